@@ -1,0 +1,34 @@
+package app.contacts2
+
+import android.content.Context
+import androidx.room.Room
+import com.talvarex.dev.ioswidgets.data.contacts.ContactsDatabase
+
+/**
+ * Builds the database on first call and returns the cached instance afterwards.
+ */
+object ContactsDatabaseProvider {
+
+    private var database: ContactsDatabase? = null
+
+    private fun buildDatabase(context: Context): ContactsDatabase {
+        // The application context keeps the cached database from holding a shorter-lived context.
+        return Room.databaseBuilder(
+            context.applicationContext,
+            ContactsDatabase::class.java,
+            "contacts-db"
+        )
+            .addMigrations(ContactsMigrations.getMigration())
+            .e()
+            .build()
+    }
+
+    fun getDatabase(context: Context): ContactsDatabase {
+        if (database == null) {
+            synchronized(ContactsDatabase::class) {
+                database = buildDatabase(context)
+            }
+        }
+        return database!!
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed
+
+import android.content.Context
+import androidx.room.Room
+import com.talvarex.dev.ioswidgets.data.news.rss.RssFeedDatabase
+
+/**
+ * Builds the database on the first call and hands back that same instance on every later call.
+ */
+object RssFeedDatabaseHolder {
+    private var database: RssFeedDatabase? = null
+
+    fun getDatabase(context: Context): RssFeedDatabase {
+        if (database == null) {
+            synchronized(RssFeedDatabase::class) {
+                database = buildDatabase(context)
+            }
+        }
+        return database!!
+    }
+
+    private fun buildDatabase(context: Context): RssFeedDatabase {
+        // Uses the application context so the cached database never keeps the caller's Activity or
+        // Service alive.
+        return Room
+            .databaseBuilder(
+                context.applicationContext,
+                RssFeedDatabase::class.java,
+                "rss-feed-db"
+            )
+            .e()
+            .build()
+    }
+}

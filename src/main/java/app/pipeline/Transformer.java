@@ -1,0 +1,10 @@
+package app.pipeline;
+
+import async.Continuation;
+
+public abstract class Transformer {
+    /**
+     * Every subclass must implement this; each input arrives together with a Continuation.
+     */
+    public abstract Object transform(Object input, Continuation c);
+}

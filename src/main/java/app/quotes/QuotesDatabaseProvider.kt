@@ -1,0 +1,28 @@
+package app.quotes
+
+import android.content.Context
+import androidx.room.Room
+import com.talvarex.dev.ioswidgets.data.quotes.QuotesDatabase
+
+/**
+ * Holds one QuotesDatabase for the whole process.
+ */
+object QuotesDatabaseProvider {
+
+    private var database: QuotesDatabase? = null
+    private fun buildDatabase(context: Context): QuotesDatabase {
+        return Room.databaseBuilder(
+            context.applicationContext,
+            QuotesDatabase::class.java,
+            "quotes-db"
+        ).e().build()
+    }
+
+    fun getDatabase(context: Context): QuotesDatabase {
+        if (database == null) synchronized(QuotesDatabase::class) {
+            database = buildDatabase(context)
+        }
+        return database!!
+    }
+
+}

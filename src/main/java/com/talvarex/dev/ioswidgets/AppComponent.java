@@ -1,0 +1,161 @@
+package com.talvarex.dev.ioswidgets;
+
+import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchActivityInjector;
+import com.talvarex.dev.ioswidgets.ui.upgrade.BaseUpgradeActivityInjector;
+import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeActivityInjector;
+import com.talvarex.dev.ioswidgets.utils.apppicker.AppPickerActivityInjector;
+import com.talvarex.dev.ioswidgets.utils.apppicker.multi.MultipleAppPickerInjector;
+import com.talvarex.dev.ioswidgets.widgets.airquality.small.AirQualitySmallWidgetConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.base.BaseAdActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.base.BaseProConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.battery.BatteryWidgetConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.battery.small_arc.BatterySmallArcConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.battery.tank.BatteryTankConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.battery.text.small.current.BatteryTextCurrentWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.battery.wide.arc.BatteryWideArcConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.ProCalendarConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.big.CalendarBigConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.bigbasic.CalendarBigBasicConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.daily.CalendarDailyConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.full.CalendarFullConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.small.CalendarSmallConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.small_semitransparent.SmallSemitransparentConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.smallmonth.SmallMonthConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.twodays.TwoDaysConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.wide.date.today.WideDateTodayConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic.WideSmallBasicConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.chrome.ChromeDinoConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.AnalogClockConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful.AnalogColorfulConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.analog.minimal.MinimalAnalogConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWidgetConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits.DigitalBigDigitsConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery.DigitalClockAndBatteryConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.digital.flip.DigitalFlipClockConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic.ClockDigitalWideBasicConfigurationInjector;
+import com.talvarex.dev.ioswidgets.widgets.clock.flip_wide.FlipWideConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.combined.dashboard.DashboardConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.contacts.small.ContactsSmallConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.contacts.wide.ContactsWideConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.controlcenter.BaseControlCenterConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.controlcenter.ControlCenterConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.controlcenter.wide.ControlCenterWideConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.countdown.small.CountdownSmallWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.date.basic.DateBasicWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.date.big_day.DateBigDayWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.date.configuration.DateWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.date.file.DateFileWidgetConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.duckduckgo.small.DuckDuckGoSearchWidgetConfigurationActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidgetConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.google.calendar.small.GoogleCalendarSmallWidgetConfigureActivityComponent;
+import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.GoogleCalendarWideConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.calendar.widebasic.GoogleCalendarWideBasicConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.drive.search.GoogleSearchDriveConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.extra.GoogleSearchWideConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.ripple.GoogleRippleConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.search.incognito.GoogleSearchIncognitoConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.google.small.GoogleSearchWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide.LockscreenWideBatteryConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.FreeLockscreenWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.ProLockscreenWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar.LockscreenFullCalendarConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.LockscreenWeatherSquareConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.MediaPlayerWideConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.moon_phase.MoonPhaseConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.news.configuration.FreeNewsConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.news.configuration.ProNewsConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.news.rss.big.RssFeedBigConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.news.small.NewsSmallWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.photos.PhotosWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.photos.small.PhotosSmallWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.photos.wide.PhotosWideWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.quotes.basic.QuotesBasicWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.spotify.complete.SpotifyCompleteWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.spotify.small.SpotifySmallWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.spotify.wide.SpotifyWideConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.spotify.widereco.SpotifyWideRecoConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.data.SmallDataUsageConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.FreeDataUsageActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.ProDataUsageActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.data.wide.just_data.WideJustDataUsageActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.device.SystemInfoActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.general.small.GeneralInfoSmallActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.storage.wide.StorageInfoWideWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.AppsScreenTimeWidgetConfigureActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration.FreeScreentimeWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration.ProScreentimeWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.ScreentimeGraphWideConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart.ScreenTimeSmallBarChartConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.system.wide.SystemMonitoringWideConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.tasks.small.single.TasksSingleConfigureInjector;
+import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.big.WeatherBigWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.bigicon.WeatherBigIconWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.complete.WeatherCompleteWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.BaseWeatherWidgetConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily.WeatherMinimalDailyConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.small.WeatherSmallConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.small_current_details.WeatherSmallCurrentConditionsConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.small_forecast.WeatherSmallForecastConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical.WeatherSmallForecastVerticalConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.wide.today.WeatherWideTodayConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.WeatherWideDailyConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.widetime.WeatherWideTimeConfigurationActivityInjector;
+import com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery.ConfigurationActivityInjector;
+import com.talvarex.dev.todo.presentation.TasksActivityInjector;
+
+public abstract class AppComponent implements MainActivityInjector, LocationSearchActivityInjector,
+    BaseUpgradeActivityInjector, UpgradeActivityInjector, AppPickerActivityInjector, MultipleAppPickerInjector,
+    AirQualitySmallWidgetConfigureInjector, BaseAdActivityInjector, BaseConfigurationActivityInjector,
+    BaseProConfigurationActivityInjector, BatteryWidgetConfigureInjector, BatterySmallArcConfigureInjector,
+    BatteryTankConfigureInjector, BatteryTextCurrentWidgetConfigureActivityInjector,
+    BatteryWideArcConfigureActivityInjector, FreeCalendarConfigurationActivityInjector,
+    ProCalendarConfigurationActivityInjector, CalendarBigConfigureInjector, CalendarBigBasicConfigureInjector,
+    CalendarDailyConfigureInjector, CalendarFullConfigureInjector, CalendarSmallConfigureInjector,
+    SmallSemitransparentConfigureActivityInjector, SmallMonthConfigureActivityInjector,
+    TwoDaysConfigureActivityInjector, WideDateTodayConfigureActivityInjector,
+    WideSmallBasicConfigureActivityInjector, ChromeDinoConfigurationInjector, AnalogClockConfigurationInjector,
+    AnalogColorfulConfigurationInjector, MinimalAnalogConfigurationInjector, DateTimeWideWidgetConfigurationInjector,
+    DigitalBigDigitsConfigurationInjector, DigitalClockAndBatteryConfigurationInjector,
+    DigitalFlipClockConfigurationInjector, ClockDigitalWideBasicConfigurationInjector,
+    FlipWideConfigurationActivityInjector, DashboardConfigurationActivityInjector,
+    ContactsConfigurationActivityInjector, ContactsSmallConfigurationActivityInjector,
+    ContactsWideConfigureActivityComponent, BaseControlCenterConfigureActivityComponent,
+    ControlCenterConfigureActivityComponent, ControlCenterWideConfigureActivityComponent,
+    CountdownSmallWidgetConfigurationActivityInjector, DateBasicWidgetConfigureActivityInjector,
+    DateBigDayWidgetConfigureActivityInjector, DateWidgetConfigureActivityInjector,
+    DateFileWidgetConfigureActivityComponent, DuckDuckGoSearchWidgetConfigurationActivityComponent,
+    AppsFolderWidgetConfigureActivityComponent, GoogleCalendarSmallWidgetConfigureActivityComponent,
+    GoogleCalendarWideConfigureActivityInjector, GoogleCalendarWideBasicConfigureActivityInjector,
+    GoogleSearchDriveConfigureActivityInjector, GoogleSearchWideConfigureActivityInjector,
+    GoogleRippleConfigureActivityInjector, GoogleSearchIncognitoConfigureActivityInjector,
+    GoogleSearchWidgetConfigurationActivityInjector, LockscreenWideBatteryConfigureActivityInjector,
+    FreeLockscreenWidgetConfigurationActivityInjector, ProLockscreenWidgetConfigurationActivityInjector,
+    LockscreenFullCalendarConfigureInjector, LockscreenWeatherSquareConfigureInjector, MediaPlayerConfigureInjector,
+    MediaPlayerSmallConfigureInjector, MediaPlayerWideConfigureInjector, MoonPhaseConfigureInjector,
+    FreeNewsConfigureInjector, ProNewsConfigureInjector, RssFeedBigConfigureInjector,
+    NewsSmallWidgetConfigureActivityInjector, PhotosWidgetConfigureActivityInjector,
+    PhotosSmallWidgetConfigureActivityInjector, PhotosWideWidgetConfigureActivityInjector,
+    QuotesBasicWidgetConfigurationActivityInjector, BaseSpotifyWidgetConfigureActivityInjector,
+    SpotifyCompleteWidgetConfigureActivityInjector, SpotifySmallWidgetConfigurationActivityInjector,
+    SpotifyWideConfigureActivityInjector, SpotifyWideRecoConfigureActivityInjector,
+    SmallDataUsageConfigureActivityInjector, FreeDataUsageActivityInjector, ProDataUsageActivityInjector,
+    WideJustDataUsageActivityInjector, SystemInfoActivityInjector, GeneralInfoSmallActivityInjector,
+    StorageInfoWideWidgetConfigureActivityInjector, AppsScreenTimeWidgetConfigureActivityInjector,
+    FreeScreentimeWidgetConfigurationActivityInjector, ProScreentimeWidgetConfigurationActivityInjector,
+    ScreentimeGraphWideConfigureInjector, ScreenTimeSmallBarChartConfigureInjector,
+    SystemMonitoringWideConfigureInjector, TasksSingleConfigureInjector,
+    TasksAllBigWidgetConfigurationActivityInjector, WeatherBigWidgetConfigurationActivityInjector,
+    WeatherBigIconWidgetConfigurationActivityInjector, WeatherCompleteWidgetConfigurationActivityInjector,
+    BaseWeatherWidgetConfigurationActivityInjector, WeatherMinimalDailyConfigurationActivityInjector,
+    WeatherSmallConfigurationActivityInjector, WeatherSmallCurrentConditionsConfigurationActivityInjector,
+    WeatherSmallForecastConfigurationActivityInjector, WeatherSmallForecastVerticalConfigurationActivityInjector,
+    WeatherWideTodayConfigurationActivityInjector, WeatherWideDailyConfigurationActivityInjector,
+    WeatherWideTimeConfigurationActivityInjector, ConfigurationActivityInjector, TasksActivityInjector,
+    P9.a_2, T9.a_2.a_3, U9.g_2.a_2, W9.a_2 {}

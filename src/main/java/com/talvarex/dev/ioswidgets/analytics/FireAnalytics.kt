@@ -1,0 +1,27 @@
+package com.talvarex.dev.ioswidgets.analytics
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+
+object FireAnalytics: Analytics {
+
+    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+
+    /**
+     * Registers the default Firebase app from the context's resources.
+     */
+    override fun initialise(context: Context) {
+        FirebaseApp.initializeApp(context)
+    }
+
+    /**
+     * Events are sent with no parameters.
+     */
+    override fun logEvent(event: String) {
+        firebaseAnalytics.logEvent(event, null)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.talvarex.dev.ioswidgets.data.contacts
+
+import androidx.room.RoomDatabase
+import app.contacts2.ContactDao
+
+/**
+ * Abstract; contacts are reached only through the DAO returned by contactDao().
+ */
+abstract class ContactsDatabase : RoomDatabase() {
+  abstract fun contactDao(): ContactDao
+}

@@ -1,0 +1,11 @@
+package com.talvarex.dev.ioswidgets.data.countdown
+
+import androidx.room.RoomDatabase
+import app.countdown.cache.CountdownDao
+
+abstract class CountdownsDatabase : RoomDatabase() {
+  /**
+   * Countdown rows are read and written only through this DAO.
+   */
+  abstract fun countdownDao(): CountdownDao
+}

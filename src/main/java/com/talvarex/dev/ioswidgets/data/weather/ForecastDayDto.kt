@@ -1,0 +1,42 @@
+package com.talvarex.dev.ioswidgets.data.weather
+
+import androidx.annotation.Keep
+import extensions.isNonZero
+import app.weather.data.WeatherIconMapper
+import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlin.math.max
+
+/**
+ * All three fields have no defaults, so each must be present in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class ForecastDayDto(
+    @Json(name = "date_epoch")
+    val dateEpoch: Long,
+    val day: DayDto,
+    val hour: List<HourForecastDto>
+) {
+    fun toModel(): ForecastDay {
+        // The raw epoch is scaled by WeatherApiDto.unitFactor, which receives the raw value
+        // itself.
+        val dateEpoch = (dateEpoch * WeatherApiDto.unitFactor(dateEpoch))
+        // A missing condition text becomes an empty string.
+        return ForecastDay(
+            dateEpoch = dateEpoch,
+            minTemperatureC = day.minTempC,
+            minTemperatureF = day.minTempF,
+            maxTemperatureC = day.maxTempC,
+            maxTemperatureF = day.maxTempF,
+            conditionText = day.condition.text ?: "",
+            ifRainChance = max(day.chanceOfRain, day.chanceOfSnow),
+            isChanceOfRain = day.willItRain.isNonZero,
+            isChanceOfSnow = day.willItSnow.isNonZero,
+            icon = WeatherIconMapper.mapToWeatherIcon(day.condition.code, true),
+            windSpeed = day.windSpeed,
+            hour = hour.map(HourForecastDto::toModel)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.talvarex.dev.ioswidgets.data.weather
+
+import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import kotlinx.coroutines.flow.Flow
+
+interface WeatherLocationDao {
+
+    suspend fun insert(location: WeatherLocation)
+
+    fun get(): Flow<WeatherLocation?>
+
+    suspend fun fetchLocation(): WeatherLocation?
+
+    suspend fun clear()
+
+    suspend fun delete(location: WeatherLocation)
+
+    /**
+     * Clears every stored location first, so the new one is left alone unless another insert runs
+     * between the two calls.
+     */
+    suspend fun replace(location: WeatherLocation) {
+        clear()
+        insert(location)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.talvarex.dev.ioswidgets.domain.model.airquality
+
+/**
+ * Requires a non-negative id, so 0 is accepted, and a non-blank name, among other checks.
+ */
+fun Location.isValid(): Boolean {
+    return id >= 0
+            && latitude.isNotBlank()
+            && latitude.isNotBlank()
+            && name.isNotBlank()
+}

@@ -1,0 +1,54 @@
+package com.talvarex.dev.ioswidgets.domain.news
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class RoomNewsTopicJsonAdapter(moshi: Moshi) : JsonAdapter<RoomNewsTopic>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("name")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "name")
+
+  /**
+   * Capacity 35 is 21 + 13 for "RoomNewsTopic" + 1.
+   */
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("RoomNewsTopic").append(')')
+  }
+
+  /**
+   * No property has a default, so there is no mask or reflective constructor. A missing name
+   * throws missingProperty, and a JSON null throws unexpectedNull.
+   */
+  override fun fromJson(reader: JsonReader): RoomNewsTopic {
+    var name: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return RoomNewsTopic(
+        name = name ?: throw Util.missingProperty("name", "name", reader))
+  }
+
+  override fun toJson(writer: JsonWriter, value_: RoomNewsTopic?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.endObject()
+  }
+}

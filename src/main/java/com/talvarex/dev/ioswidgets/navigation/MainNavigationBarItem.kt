@@ -1,0 +1,24 @@
+package com.talvarex.dev.ioswidgets.navigation
+
+import com.talvarex.dev.ioswidgets.DrawableResources
+import com.talvarex.dev.ioswidgets.StringResources
+
+enum class MainNavigationBarItem(
+    val icon: Int,
+    val titleResId: Int,
+    val destination: Destination
+) {
+    HOME(DrawableResources.ic_home_black_24dp, StringResources.title_home, Destination.Home),
+    TIPS(DrawableResources.ic_tips, StringResources.title_tips, Destination.Tips),
+    SETTINGS(DrawableResources.tune_black_24dp, StringResources.title_settings, Destination.Settings),
+    ABOUT(DrawableResources.info_black_24dp, StringResources.title_about, Destination.About);
+
+    /**
+     * Tab position follows declaration order, HOME at 0 and ABOUT at 3, so reordering entries
+     * shifts every tab index.
+     */
+    val tabIndex: Int
+        get() = ordinal
+
+    companion object
+}

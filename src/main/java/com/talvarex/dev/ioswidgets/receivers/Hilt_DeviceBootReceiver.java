@@ -1,0 +1,41 @@
+package com.talvarex.dev.ioswidgets.receivers;
+
+import W9.e_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import injection.DeviceBootReceiverInjector;
+
+/** Base receiver that injects the receiver's dependencies on the first broadcast. */
+public abstract class Hilt_DeviceBootReceiver extends BroadcastReceiver {
+  /**
+   * volatile lets the unlocked check see a true written by another thread, so broadcasts after
+   * injection skip the lock.
+   */
+  private volatile boolean injected = false;
+  private final Object injectionLock = new Object();
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectionLock) {
+        // Rechecked under the lock because two threads can both pass the first check; only one of
+        // them injects.
+        if (!injected) {
+          // Inject this receiver once, through the component obtained from the context.
+          ((DeviceBootReceiverInjector) U9.e_2.a(
+			  context)).injectDeviceBootReceiver(e_2.<DeviceBootReceiver>a(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // A subclass that overrides onReceive must call this first, or its injected fields may not be
+    // set yet.
+    inject(context);
+  }
+}

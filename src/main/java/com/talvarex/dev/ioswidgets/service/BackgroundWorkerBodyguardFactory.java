@@ -1,0 +1,15 @@
+package com.talvarex.dev.ioswidgets.service;
+
+import Z1.s_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+public abstract class BackgroundWorkerBodyguardFactory {
+  public static BackgroundWorkerBodyguard create(Context context, WorkerParameters params,
+      WidgetsServiceLauncher launcher, s_2 workManager) {
+    // Creates a new bodyguard on every call; arguments pass through unchanged.
+    return new BackgroundWorkerBodyguard(context, params, launcher, workManager);
+  }
+}

@@ -1,0 +1,33 @@
+package com.talvarex.dev.ioswidgets.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class Hilt_RestartBroadcastReceiver extends BroadcastReceiver {
+  /**
+   * Volatile flag plus injectLock let concurrent broadcasts inject exactly once.
+   */
+  private volatile boolean injected = false;
+
+  private final Object injectLock = new Object();
+
+  // Injects dependencies on the first broadcast only.
+  protected void injectMembers(Context context) {
+    if (!injected) {
+      synchronized (injectLock) {
+        if (!injected) {
+          ((RestartBroadcastReceiverInjector) U9.e_2.a(context))
+              .injectRestartReceiver((RestartBroadcastReceiver) W9.e_2.a(this));
+          // Set only after the injector call returns, so a failed injection is retried.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    injectMembers(context);
+  }
+}

@@ -1,0 +1,484 @@
+package com.talvarex.dev.ioswidgets.service.helpers.weather
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import app.device.BatteryReader
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
+import com.talvarex.dev.ioswidgets.domain.Result
+import com.talvarex.dev.ioswidgets.domain.weather.Weather
+import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
+import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher
+import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather.LockscreenFullWeatherWidget
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.LockscreenWeatherSquareWidget
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.wide.LockscreenWideWeatherWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.big.WeatherBigWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.bigicon.WeatherBigIconWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.complete.WeatherCompleteWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily.WeatherMinimalDailyWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.small.WeatherSmallWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.small_current_details.WeatherSmallCurrentDetailsWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.small_forecast.WeatherSmallForecastWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical.WeatherSmallForecastVerticalWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.wide.today.WeatherWideTodayWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.WeatherWideDailyWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.widetime.WeatherWideTimeWidget
+import com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery.WeatherWideTimeBatteryWidget
+import app.widgets.LoadState
+import app.widgets.WidgetHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import logcat.LogPriority
+import logcat.logcat
+
+/**
+ * Refreshes every weather widget type, home screen and lockscreen, from a single weather and
+ * location load per call.
+ */
+class WeatherWidgetsHelper(
+    private val weatherUseCase: WeatherUseCase,
+    private val serviceAdmin: WidgetsServiceLauncher
+) : WidgetHelper {
+    @Override
+    override fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager) {
+        // The coroutine runs on the Default dispatcher, so this method returns before any widget
+        // is refreshed and the weather load stays off the caller's thread. Nothing here keeps a
+        // handle to it, so a second call starts a second, independent refresh.
+        GlobalScope.launch(Dispatchers.Default) {
+            // This combined list only decides whether to fetch at all. Each update method below
+            // queries its own class again. For example, two small widgets and nothing else gives a
+            // size of 2, so the fetch goes ahead.
+            val ids =
+                AppWidgetUtils.getAppWidgetIds(context, WeatherSmallWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherBigIconWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherBigWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideDailyWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherCompleteWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherMinimalDailyWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, LockscreenWideWeatherWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, LockscreenWeatherSquareWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, LockscreenFullWeatherWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeBatteryWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTodayWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java) +
+                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
+            // With no weather widget of any kind placed, the weather load is skipped entirely and
+            // no widget is touched.
+            if (ids.isEmpty()) return@launch
+
+            // region Load data to update widgets
+            val result = weatherUseCase.getWeather(context)
+            // The use case returns a pair: the weather result first, then a location that may be
+            // null.
+            val weather = result.first
+            // Every non-success result collapses into one generic error state. The failure detail
+            // only reaches the log, never the widgets.
+            val loadState: LoadState<Weather> = when (weather) {
+                is Result.Success -> LoadState.Success(weather.value)
+                else -> {
+                    logcat(LogPriority.ERROR) { weather.toString() }
+                    LoadState.Error(R.string.something_went_wrong)
+                }
+            }
+            val location = result.second
+            // endregion
+
+            location?.let {
+                // When the location is null, these nine widget types are left as they are, neither
+                // updated nor switched to an error view, even if the weather loaded. Their update
+                // methods accept a nullable location, but from here they only ever receive a
+                // non-null one.
+                updateSmallWidgets(context, appWidgetManager, loadState, location)
+                updateSmallForecastWidgets(context, appWidgetManager, loadState, location)
+                updateSmallForecastVerticalWidgets(context, appWidgetManager, loadState, location)
+                updateSmallCurrentDetailsWidgets(context, appWidgetManager, loadState, location)
+                // This widget takes no location, yet it is still skipped whenever the location is
+                // null because it sits inside this block.
+                updateBigIconWidgets(context, appWidgetManager, loadState)
+                updateBigWidgets(context, appWidgetManager, loadState, location)
+                updateWideDailyWidgets(context, appWidgetManager, loadState, location)
+                updateCompleteWidgets(context, appWidgetManager, loadState, location)
+                updateMinimalDailyWidgets(context, appWidgetManager, loadState, location)
+
+            }
+            // The widgets from here on are refreshed whether or not a location came back.
+            updateWideTimeWidgets(context, appWidgetManager, loadState)
+            updateWideTimeBatteryWidgets(context, appWidgetManager, loadState)
+            updateWideTodayWidgets(context, appWidgetManager, loadState)
+            updateLockscreenWideWeatherWidgets(context, appWidgetManager, loadState)
+            updateLockscreenSquareWeatherWidgets(context, appWidgetManager, loadState)
+            // The full lockscreen widget gets only a display name, which is null when no location
+            // was returned.
+            updateLockscreenFullWeatherWidgets(
+                context,
+                appWidgetManager,
+                loadState,
+                location?.displayNameSafe
+            )
+        }
+    }
+
+    /**
+     * Every update method follows the same rule. On error, each placed widget of that class shows
+     * its error view. Loading changes nothing. On success, each widget is redrawn from the shared
+     * data. An empty id list makes the call a no-op.
+     */
+    private fun updateSmallWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            // updateWidgets only ever builds Success or Error, so this branch is not reached from
+            // there.
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateSmallForecastWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallForecastWidget.showError(
+                        context, appWidgetManager, appWidgetId
+                    )
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallForecastWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateSmallForecastVerticalWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallForecastVerticalWidget.showError(
+                        context, appWidgetManager, appWidgetId
+                    )
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallForecastVerticalWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateSmallCurrentDetailsWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallCurrentDetailsWidget.showError(
+                        context, appWidgetManager, appWidgetId
+                    )
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherSmallCurrentDetailsWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateBigIconWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherBigIconWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherBigIconWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherBigIconWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateBigWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherBigWidget::class.java)
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherBigWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherBigWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateWideDailyWidgets(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>,
+        location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideDailyWidget::class.java)
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherWideDailyWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherWideDailyWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateCompleteWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherCompleteWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherCompleteWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherCompleteWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, location
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateMinimalDailyWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, location: WeatherLocation?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherMinimalDailyWidget::class.java)
+
+        when (loadState) {
+            is LoadState.Error -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherMinimalDailyWidget.showError(context, appWidgetManager, appWidgetId)
+                }
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherMinimalDailyWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateLockscreenWideWeatherWidgets(
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenWideWeatherWidget::class.java)
+
+        // On error the lockscreen widgets keep whatever they last showed.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on lockscreen widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    LockscreenWideWeatherWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateLockscreenSquareWeatherWidgets(
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenWeatherSquareWidget::class.java)
+
+        // As with the wide lockscreen widget, an error leaves the previous content in place.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on lockscreen widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    LockscreenWeatherSquareWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * locality is null when no location was returned, and it is passed through unchanged.
+     */
+    private fun updateLockscreenFullWeatherWidgets(
+        context: Context, appWidgetManager: AppWidgetManager,
+        loadState: LoadState<Weather>, locality: String?
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenFullWeatherWidget::class.java)
+
+        // As with the other lockscreen widgets, an error leaves the previous content in place.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on lockscreen widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    LockscreenFullWeatherWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, locality
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateWideTimeWidgets(
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeWidget::class.java)
+
+        // On error this widget keeps its last content instead of showing an error view.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherWideTimeWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateWideTimeBatteryWidgets(
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeBatteryWidget::class.java)
+
+        // On error the previous weather and battery content stays as it is.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    val batteryData = BatteryReader.getBatteryData(context)
+                    WeatherWideTimeBatteryWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data, batteryData
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateWideTodayWidgets(
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+    ) {
+        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTodayWidget::class.java)
+
+        // On error this widget keeps its last content.
+        when (loadState) {
+            is LoadState.Error -> {
+                // There is no error indication on widgets
+            }
+            LoadState.Loading -> {}
+            is LoadState.Success -> {
+                widgetIds.forEach { appWidgetId ->
+                    WeatherWideTodayWidget.updateWithWeather(
+                        context, appWidgetManager, appWidgetId, loadState.data
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * This does not load weather itself. It asks the service launcher to act on UPDATE_WEATHER,
+     * and any check for placed widgets is left to the launcher.
+     */
+    fun requestWeatherUpdate(context: Context) {
+        serviceAdmin.startIfWidgetsPresent(context, WidgetsMonitoringAction.UPDATE_WEATHER)
+    }
+}

@@ -1,0 +1,108 @@
+package com.talvarex.dev.ioswidgets.ui.locationsearch;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import componentsupport.UnsafeCasts;
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Holds the component for this activity and injects it once. The cast in injectActivity assumes
+ * the runtime object is a LocationSearchActivity.
+ */
+public abstract class Hilt_LocationSearchActivity extends AppCompatActivity implements componentsupport.GeneratedComponentHolder {
+  private volatile componentmanagers.ComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private componentmanagers.LifecycleHelper lifecycleHelper;
+
+  private boolean injected = false;
+
+  /**
+   * Registers the listener during construction, so it is in place before any context-available
+   * callback can fire.
+   */
+  Hilt_LocationSearchActivity() {
+    super();
+    setupInjectionCallback();
+  }
+
+  private void setupInjectionCallback() {
+    A(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * Only an application that holds a component yields a lifecycle helper. Otherwise
+   * lifecycleHelper stays null and onDestroy skips it.
+   */
+  private void injectIfNeeded() {
+    if (getApplication() instanceof componentsupport.ApplicationComponentHolder) {
+      lifecycleHelper = getComponentManager().getLifecycleHelper();
+      if (lifecycleHelper.isEnabled()) {
+        lifecycleHelper.start(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return viewmodelfactories.DefaultViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (lifecycleHelper != null) {
+      lifecycleHelper.destroy();
+    }
+  }
+
+  /**
+   * Double-checked locking: the volatile field makes the manager, built once under componentLock,
+   * visible to later readers without locking.
+   */
+  public final componentmanagers.ComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected componentmanagers.ComponentManager createComponentManager() {
+    return new componentmanagers.ComponentManager(this);
+  }
+
+  /**
+   * The flag makes repeated context callbacks inject only once. It is set before the call, so a
+   * failed injection is not retried.
+   */
+  protected void injectActivity() {
+    if (!injected) {
+      injected = true;
+      ((LocationSearchActivityInjector) generatedComponent()).injectLocationSearchActivity(UnsafeCasts.<LocationSearchActivity>cast(this));
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.talvarex.dev.ioswidgets.ui.upgrade;
+
+import android.content.Context;
+
+import componentsupport.UnsafeCasts;
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Both this constructor and the base constructor register listeners that call injectActivity.
+ */
+public abstract class Hilt_UpgradeActivity extends BaseUpgradeActivity {
+  private boolean injected = false;
+
+  Hilt_UpgradeActivity() {
+    super();
+    setupInjectionCallback();
+  }
+
+  private void setupInjectionCallback() {
+    A(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  /**
+   * This override receives both callbacks. Its own flag, separate from the base's private one,
+   * allows one injection.
+   */
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      injected = true;
+      ((UpgradeActivityInjector) UnsafeCasts.<componentsupport.GeneratedComponentHolder>cast(this).generatedComponent()).injectUpgradeActivity(UnsafeCasts.<UpgradeActivity>cast(this));
+    }
+  }
+}

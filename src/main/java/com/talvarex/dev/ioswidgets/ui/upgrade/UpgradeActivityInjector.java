@@ -1,0 +1,5 @@
+package com.talvarex.dev.ioswidgets.ui.upgrade;
+
+public interface UpgradeActivityInjector {
+  void injectUpgradeActivity(UpgradeActivity upgradeActivity);
+}

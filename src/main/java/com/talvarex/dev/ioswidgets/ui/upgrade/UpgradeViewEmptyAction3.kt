@@ -1,0 +1,8 @@
+package com.talvarex.dev.ioswidgets.ui.upgrade
+
+/**
+ * Callback with an empty body; invoking it does nothing.
+ */
+internal object UpgradeViewEmptyAction3 : () -> Unit {
+    override fun invoke() {}
+}

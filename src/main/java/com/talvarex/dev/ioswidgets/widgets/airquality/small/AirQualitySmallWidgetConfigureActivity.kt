@@ -1,0 +1,78 @@
+package com.talvarex.dev.ioswidgets.widgets.airquality.small
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
+import com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel
+import extensions.isCurrent
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigureActivity() {
+
+    private val viewModel: AirQualityWidgetConfigureViewModel by viewModels()
+    private var isConfigured = false
+
+    override fun getDefaultTitle() = getString(R.string.widget_category_aqi)
+
+    override fun isConfigurationComplete() = isConfigured
+
+    override fun updatePreview() {
+        // The preview always draws the placeholder sample, never real readings, in the most used
+        // theme.
+        binding.previewContainer.imageViewPreview.setImageBitmap(AirQualitySmallWidget.renderBitmap(applicationContext, getMostUsedTheme(), placeholderData, placeholderLocationName, appWidgetId))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.commit {
+            add(
+                R.id.fragment_extra_configurations,
+                AirQualityWidgetConfigurationFragment.newInstance(appWidgetId),
+                "config",
+            )
+        }
+    }
+
+    override fun bindData() {
+        super.bindData()
+        lifecycleScope.launch {
+            // Collection stops when the activity is destroyed and restarts if it returns to
+            // CREATED. combine emits nothing until both flows have produced a value, so the save
+            // button keeps its earlier state until then.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The save button is usable once the current location is allowed or a current location is known
+                combine(viewModel.configFlow, viewModel.locationFlow) { isHomeLocation, location ->
+                    binding.bottomBar.buttonSave.isEnabled = isHomeLocation || (location != null && location.isCurrent)
+                }.collect {}
+            }
+        }
+    }
+
+    override fun onBeforeViewsSetup() {
+        configurationSheet.open(false)
+    }
+
+    companion object {
+
+        /**
+         * placeholderData copies this name once, when the companion is initialised, so reassigning
+         * it later leaves the preview unchanged. The timestamp is also fixed at that moment.
+         */
+        private var placeholderLocationName = "Nowhere"
+
+        // Sample data shown in the preview
+        private val placeholderData = AirQualityData(
+            aqi = 0,
+            aqiDistance = 10.0,
+            locationName = placeholderLocationName,
+            timestamp = System.currentTimeMillis(),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.talvarex.dev.ioswidgets.widgets.airquality.small;
+
+/**
+ * Whatever U9.e_2.a(context) returns must implement this, or injection throws.
+ */
+public interface AirQualitySmallWidgetInjector {
+  void injectAirQualitySmallWidget(AirQualitySmallWidget airQualitySmallWidget);
+}

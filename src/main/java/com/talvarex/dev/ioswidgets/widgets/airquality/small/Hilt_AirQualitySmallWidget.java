@@ -1,0 +1,32 @@
+package com.talvarex.dev.ioswidgets.widgets.airquality.small;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider;
+
+public abstract class Hilt_AirQualitySmallWidget extends BaseWidgetProvider {
+  private volatile boolean injected = false;
+
+  private final Object componentLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (componentLock) {
+        if (!injected) {
+          ((AirQualitySmallWidgetInjector) U9.e_2.a(context)).injectAirQualitySmallWidget(W9.e_2.a(this));
+          // Set only after injection returns, so a throwing call is retried on the next broadcast.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Fields must be set before super.onReceive dispatches the broadcast.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,126 @@
+package com.talvarex.dev.ioswidgets.widgets.calendar.full
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.calendar2.CalendarMonthFactory
+import app.widget.adapter.CalendarMonthAdapter
+import app.widget.adapter.EventListAdapter
+import app.widget.adapter.SampleEvents
+import app.widget.adapter.WeekForecastAdapter
+import app.widget.binding.CalendarFullBinding
+import app.device.TemperatureFormatter
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
+import dagger.hilt.android.AndroidEntryPoint
+import weather.SampleWeather
+import java.util.Calendar
+
+@AndroidEntryPoint
+class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActivity<CalendarFullBinding>() {
+    private val binding by lazy { CalendarFullBinding.inflate(layoutInflater) }
+
+    override val previewBinding: CalendarFullBinding
+        get() = binding
+    override val previewWidth = 300
+    override val isCompact: Boolean = true
+    override val previewImage: ImageView
+        get() = binding.imageviewBackground
+
+    override val previewTitle: TextView?
+        get() = binding.textviewTitle
+
+    override val widgetConfiguration = CalendarWidgetConfiguration(
+        autoUpdately = true,
+        hasAlpha = true,
+        hasLightDarkTheme = true,
+        hasNightSaver = true,
+    )
+    override val supportsManualTheme: Boolean = true
+    override fun onBeforeViewsSetup() {
+        // Preview features are switched off before the views are set up.
+        features.setLarge(false)
+        features.setAlpha(false)
+        features.setDivider(false)
+    }
+
+    override fun getExtraSelectors(): List<ColorSelectorItem> {
+        return listOf(
+            ColorSelectorItem(
+                label = getString(R.string.widget_accent_color),
+                initialValue = configureViewModel.calendarShowAllDayEvents.value,
+                manualTheme = false,
+            ) {
+                // The chosen colour is saved for this appWidgetId.
+                configureViewModel.setCalendarColor(it, appWidgetId)
+            },
+        )
+    }
+
+    override fun updatePreview() {
+        val showSelection = configureViewModel.calendarShowSelection.value
+        val showWeather = configureViewModel.calendarUnits.value
+        val manualThemeBackground = configureViewModel.calendarShowAllDayEvents.value
+        val units = configureViewModel.weatherState.value
+
+        val calendar = Calendar.getInstance()
+        // Calendar.MONTH is zero-based (0 is January).
+        val month = calendar.get(Calendar.MONTH)
+
+        val monthCalendar = CalendarMonthFactory.buildMonth(
+            month = month,
+            firstDayOfWeek = showSelection,
+            context = applicationContext,
+        )
+        // Drops the second sample event. This requires at least two samples, otherwise removeAt
+        // throws, and it leaves the list non-empty.
+        val events = SampleEvents.allEvents.toMutableList().apply { removeAt(1) }
+        // When weather is off, forecast is null: the temperature block below is skipped and the
+        // week row gets an empty list.
+        val forecast = if (showWeather) SampleWeather.sampleWeather else null
+        binding.apply {
+            textviewTemperature.setTextColor(textColor)
+            appwidgetMonthName.setTextColor(textColor)
+            appwidgetDayName.setTextColor(manualThemeBackground)
+            appwidgetDay.setTextColor(textColor)
+            // The divider and title are always hidden in this preview.
+            divider.visibility = View.GONE
+            textviewTitle.visibility = View.GONE
+            imageviewWeatherIcon.visibility = if (showWeather) View.VISIBLE else View.GONE
+            textviewTemperature.visibility = if (showWeather) View.VISIBLE else View.GONE
+            // The sample list is never empty, so the no-events text stays hidden.
+            textviewNoEvents.visibility = View.GONE
+            forecast?.run {
+                textviewTemperature.text =
+                    TemperatureFormatter.formatTemperatureWithDegree(forecast.currentTemperature, units)
+                imageviewWeatherIcon.setImageResource(forecast.currentIcon.asResourceId())
+            }
+            appwidgetWeekDays.adapter = WeekForecastAdapter(
+                context = applicationContext,
+                textColor = textColor,
+                secondaryTextColor = secondaryTextColor,
+                firstDayOfWeek = showSelection,
+                showWeather = showWeather,
+                forecast = forecast?.forecast ?: emptyList(),
+            )
+            appwidgetDays.adapter = CalendarMonthAdapter(
+                context = applicationContext,
+                textColor = textColor,
+                secondaryTextColor = secondaryTextColor,
+                accentColor = manualThemeBackground,
+                firstDayOfWeek = showSelection,
+                days = monthCalendar.days.toMutableList(),
+            )
+            appwidgetEvents.adapter = EventListAdapter(
+                context = applicationContext,
+                appWidgetId = appWidgetId,
+                events = events,
+                showAllDayEvent = false,
+                selectedTheme = selectedTheme,
+            )
+        }
+        // Runs after all preview views are filled.
+        super.updatePreview()
+    }
+}

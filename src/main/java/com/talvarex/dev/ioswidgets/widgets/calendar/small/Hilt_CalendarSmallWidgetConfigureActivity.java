@@ -1,0 +1,44 @@
+package com.talvarex.dev.ioswidgets.widgets.calendar.small;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarWidgetConfigurationActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/** An activity that needs Hilt injection. */
+public abstract class Hilt_CalendarSmallWidgetConfigureActivity extends FreeCalendarWidgetConfigurationActivity {
+  private boolean injected = false;
+
+  /**
+   * Registered in the constructor so the listener already exists before the activity gets its
+   * context.
+   */
+  Hilt_CalendarSmallWidgetConfigureActivity() {
+    addInjectionListener();
+  }
+
+  // Injects as soon as a context is available.
+  private void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a throwing injection is never retried on this instance.
+      injected = true;
+      // Cast assumes this activity is a GeneratedComponentManager.
+      CalendarSmallConfigureInjector injector = (CalendarSmallConfigureInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((CalendarSmallWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

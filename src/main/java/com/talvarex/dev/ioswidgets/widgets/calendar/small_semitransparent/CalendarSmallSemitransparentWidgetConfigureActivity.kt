@@ -1,0 +1,64 @@
+package com.talvarex.dev.ioswidgets.widgets.calendar.small_semitransparent
+
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigureActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.adapter.SampleEvents
+
+@AndroidEntryPoint
+open class CalendarSmallSemitransparentWidgetConfigureActivity : CalendarWidgetConfigureActivity() {
+
+    override val previewEnabled = true
+
+    /**
+     * The accent color picked here is saved for this widget id through setCalendarColor.
+     */
+    override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> = listOf(
+        ColorSelectorItem(
+            getString(R.string.widget_accent_color),
+            viewModel.calendarShowAllDayEvents.value,
+            false,
+            { viewModel.setCalendarColor(it, appWidgetId) }
+        ),
+    )
+
+    /**
+     * Hides the large, alpha and divider options for this widget before the configuration views
+     * are built.
+     */
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            large = false
+            alpha = false
+            divider = false
+        }
+    }
+
+    /**
+     * No corner radius is passed. createBitmap reads the radius saved for appWidgetId, so the
+     * preview follows the stored preference.
+     */
+    override fun updatePreview() {
+        val theme = baseViewModel.weatherState.value
+
+        val isWeatherAttributionEnabled = viewModel.calendarShowWeatherInfo.value
+        val previewEvents =
+            if (isWeatherAttributionEnabled) SampleEvents.eventsWithNationalDay
+            else SampleEvents.baseEvents
+
+        val calendarBitmap = CalendarSmallSemitransparentWidget.createBitmap(
+            context = applicationContext,
+            widgetId = appWidgetId,
+            widgetSize = defaultWidgetSize(),
+            scaleFactor = 1f,
+            theme = theme,
+            events = previewEvents,
+        )
+        binding.preview.previewImage.setImageBitmap(calendarBitmap)
+    }
+
+    override val configuration: CalendarWidgetConfiguration =
+        CalendarWidgetConfiguration(showWeatherInfo = false, showAccentColor = true)
+}

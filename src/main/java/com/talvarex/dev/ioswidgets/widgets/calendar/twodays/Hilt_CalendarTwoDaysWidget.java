@@ -1,0 +1,35 @@
+package com.talvarex.dev.ioswidgets.widgets.calendar.twodays;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider;
+
+public abstract class Hilt_CalendarTwoDaysWidget extends BaseXmlWidgetProvider {
+  private volatile boolean injected;
+  private final Object componentLock = new Object();
+
+  /**
+   * Double-checked: the volatile read skips the lock once done, and the inner check blocks
+   * concurrent injection.
+   */
+  @Override protected void inject(Context context) {
+    if (!injected) {
+      synchronized (this.componentLock) {
+        if (!injected) {
+            ((TwoDaysWidgetInjector) U9.e_2.a(context)).inject((CalendarTwoDaysWidget) e_2.a(this));
+                // Set only after success, so failures retry.
+                injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

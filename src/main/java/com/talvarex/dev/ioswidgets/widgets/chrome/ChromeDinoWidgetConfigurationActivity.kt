@@ -1,0 +1,37 @@
+package com.talvarex.dev.ioswidgets.widgets.chrome
+
+import android.content.Intent
+import com.talvarex.dev.ioswidgets.StringResources2
+import com.talvarex.dev.ioswidgets.utils.Styles
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.IntentShortcuts
+
+@AndroidEntryPoint
+class ChromeDinoWidgetConfigurationActivity: BaseConfigurationActivityV2() {
+    override fun onBeforeViewsSetup() = features.setEnabled(false)
+
+    override val defaultTitle: String
+        get() = getString(StringResources2.widget_title_chrome_dino)
+
+    override val configIntent: Intent
+        get() = IntentShortcuts.getChromeDinoIntent(applicationContext) ?: IntentShortcuts.getMainActivityIntent()
+
+    override val supportsManualTheme: Boolean = false
+
+    /**
+     * Uses the widget's own renderer, so the preview matches the placed widget.
+     */
+    override fun updatePreview() {
+        binding.t.c.setImageBitmap(
+            ChromeDinoWidget.renderPreview(
+                applicationContext,
+                previewSize,
+                selectedTheme,
+                backgroundColor,
+                Styles.getGoogleSearchTextColor(applicationContext, selectedTheme),
+                appWidgetId
+            )
+        )
+    }
+}

@@ -1,0 +1,130 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfiguration
+import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfigureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.binding.AnalogColorfulClockBinding
+import kotlinx.coroutines.launch
+import widget.AppLaunchIntents
+
+@AndroidEntryPoint
+class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockWidgetConfigurationActivity() {
+
+    private val binding by lazy {
+        AnalogColorfulClockBinding.inflate(layoutInflater, null, false)
+    }
+
+    private val viewModel: ClockWidgetConfigureViewModel by viewModels()
+
+    override val previewBinding: AnalogColorfulClockBinding
+        get() = binding
+    override val previewImage: ImageView
+        get() = previewBinding.imageviewBackground
+
+    override val previewSize: Int
+        get() = 156
+
+    override val defaultTitle: String
+        get() = getString(StringResources.widget_category_clock)
+    override val configIntent: Intent
+        get() = AppLaunchIntents.getAlarmsIntent()
+
+    override val isCompact: Boolean
+        get() = false
+    override val supportsManualTheme: Boolean
+        get() = true
+
+    override fun onBeforeViewsSetup() {
+        features.alpha = false
+        features.large = false
+        features.background = false
+    }
+
+    override fun onBeforeAdd() {
+    }
+
+    override fun bindData() {
+        super.bindData()
+        // Each flow gets its own coroutine because collecting a StateFlow never completes, so a
+        // second collect in the same block would never start.
+        lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, and the restart re-delivers
+            // the current value, so the preview is refreshed after coming back.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.showSecondsFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.showTickMarksFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+    }
+
+    override fun updatePreview() {
+        // Both flags are read from current values rather than the emitted one, so either flow's
+        // emission redraws with both settings up to date.
+        val seconds = viewModel.showSecondsFlow.value
+        val showTickMarks = viewModel.showTickMarksFlow.value
+        previewBinding.ticks.apply {
+            imageTintList = ColorStateList.valueOf(textColor)
+            visibility = if (showTickMarks) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+        previewBinding.imageviewSeconds.apply {
+            visibility = if (seconds) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+        previewBinding.date.setTextColor(textColor)
+        previewBinding.time.setTextColor(textColor)
+        // The shared preview step runs after the clock-specific views are set.
+        super.updatePreview()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Seconds and tick marks both start enabled, which the fragment receives as its initial
+        // state.
+        val configuration =
+            ClockWidgetConfiguration(
+                showSeconds = true,
+                showTickMarks = true,
+            )
+        supportFragmentManager.commit {
+            add(
+                ViewIds.fragment_extra_configurations,
+                ClockConfigurationFragment.newInstance(
+                    appWidgetId = appWidgetId,
+                    configuration = configuration,
+                ),
+                "config",
+            )
+        }
+        // Called after the fragment is added, so the flows are collected once the configuration UI
+        // exists.
+        bindData()
+    }
+}

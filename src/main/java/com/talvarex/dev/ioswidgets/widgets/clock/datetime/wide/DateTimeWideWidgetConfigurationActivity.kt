@@ -1,0 +1,55 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide
+
+import android.content.Intent
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.talvarex.dev.ioswidgets.StringResources2
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.binding.DateTimeWideWidgetBinding
+import widget.AppLaunchIntents
+
+@AndroidEntryPoint
+class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigurationActivity() {
+    override val supportsTheme = true
+    override val previewEnabled = true
+
+    /**
+     * Lazy, so the preview layout is inflated once and every preview getter works on the same
+     * views.
+     */
+    private val _previewBinding by lazy { DateTimeWideWidgetBinding.inflate(layoutInflater, null, false) }
+    override val previewHeight = 180
+
+    override fun getPreviewTitle(): TextView = getPreviewBinding().textviewTitle
+    override fun getPreviewImage(): ImageView = getPreviewBinding().imageviewBackground
+
+    /**
+     * This widget offers no transparency or large-size options.
+     */
+    override fun onBeforeViewsSetup() {
+        features.alpha = false
+        features.large = false
+    }
+
+    override fun updatePreview() {
+        getPreviewBinding().textviewTime.setTextColor(textColor)
+        getPreviewBinding().textviewTimeAmPm.setTextColor(textColor)
+        getPreviewBinding().textviewDate.setTextColor(secondaryTextColor)
+
+        // Matches the widget's rule: the AM/PM marker is hidden whenever the device uses 24-hour
+        // time.
+        getPreviewBinding().textviewTimeAmPm.visibility =
+            if (DateFormat.is24HourFormat(applicationContext)) {
+                View.GONE
+            } else View.VISIBLE
+        super.updatePreview()
+    }
+
+    override fun getConfigIntent(): Intent =
+        AppLaunchIntents.getAlarmsIntent()
+
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
+    override fun getPreviewBinding(): DateTimeWideWidgetBinding = _previewBinding
+}

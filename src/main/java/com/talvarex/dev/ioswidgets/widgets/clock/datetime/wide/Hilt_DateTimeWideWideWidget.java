@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider;
+
+public abstract class Hilt_DateTimeWideWideWidget extends BaseXmlWidgetProvider {
+  /**
+   * Volatile, so the unlocked first check sees a finished injection.
+   */
+  private volatile boolean injected = false;
+
+  private final Object lock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    // Double-checked so the members are injected only once per receiver instance.
+    if (!injected) {
+      synchronized (lock) {
+        if (!injected) {
+          ((DateTimeWideWidgetInjector) U9.e_2.a(context)).injectWidget((DateTimeWideWideWidget) e_2.a(this));
+          // Set only after injection returns, so a throwing injection is retried on the next call.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Fields are injected before the base class sees the broadcast.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

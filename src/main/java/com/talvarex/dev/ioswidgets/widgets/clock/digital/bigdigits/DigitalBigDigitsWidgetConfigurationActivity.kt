@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits
+
+import android.content.Intent
+import com.talvarex.dev.ioswidgets.StringResources2
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import widget.AppLaunchIntents
+
+@AndroidEntryPoint
+class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetConfigurationActivity() {
+    override val previewEnabled = true
+
+    /**
+     * Transparency, large size and background options are off. The preview still passes the
+     * current background color to the drawing.
+     */
+    override fun onBeforeViewsSetup() {
+        features.alpha = false
+        features.large = false
+        features.background = false
+    }
+
+    override fun updatePreview() {
+        // Reuses the widget's own drawing at the default size, so the preview matches the real
+        // widget. The id is used for the corner radius.
+        val bitmap = DigitalBigDigitsClockWidget.createClockBitmap(applicationContext,
+        BaseConfigurationActivityV2.defaultWidgetSizePx,
+        backgroundColor = backgroundColor,
+        textColor = textColor,
+        appWidgetId)
+        binding.preview.canvas.setImageBitmap(bitmap)
+    }
+
+    override fun getConfigIntent(): Intent =
+        AppLaunchIntents.getAlarmsIntent()
+
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
+}

@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery
+
+import android.content.Intent
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import widget.getAlarmsIntent
+
+/**
+ * The configuration screen for the [DigitalClockDateAndBatteryWidget] AppWidget.
+ */
+@AndroidEntryPoint
+class DigitalClockAndBatteryWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+
+    override val previewEnabled = true
+    override val defaultTitle: String get() = getString(R.string.widget_category_clock)
+
+    /**
+     * Alpha, large-size and background options are turned off for this widget, so the
+     * configuration screen offers none of them.
+     */
+    override fun setupFeatures() {
+        features.alpha = false
+        features.large = false
+        features.background = false
+    }
+
+    override fun updatePreview() {
+        // The preview goes through the same drawing code as the placed widget, at
+        // DEFAULT_WIDGET_SIZE, so both look alike.
+        val bitmap = DigitalClockDateAndBatteryWidget.createBitmap(
+            applicationContext, DEFAULT_WIDGET_SIZE, backgroundColor, textColor, appWidgetId
+        )
+        binding.preview.previewImage.setImageBitmap(bitmap)
+    }
+
+    override fun getConfigIntent(): Intent = getAlarmsIntent()
+}

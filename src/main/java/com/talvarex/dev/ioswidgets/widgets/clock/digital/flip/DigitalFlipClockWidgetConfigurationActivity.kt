@@ -1,0 +1,67 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.digital.flip
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.commit
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfiguration
+import dagger.hilt.android.AndroidEntryPoint
+import device.dpToPx
+import widget.WidgetDrawingUtils.getScaledFraction
+import widget.getAlarmsIntent
+
+/**
+ * The configuration screen for the [DigitalFlipClockWidget] AppWidget.
+ */
+@AndroidEntryPoint
+class DigitalFlipClockWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+
+    override val previewEnabled = true
+    override val defaultTitle: String get() = getString(R.string.widget_category_clock)
+
+    /**
+     * Only the alpha option is turned off here.
+     */
+    override fun setupFeatures() {
+        features.alpha = false
+    }
+
+    override fun updatePreview() {
+        val size = DEFAULT_WIDGET_SIZE
+
+        // Layout parameters -------------------
+        val scaleFactor = getScaledFraction(size)
+        // The preview sizes its squares at a fixed 50dp, scaled, not at 40% of size as the placed
+        // widget does, so the preview proportions can differ from the widget's.
+        val carouselSize = 50.dpToPx() * scaleFactor
+        val carouselGap = 4.dpToPx() * scaleFactor
+
+        val bitmap = DigitalFlipClockWidget.createBitmap(
+            applicationContext, size, selectedTheme, scaleFactor, carouselSize, carouselGap, appWidgetId
+        )
+        binding.preview.previewImage.setImageBitmap(bitmap)
+    }
+
+    override fun getConfigIntent(): Intent = getAlarmsIntent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Add clock configuration fragment
+        val config = ClockWidgetConfiguration(
+            showSecondTextChoice = false,
+            showSecondarySecAlertPicker = false,
+        )
+        // The clock settings are added under the tag "config" into the extra-configurations
+        // container, below what the base screen shows.
+        supportFragmentManager.commit {
+            add(
+                R.id.fragment_extra_configurations,
+                ClockConfigurationFragment.newInstance(appWidgetId, config),
+                "config"
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic
+
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isGone
+import app.widget.binding.ClockDigitalWideBasicWidgetBinding
+import com.talvarex.dev.ioswidgets.StringResources
+import widget.AppLaunchIntents
+
+class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBasicWidgetConfigurationActivity() {
+
+    override val showTitle: Boolean = true
+    override fun getDefaultTitle(): String = getString(StringResources.widget_category_clock)
+
+    override val previewBinding: ClockDigitalWideBasicWidgetBinding by lazy {
+        ClockDigitalWideBasicWidgetBinding.inflate(layoutInflater)
+    }
+
+    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
+    override val previewHeight: Int = 180
+    override val supportsManualTheme: Boolean = true
+
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            // Accents are enabled because the widget colours seconds and date with the accent
+            // colour.
+            showAccents = true
+            showBackground = false
+            showLargeImage = false
+        }
+    }
+
+    /**
+     * Mirrors the widget's colours: primary text on hours and minutes, accent on seconds and date.
+     */
+    override fun updatePreview() = with(previewBinding) {
+        textviewHourMinutes.setTextColor(textColor)
+        textviewSeconds.setTextColor(widgetAccentColor)
+        textviewDate.setTextColor(widgetAccentColor)
+
+        // The preview always hides the title and divider, even though showTitle is true.
+        divider.isGone = true
+        textviewTitle.isGone = true
+
+        super.updatePreview()
+    }
+
+    /**
+     * Same target as the widget's default tap when no app is chosen.
+     */
+    override fun getConfigIntent(): Intent = AppLaunchIntents.getAlarmsIntent()
+}

@@ -1,0 +1,54 @@
+package com.talvarex.dev.ioswidgets.widgets.clock.flip_wide
+
+import android.text.format.DateFormat
+import androidx.core.view.isGone
+import app.widget.binding.FlipWideDigitalClockWidgetBinding
+import com.talvarex.dev.ioswidgets.StringResources
+import utils.toColorStateList
+import widget.AppLaunchIntents
+
+class FlipWideDigitalClockWidgetConfigurationActivity :
+    Hilt_FlipWideDigitalClockWidgetConfigurationActivity() {
+
+    /**
+     * Inflated once on first use; the getters below read views from this same instance, so
+     * repeated access never re-inflates the layout.
+     */
+    override val previewBinding by lazy {
+        FlipWideDigitalClockWidgetBinding.inflate(layoutInflater, null, false)
+    }
+
+    override val previewImage get() = previewBinding.imageviewBackground
+    override val previewTitle get() = previewBinding.textviewTitle
+    override val configIntent get() = AppLaunchIntents.getAlarmsIntent()
+    override val previewWidth = 220
+    override val showPreviewTitle = true
+    override val canSetWidgetTitle = true
+    override val defaultTitle get() = getString(StringResources.widget_category_clock)
+
+    override fun onBeforeViewsSetup() {
+        features.setBackground(false)
+        features.setAlpha(false)
+    }
+
+    override fun updatePreview() {
+        previewBinding.run {
+            textviewDateDayMonth.setTextColor(textColor)
+            textviewDateDayOfWeek.setTextColor(textColor)
+            textviewTimeHours.setTextColor(textColor)
+            textviewTimeMinutes.setTextColor(textColor)
+            textviewTimeAmPm.setTextColor(textColor)
+            textviewTimeSeconds.setTextColor(textColor)
+            textviewDateYear.setTextColor(textColor)
+            textviewDateMonth.setTextColor(textColor)
+            // Both flip-card backgrounds take the surface color while all text takes the text
+            // color, so the two cards always match.
+            imageviewLeftFlipBackground.setImageTintList(surfaceColor.toColorStateList())
+            imageviewRightFlipBackground.setImageTintList(surfaceColor.toColorStateList())
+            // The AM/PM label is only shown in 12-hour mode
+            textviewTimeAmPm.isGone = DateFormat.is24HourFormat(applicationContext)
+        }
+        // Runs after all recoloring above, so the base step sees an already tinted preview.
+        super.updatePreview()
+    }
+}

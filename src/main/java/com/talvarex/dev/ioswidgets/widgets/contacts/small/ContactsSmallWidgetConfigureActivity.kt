@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.contacts.small
+
+import android.net.Uri
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ContactsSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
+
+    /**
+     * The small widget draws exactly one contact.
+     */
+    override val requiredCount: Int
+        get() = 1
+
+    override fun onBeforeViewsSetup() {
+        disableFeatures {
+            background = false
+            divider = false
+            alpha = false
+        }
+    }
+
+    override fun updatePreview() {
+        // Until a contact is picked, the preview draws a placeholder contact. Otherwise it shows
+        // only the first contact in the list.
+        val contact = if (viewModel4.contacts.value.isEmpty()) {
+            WContact(0, appWidgetId, "John", "123-456", Uri.EMPTY, -1)
+        } else {
+            viewModel4.contacts.value.first()
+        }
+
+        val themeBitmap = ContactsSmallWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize(),
+                selectedTheme, contact)
+        binding.previewLayout.image.setImageBitmap(themeBitmap)
+    }
+}

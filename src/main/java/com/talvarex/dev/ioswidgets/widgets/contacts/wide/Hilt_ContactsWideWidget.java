@@ -1,0 +1,35 @@
+package com.talvarex.dev.ioswidgets.widgets.contacts.wide;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider;
+
+public abstract class Hilt_ContactsWideWidget extends BaseXmlWidgetProvider {
+  private final Object componentLock = new Object();
+
+  private volatile boolean injected = false;
+
+  @Override
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so that concurrent broadcasts inject only once. The volatile
+        // flag lets later calls skip the lock.
+        if (!injected) {
+          ((ContactsWideWidgetComponent) U9.e_2.a(context)).injectWidget((ContactsWideWidget) e_2.a(this));
+          // Set only after injection returns, so a call that throws is retried next time.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

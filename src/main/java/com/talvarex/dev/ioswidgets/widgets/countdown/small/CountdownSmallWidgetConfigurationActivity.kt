@@ -1,0 +1,120 @@
+package com.talvarex.dev.ioswidgets.widgets.countdown.small
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragment
+import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import defaults.getDefaultItems
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+
+    override val hasExtraConfiguration: Boolean = true
+
+    private val viewModel: CountdownViewModel by viewModels()
+
+    /**
+     * A missing extra means adding a new widget, not editing one.
+     */
+    override val isInEditMode: Boolean
+        get() = intent?.extras?.getBoolean("edit-mode") ?: false
+
+    override val defaultTitle: String
+        get() = getString(R.string.widget_category_countdowns)
+
+    override fun onBeforeAdd() {
+        // The countdown is inserted for this widget id before the base add step runs.
+        viewModel.insertCountdown(appWidgetId)
+        super.onBeforeAdd()
+    }
+
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            divider = false
+            large = false
+            background = false
+        }
+    }
+
+    override fun updatePreview() {
+        // Until the view model holds a countdown, the preview draws the first default item;
+        // first() throws if the default list is empty.
+        val countdown = viewModel.countdown.value ?: getDefaultItems().first()
+        val bitmaps = CountdownSmallWidget.createBitmap(
+            context = applicationContext,
+            appWidgetId = appWidgetId,
+            width = getWidthForLayout(),
+            backgroundColor = backgroundColor,
+            textColor = textColor,
+            item = countdown,
+        )
+        binding.widgetPreview.previewImage.setImageBitmap(
+            bitmaps
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.footerAdd.root.visibility = if (isInEditMode) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        with(supportFragmentManager.beginTransaction()) {
+            add(R.id.fragment_extra_configurations,
+                CountdownConfigurationFragment.createFragment(appWidgetId), "config")
+            commit()
+        }
+        // In edit mode the footer fragment replaces the hidden add footer.
+        if (isInEditMode) {
+            with(supportFragmentManager.beginTransaction()) {
+                add(R.id.extra_footer_container,
+                    CountdownFooterFragment.createFragment(appWidgetId), "footer-config")
+                commit()
+            }
+        }
+
+        binding.footerAdd.root.visibility = if (isInEditMode) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        bindData()
+    }
+
+    override fun bindData() {
+        super.bindData()
+
+        viewModel.loadCountdown(appWidgetId)
+
+        lifecycleScope.launch {
+            // The preview is redrawn on each countdown emission only while the activity is at
+            // least started; collection restarts on each return to started.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.countdown.collect {
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // The add button follows name validity from creation onward, so it stays current while
+            // the activity is stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.nameValid.collect {
+                    binding.footerAdd.buttonAdd.isEnabled = it
+                }
+            }
+        }
+    }
+
+    companion object
+}

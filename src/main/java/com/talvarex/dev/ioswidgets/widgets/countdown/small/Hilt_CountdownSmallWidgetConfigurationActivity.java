@@ -1,0 +1,42 @@
+package com.talvarex.dev.ioswidgets.widgets.countdown.small;
+
+import W9.c_2;
+import W9.e_2;
+
+import android.content.Context;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseProConfigurationActivityV2;
+
+/**
+ * Base activity that injects {@link CountdownSmallWidgetConfigurationActivity} once its context
+ * becomes available.
+ */
+public abstract class Hilt_CountdownSmallWidgetConfigurationActivity extends BaseProConfigurationActivityV2 {
+    private boolean injected = false;
+
+    Hilt_CountdownSmallWidgetConfigurationActivity() {
+        super();
+        // Registered in the constructor, before any context exists. The listener's a(Context)
+        // calls inject() whenever it is invoked.
+        addInjectionListener();
+    }
+
+    private void addInjectionListener() {
+        A(new j.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before the injector call, so later listener calls never inject again, even if
+            // this one threw.
+            injected = true;
+            ((CountdownSmallWidgetConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((CountdownSmallWidgetConfigurationActivity) e_2.a(this));
+        }
+    }
+}

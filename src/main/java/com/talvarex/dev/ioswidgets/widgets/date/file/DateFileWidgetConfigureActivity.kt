@@ -1,0 +1,23 @@
+package com.talvarex.dev.ioswidgets.widgets.date.file
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.date.configuration.DateWidgetConfigureActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DateFileWidgetConfigureActivity : DateWidgetConfigureActivity() {
+
+    /**
+     * Uses the same drawing routine as the home-screen widget, with the fixed preview size and the
+     * theme currently selected.
+     */
+    override fun updatePreview() {
+        val bitmap = DateFileWidget.createBitmap(
+            applicationContext,
+            appWidgetId,
+            BaseConfigurationActivityV2.previewSize(),
+            selectedTheme
+        )
+        binding.previewContainer.previewImage.setImageBitmap(bitmap)
+    }
+}

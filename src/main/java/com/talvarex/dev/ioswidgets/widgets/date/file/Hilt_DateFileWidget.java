@@ -1,0 +1,37 @@
+package com.talvarex.dev.ioswidgets.widgets.date.file;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider;
+
+/**
+ * Each instance injects itself once, before it handles its first broadcast.
+ */
+public abstract class Hilt_DateFileWidget extends BaseWidgetProvider {
+  private volatile boolean injected = false;
+  private final Object componentLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (componentLock) {
+        if (!injected) {
+          ((DateFileWidgetComponent) U9.e_2.a(context)).inject(e_2.a(this));
+          // The flag is set only after the inject call returns, so if that call throws, the next
+          // broadcast tries again.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Injection runs first so that fields are set before super.onReceive runs.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

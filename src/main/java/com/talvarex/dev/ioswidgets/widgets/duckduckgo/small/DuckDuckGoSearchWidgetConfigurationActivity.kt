@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.duckduckgo.small
+
+import android.content.Intent
+import android.graphics.Bitmap
+import app.device.IntentShortcuts
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+
+class DuckDuckGoSearchWidgetConfigurationActivity : Hilt_DuckDuckGoSearchWidgetConfigurationActivity() {
+
+  override val configIntent: Intent
+    get() = IntentShortcuts.duckDuckGoIntent
+
+  override val defaultTitle: String
+    get() = getString(StringResources.widget_title_duckduckgo_search)
+
+  override val previewEnabled = true
+
+  override fun updatePreview() {
+    // The preview uses the same drawing code as the live widget, at a fixed size and with the
+    // theme chosen in this screen.
+    val bitmap = DuckDuckGoSearchWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize, selectedTheme)
+    binding.previewLayout.previewImage.setImageBitmap(bitmap)
+  }
+
+  /**
+   * These features are switched off before the views are built.
+   */
+  override fun onBeforeViewsSetup() {
+    features.apply {
+      divider = false
+      wide = false
+      background = false
+      alpha = false
+    }
+  }
+
+}

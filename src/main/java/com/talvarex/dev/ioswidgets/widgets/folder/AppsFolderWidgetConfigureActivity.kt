@@ -1,0 +1,140 @@
+package com.talvarex.dev.ioswidgets.widgets.folder
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
+import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolderWidgetConfigureViewModel>() {
+    @Inject
+    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
+
+    override val showPreviewWidget: Boolean get() = true
+    private val viewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
+    override val defaultTitle get() = getString(StringResources.widget_category_folder)
+
+    /**
+     * This getter builds a new list on each read, taking the current appsFlow value at that
+     * moment.
+     */
+    override val extraSelectors: List<ColorSelectorItem>
+        get() = listOf(
+            ColorSelectorItem(getString(StringResources.background_color), viewModel.appsFlow.value, true) {
+                viewModel.setColor(it, appWidgetId)
+            }
+        )
+
+    override fun onBeforeAdd() {
+        controlCenterWidgetsHelper.updateAll(applicationContext, appWidgetManager)
+    }
+
+    override fun updatePreview() {
+        val preview = AppsFolderWidget.createBitmap(
+            applicationContext,
+            appWidgetId,
+            widgetDefaultSize,
+            viewModel.itemsFlow.value
+        )
+        binding.widgetPreview.previewImage.setImageBitmap(preview)
+        binding.widgetPreview.previewTitle.text = viewModel.folderNameFlow.value
+    }
+
+    override fun onBeforeViewsSetup() {
+        // Turn off these shared options for the folder widget.
+        features.apply {
+            setClickable(false)
+            setAlpha(false)
+            setWide(false)
+            setBackground(false)
+            setLarge(false)
+            setDivider(false)
+            setShadow(false)
+        }
+    }
+
+    override fun bindData() {
+        super.bindData()
+
+        lifecycleScope.launch {
+            // CREATED keeps collecting until the activity is destroyed, so the state stays current
+            // even while stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.itemsFlow.collect {
+                    // The Add button needs a non-blank folder name, at least one item and the
+                    // draw-over permission. Each collector rechecks all three from the other
+                    // flows' current values, so the latest change decides.
+                    binding.footerAdd.button.isEnabled = viewModel.folderNameFlow.value.isNotBlank() &&
+                            it.isNotEmpty() && viewModel.canDrawOverState.value
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.folderNameFlow.collect {
+                    binding.footerAdd.button.isEnabled = it.isNotBlank() &&
+                            viewModel.itemsFlow.value.isNotEmpty() && viewModel.canDrawOverState.value
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The preview does not depend on this permission, so only the button state is
+                // refreshed here.
+                viewModel.canDrawOverState.collect {
+                    binding.footerAdd.button.isEnabled = viewModel.folderNameFlow.value.isNotBlank() &&
+                            viewModel.itemsFlow.value.isNotEmpty() && it
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                observeStage()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        supportFragmentManager.commit {
+            add(ViewIds.fragment_extra_configurations, AppsFolderWidgetConfigurationFragment.newInstance(appWidgetId), "config")
+        }
+
+        val prefs = WidgetPrefs.getPreferences(applicationContext)
+        // Sync the title switch and the view model with the stored setting for this widget id.
+        val showTitle = WidgetPrefs.getShowTitle(prefs, applicationContext, appWidgetId)
+        binding.widgetTitle.setChecked(showTitle)
+        viewModel2.updateTitleVisibility(showTitle, appWidgetId)
+    }
+
+    companion object {
+        fun createIntent(context: Context, appWidgetId: Int): Intent {
+            return Intent(context, AppsFolderWidgetConfigureActivity::class.java).apply {
+                putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                // A fresh Intent has flags 0, so the sum is just NEW_TASK, which lets callers
+                // outside an activity start this screen.
+                flags = flags + Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.talvarex.dev.ioswidgets.widgets.google.ripple;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider;
+
+public abstract class Hilt_GoogleRippleWidget extends BaseWidgetProvider {
+    /**
+     * Volatile so the unlocked first check sees a flag set on another thread.
+     */
+    private volatile boolean injected = false;
+    private final Object injectionLock = new Object();
+
+    // Injects dependencies once, even when several broadcasts arrive concurrently.
+    @Override
+    protected void inject(Context context) {
+        if (!injected) {
+            synchronized (injectionLock) {
+                if (!injected) {
+                    ((GoogleRippleWidgetInjector) U9.e_2.a(context))
+                            .injectWidget(((GoogleRippleWidget) e_2.a(this)));
+                    // Set only after injectWidget returns; if it throws, the next call retries.
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Fields are filled before the base class handles the broadcast.
+        inject(context);
+        super.onReceive(context, intent);
+    }
+}

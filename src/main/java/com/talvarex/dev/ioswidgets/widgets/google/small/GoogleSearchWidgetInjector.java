@@ -1,0 +1,8 @@
+package com.talvarex.dev.ioswidgets.widgets.google.small;
+
+/**
+ * In inject(), U9.e_2.a(context) is cast to this type.
+ */
+public interface GoogleSearchWidgetInjector {
+    void injectWidget(GoogleSearchWidget widget);
+}

@@ -1,0 +1,40 @@
+package com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration;
+
+import W9.c_2;
+
+import android.content.Context;
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
+
+/**
+ * Injects FreeLockscreenWidgetConfigurationActivity through the listener registered in the
+ * constructor.
+ */
+public abstract class Hilt_FreeLockscreenWidgetConfigurationActivity extends BaseConfigurationActivityV2 {
+    private boolean injected;
+
+    Hilt_FreeLockscreenWidgetConfigurationActivity() {
+        this.injected = false;
+        addInjectionListener();
+    }
+
+    // Injects once a context is available
+    private void addInjectionListener() {
+        A(new j.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_FreeLockscreenWidgetConfigurationActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a repeated call does nothing, even one made after an
+            // injection that threw.
+            this.injected = true;
+            ((FreeLockscreenWidgetConfigurationActivityInjector) ((c_2) W9.e_2.a(this)).d()).injectConfigurationActivity((FreeLockscreenWidgetConfigurationActivity) W9.e_2.a(this));
+        }
+    }
+}

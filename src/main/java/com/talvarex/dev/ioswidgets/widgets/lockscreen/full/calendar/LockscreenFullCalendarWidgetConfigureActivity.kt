@@ -1,0 +1,84 @@
+package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import app.widget.binding.LockscreenFullCalendarBinding
+import app.calendar.EventTimeFormatter
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.ColorStateListUtils
+import app.widget.adapter.SampleEvents
+
+@AndroidEntryPoint
+class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalendarWidgetConfigureActivity() {
+
+    override fun getExtraSelectors(): List<Any> {
+        return emptyList()
+    }
+
+    override fun getConfiguration(): CalendarWidgetConfiguration {
+        // Every option of the shared calendar configuration is turned off for this widget.
+        return CalendarWidgetConfiguration(false, false, false, false)
+    }
+
+    override fun getBackgroundColor(): Int {
+        return 0
+    }
+
+    override fun onBeforeViewsSetup() {
+        // Only the wide shape is enabled. Alpha, background, border and click selectors stay
+        // hidden.
+        features.apply {
+            setWide(true)
+            setAlpha(false)
+            setSquare(false)
+            setLarge(false)
+            setBorder(false)
+            setClickable(false)
+            setBackground(false)
+        }
+    }
+
+    override fun isCompact(): Boolean {
+        return true
+    }
+
+    override fun getPreviewImage(): ImageView? {
+        return null
+    }
+
+    override fun getPreviewTitle(): TextView? {
+        return previewBinding.textviewTitle
+    }
+
+    override fun getPreviewHeight(): Int {
+        return 220
+    }
+
+    override fun updatePreview() {
+        // The preview always shows the first sample event. first() throws if the sample list is
+        // empty.
+        val event = SampleEvents.getEventsWithNationalDay().first()
+        with(previewBinding) {
+            textviewTime.setTextColor(textColor)
+            textviewName.setTextColor(textColor)
+            textclockDate.setTextColor(textColor)
+            textclockTime.setTextColor(textColor)
+            // The preview tints the icon with the text colour, while the widget uses the event
+            // colour.
+            imageviewCalendar.imageTintList = ColorStateListUtils.toColorStateList(textColor)
+
+            divider.isVisible = false
+            textviewTitle.isVisible = false
+            textviewName.text = event.title ?: ""
+            textviewTime.text = EventTimeFormatter.format(event, applicationContext)
+        }
+        // super runs last so it sees the bindings already filled in.
+        super.updatePreview()
+    }
+
+    override val previewBinding by lazy { LockscreenFullCalendarBinding.inflate(layoutInflater, null, false) }
+
+    override fun isSupportsManualTheme() = true
+}

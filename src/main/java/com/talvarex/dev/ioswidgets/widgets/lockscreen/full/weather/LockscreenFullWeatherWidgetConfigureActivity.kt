@@ -1,0 +1,132 @@
+package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import app.widget.binding.LockscreenFullWeatherBinding
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.ProLockscreenWidgetConfigurationActivity
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.WeatherWidgetRenderer
+import com.talvarex.dev.locationsearch.domain.model.getMockLocation
+import app.device.DimensionUtils
+import app.device.TemperatureFormatter
+import weather.SampleWeather
+import widget.AppLaunchIntents
+
+/**
+ * Configuration screen for the full lockscreen weather widget. Its preview is built from sample
+ * weather data, not live data.
+ */
+class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigurationActivity() {
+
+    override fun getConfigIntent() = AppLaunchIntents.getDynamicIntent()
+
+    override fun getExtraSelectors(): List<Any> {
+        return emptyList()
+    }
+
+    override fun getDefaultTitle(): String {
+        return getString(StringResources.widget_category_weather)
+    }
+
+    override fun getBackgroundColor(): Int {
+        return 0
+    }
+
+    /**
+     * The units selector is enabled because every temperature shown is formatted with the chosen
+     * units.
+     */
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            setUnits(true)
+            setClickable(false)
+            setSquare(false)
+            setLarge(false)
+            setAlpha(false)
+            setBackground(false)
+        }
+    }
+
+    override fun isCompact(): Boolean {
+        return true
+    }
+
+    override fun getPreviewImage(): ImageView? {
+        return null
+    }
+
+    override fun getPreviewTitle(): TextView? {
+        return previewBinding.textviewTitle
+    }
+
+    override fun getPreviewHeight(): Int {
+        return 220
+    }
+
+    override fun updatePreview() {
+        // Units come from the view model's current value, so each call to updatePreview reflects
+        // the latest selection.
+        val units = lockscreenWidgetConfigureViewModel.units.value
+        // Only the first sample day is used. Indexing throws if the forecast or its hourly list is
+        // empty.
+        val sampleForecasts = SampleWeather.getSampleWeather().forecast
+        with(previewBinding) {
+            textclockDate.setTextColor(textColor)
+            textclockTime.setTextColor(textColor)
+            textviewLocation.setTextColor(textColor)
+            textviewTemperatureNow.setTextColor(textColor)
+            textviewTemperatureHigh.setTextColor(textColor)
+            textviewTemperatureLow.setTextColor(textColor)
+            textviewConditionsNow.setTextColor(textColor)
+
+            textviewLocation.text = getMockLocation().name
+            textviewConditionsNow.text = sampleForecasts[0].condition
+            // The current temperature is taken from the first hour of the first sample day.
+            textviewTemperatureNow.text = TemperatureFormatter.formatTemperatureWithDegree(
+                sampleForecasts[0].hourly[0].temperatureC,
+                units
+            )
+            // High and low are shown as bare temperatures here, without the high/low format
+            // strings the widget uses.
+            textviewTemperatureHigh.text = TemperatureFormatter.formatTemperatureWithDegree(
+                sampleForecasts[0].maxTemperatureC,
+                units
+            )
+            textviewTemperatureLow.text = TemperatureFormatter.formatTemperatureWithDegree(
+                sampleForecasts[0].minTemperatureC,
+                units
+            )
+
+            imageviewConditions.setImageResource(sampleForecasts.first().icon.asResourceId())
+            imageviewConditionsNow.setImageResource(sampleForecasts.first().icon.asResourceId())
+
+            val size = DimensionUtils.dpToPx(9)
+            // The arc uses the preview's text colour instead of the stored preference, at the same
+            // 9 dp size as the widget.
+            val bitmap = WeatherWidgetRenderer.renderWeatherBitmap(
+                applicationContext,
+                0,
+                textColor,
+                BaseConfigurationActivityV2.defaultAccent(),
+                null,
+                null,
+                size,
+                SampleWeather.getSampleWeather(),
+                units,
+                appWidgetId
+            )
+
+            imageviewArc.setImageBitmap(bitmap)
+            divider.isVisible = false
+            textviewTitle.isVisible = false
+        }
+        // super runs last so it sees the filled-in preview bindings.
+        super.updatePreview()
+    }
+
+    override fun isSupportsManualTheme() = true
+
+    override val previewBinding by lazy { LockscreenFullWeatherBinding.inflate(layoutInflater, null, false) }
+}

@@ -1,0 +1,24 @@
+package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
+
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.enums.Units
+import dagger.hilt.android.AndroidEntryPoint
+import device.dp
+import device.dpF
+import weather.SampleWeather
+
+@AndroidEntryPoint
+class LockscreenWeatherSquareWidgetConfigureActivity : BaseWeatherWidgetConfigureActivity() {
+    override fun updatePreview() {
+        // The preview uses a fixed 110dp square, sample weather and metric units, so it never
+        // depends on live data or the saved units.
+        val size = 110.dp
+        val weather = SampleWeather.getSampleWeather()
+        val bitmap = renderWeatherBitmap(applicationContext, getBackgroundColor(), textColor, size, null, null, 6.dpF, weather, Units.metric, appWidgetId)
+        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+    }
+
+    override fun getBackgroundColor() = viewModel.backgroundColor.value
+
+    override fun getDefaultTitle(): String = getString(StringResources.widget_category_weather)
+}

@@ -1,0 +1,81 @@
+package com.talvarex.dev.ioswidgets.widgets.mediaplayer
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.widgets.mediaplayer.configuration.MediaWidgetConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.mediaplayer.configuration.MediaWidgetConfigureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.IntentShortcuts
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.media.MediaPlayerController
+
+@AndroidEntryPoint
+abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity() {
+
+    @Inject
+    lateinit var mediaPlayerWidgetsHelper: MediaPlayerController
+
+    protected val viewModel: MediaWidgetConfigureViewModel by viewModels()
+
+    private var setupComplete: Boolean = false
+
+
+    override fun onBeforeAdd() {
+        super.onBeforeAdd()
+        // Runs after the base class's pre-add step, before the widget is added.
+        mediaPlayerWidgetsHelper.setup(applicationContext, appWidgetManager)
+    }
+
+    override fun onBeforeViewsSetup() {
+        features.isEnabled = false
+    }
+
+    override fun getConfigIntent(): Intent = IntentShortcuts.getMusicIntent()
+
+    override fun getDefaultTitle(): String = getString(StringResources.widget_category_music)
+
+    override fun supportsManualTheme(): Boolean = setupComplete
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction().run {
+            add(
+                ViewIds.fragment_extra_configurations,
+                MediaWidgetConfigurationFragment.FACTORY.newInstance(appWidgetId),
+                "config"
+            )
+            commit()
+        }
+    }
+
+    override fun bindData() {
+        super.bindData()
+        lifecycleScope.launch {
+            // Collection runs while the activity is at least CREATED and is cancelled on destroy,
+            // so the button is not touched after teardown.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.getNotificationAccess().collect {
+                    // The Add button stays disabled until the notification access flow emits true,
+                    // and is disabled again whenever it emits false.
+                    binding.footerAdd.button.isEnabled = it
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.getDynamicBackground().collect {
+                    // The emitted value is not read; each emission only triggers a preview redraw.
+                    updatePreview()
+                }
+            }
+        }
+    }
+}

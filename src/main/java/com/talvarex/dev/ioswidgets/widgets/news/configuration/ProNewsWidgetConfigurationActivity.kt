@@ -1,0 +1,69 @@
+package com.talvarex.dev.ioswidgets.widgets.news.configuration
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurationActivity() {
+    @Inject
+    lateinit var newsWidgetsHelper: NewsWidgetsHelper
+    protected val viewModel: NewsWidgetConfigureViewModel by viewModels()
+    override val previewSupported: Boolean = true
+
+    override fun onBeforeAdd() {
+        super.onBeforeAdd()
+
+        // The feed is saved before the widgets are refreshed, so the refresh runs only after this
+        // widget's selection has been stored.
+        viewModel.saveRssFeed(appWidgetId, applicationContext)
+        newsWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
+    }
+
+    override fun onBeforeViewsSetup() {
+        // Of these options, only the background setting is offered for the news widget.
+        features.setLarge(false)
+        features.setAlpha(false)
+        features.setBackground(true)
+        features.setDivider(false)
+    }
+
+    override fun getDefaultTitle() = getString(StringResources.widget_category_news)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .add(
+                ViewIds.fragment_extra_configurations,
+                NewsWidgetConfigurationFragment.newInstance(appWidgetId),
+                "config"
+            )
+            .commit()
+    }
+
+    override fun bindData() {
+        super.bindData()
+
+        lifecycleScope.launch {
+            // Collection restarts whenever the activity comes back to at least CREATED, so the
+            // button state and preview follow every feed change.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.rssFeed.collect {
+                    // Adding is possible only once a feed is selected; a null feed keeps the
+                    // button disabled.
+                    binding.footerAdd.button.isEnabled = it != null
+                    updatePreview()
+                }
+            }
+        }
+    }
+}

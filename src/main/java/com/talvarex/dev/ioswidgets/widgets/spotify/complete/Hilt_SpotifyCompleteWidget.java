@@ -1,0 +1,43 @@
+package com.talvarex.dev.ioswidgets.widgets.spotify.complete;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyXmlAppWidgetProvider;
+
+/**
+ * A class extending {@link BaseSpotifyXmlAppWidgetProvider} which injects the members of the
+ * widget before each broadcast is handled.
+ */
+public abstract class Hilt_SpotifyCompleteWidget extends BaseSpotifyXmlAppWidgetProvider {
+  /**
+   * Volatile, so the unlocked first check sees a true value written under the lock by another
+   * thread.
+   */
+  private volatile boolean injected;
+
+  private final Object injectLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectLock) {
+        if (!injected) {
+          ((SpotifyCompleteWidgetInjector) U9.e_2.a(context))
+              .injectWidget((SpotifyCompleteWidget) e_2.a(this));
+          // Set only after injection returns, so if it throws, the next broadcast tries again.
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Runs before the superclass handles the broadcast, so injected fields are set first.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,35 @@
+package com.talvarex.dev.ioswidgets.widgets.spotify.widereco;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyXmlAppWidgetProvider;
+
+public abstract class Hilt_SpotifyWideRecoWidget extends BaseSpotifyXmlAppWidgetProvider {
+  private volatile boolean injected = false;
+  private final Object injectedLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
+        // only after injection returns.
+        if (!injected) {
+          ((SpotifyWideRecoWidgetInjector) U9.e_2.a(context)).injectWidget((SpotifyWideRecoWidget) e_2.a(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Runs before super.onReceive so the instance is injected before the base class handles the
+    // broadcast.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

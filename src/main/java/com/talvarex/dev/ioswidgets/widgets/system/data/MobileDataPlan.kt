@@ -1,0 +1,6 @@
+package com.talvarex.dev.ioswidgets.widgets.system.data
+
+/**
+ * Pairs the day of month a usage period starts with the plan limit.
+ */
+data class MobileDataPlan(val startDay : Int,val limit : Int)

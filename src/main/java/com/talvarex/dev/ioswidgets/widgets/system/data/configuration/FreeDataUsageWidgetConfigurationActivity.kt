@@ -1,0 +1,85 @@
+package com.talvarex.dev.ioswidgets.widgets.system.data.configuration
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.IntentShortcuts
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+abstract class FreeDataUsageWidgetConfigurationActivity : AbstractWidgetConfigureActivity() {
+
+    protected val viewModel: DataUsageWidgetConfigureViewModel by viewModels()
+    override val configIntent: Intent
+        get() = IntentShortcuts.getNetworkSettingsIntent()
+
+    override val supportsManualTheme: Boolean
+        get() = true
+
+    override val defaultTitle: String
+        get() = getString(StringResources.widget_title_data_usage)
+
+    /**
+     * Features are set before the views are built, so this widget stays small-only and draws
+     * without a background.
+     */
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            isLarge = false
+            hasBackground = false
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction()
+            .add(ViewIds.fragment_extra_configurations, DataUsageWidgetConfigurationFragment.newInstance(appWidgetId), "config")
+            .commit()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rechecked on every resume, so usage access granted in system settings while this screen
+        // was paused reaches the view model on return.
+        viewModel.setAccess(UsageStats.hasUsageAccess(applicationContext))
+    }
+
+    override fun bindData() {
+        super.bindData()
+        lifecycleScope.launch {
+            // Collected only while resumed, so the add button's enabled state follows usage access
+            // and stops updating once paused.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.access.collect {
+                    binding.footerAdd.apply {
+                        button.isEnabled = it
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // The preview redraws on start day or limit changes whenever the activity is at least
+            // created, including while paused.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.startDay.collect {
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.dataPlanLimit.collect {
+                    updatePreview()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.talvarex.dev.ioswidgets.widgets.system.device
+
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity() {
+
+    override val appToLaunchPreviewEnabled = true
+
+    @Inject
+    lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
+
+    /**
+     * The new widget is rendered before it is added, and then every widget sharing the helper is
+     * refreshed.
+     */
+    override fun onBeforeAdd() {
+        super.onBeforeAdd()
+        SystemInfoWidget.updateWidget(applicationContext, appWidgetManager, appWidgetId)
+        systemInfoWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
+    }
+
+    override fun onBeforeViewsSetup() {
+        // This widget has no large variant, background choice or alpha slider, so those controls
+        // are hidden.
+        features.apply {
+            largeOption = false
+            backgroundOption = false
+            alphaSlider = false
+        }
+    }
+
+    override fun updatePreview() {
+        // The preview uses the widget's own drawWidget at the fixed preview size, so it matches
+        // the real rendering.
+        val bitmap = SystemInfoWidget.drawWidget(
+            applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize
+        )
+        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+    }
+
+    override val defaultTitle: String
+        get() = getString(R.string.widget_category_system)
+}

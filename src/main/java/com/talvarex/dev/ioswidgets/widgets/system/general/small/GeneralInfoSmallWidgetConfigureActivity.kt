@@ -1,0 +1,99 @@
+package com.talvarex.dev.ioswidgets.widgets.system.general.small
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.enums.DeviceInfoItem
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageConfig
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GeneralInfoSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
+    @Inject
+    lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
+
+    private val viewModel by viewModels<SystemUsageWidgetConfigureViewModel>()
+
+    override val extraConfigEnabled: Boolean = true
+
+    override fun onBeforeAdd() {
+        // Redraws this widget first, then the helper refreshes the other system info widgets.
+        GeneralInfoSmallWidget.updateWidget(applicationContext, appWidgetManager, appWidgetId)
+        systemInfoWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
+    }
+
+    override fun onBeforeViewsSetup() {
+        // This widget offers no large size, transparency or background options.
+        features.apply {
+            large = false
+            alpha = false
+            background = false
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Default extra options: top progress shown, bottom slot set to RAM.
+        val fragmentExtraConfig = SystemUsageWidgetConfigurationFragment.newInstance(
+            appWidgetId,
+            SystemUsageConfig(
+                topProgress = true,
+                bottomProgress = DeviceInfoItem.RAM,
+            )
+        )
+        supportFragmentManager
+            .beginTransaction()
+            .add(R.id.fragment_extra_configurations, fragmentExtraConfig, "config")
+            .commit()
+    }
+
+    override fun bindData() {
+        super.bindData()
+        // Each flow gets its own coroutine because collect suspends until cancelled, so a second
+        // collect in the same block would never start.
+        lifecycleScope.launch {
+            // Collection is cancelled when the activity is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.memoryTypeFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.deviceInfoItemFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads both current flow values, so an emission from either collector redraws with the latest
+     * of both settings.
+     */
+    override fun updatePreview() {
+        val bmp = GeneralInfoSmallWidget.drawWidget(
+            applicationContext,
+            appWidgetId,
+            defaultWidgetSize(),
+            viewModel.memoryTypeFlow.value,
+            viewModel.deviceInfoItemFlow.value,
+        )
+        binding.t.c.setImageBitmap(bmp)
+    }
+
+    override fun getDefaultTitle(): String {
+        return getString(R.string.widget_category_system)
+    }
+}

@@ -1,0 +1,160 @@
+package com.talvarex.dev.ioswidgets.widgets.system.storage.wide
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.talvarex.dev.ioswidgets.R.drawable
+import com.talvarex.dev.ioswidgets.R.id
+import com.talvarex.dev.ioswidgets.R.layout
+import com.talvarex.dev.ioswidgets.R.string
+import com.talvarex.dev.ioswidgets.enums.MemoryType
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
+import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
+import com.talvarex.dev.ioswidgets.widgets.system.general.small.renderArcProgress
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.DeviceInfo
+import app.device.DimensionUtils
+import app.device.IntentShortcuts
+import app.device.StorageSizeFormatter
+import device.roundToDecimals
+import device.setWidgetBitmap
+import javax.inject.Inject
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class StorageInfoWideWidget : BaseXmlWidgetProvider() {
+
+    @Inject
+    lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
+
+    override fun getUpdateAction(): String? {
+        return null
+    }
+
+    override fun getClickAction(): String? {
+        return null
+    }
+
+    override fun onAppWidgetOptionsChanged(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetId: Int,
+        newOptions: Bundle?
+    ) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
+
+        // The framework passes nullable arguments here; a resize redraws every widget through the
+        // helper, not just this id.
+        if (context != null && appWidgetManager != null) {
+            systemInfoWidgetsHelper.updateWidgets(context, appWidgetManager)
+        }
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        appWidgetIds.forEach {
+            update(context, appWidgetManager, it)
+        }
+    }
+
+    companion object {
+
+        fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+            // getWidgetSize yields (height, width), so width is read from second and height from
+            // first.
+            val widgetWidth = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second
+            val widgetHeight = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first
+            // A zero size in either direction skips the update entirely, leaving whatever the host
+            // last drew.
+            val shouldShowWidget = widgetWidth > 0 && widgetHeight > 0
+
+            if (shouldShowWidget) {
+                val views = RemoteViews(context.packageName, layout.storage_info_wide_widget)
+
+                applyColorLayout(context, appWidgetId, views, string.widget_category_system)
+
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val background = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+
+                views.setTextColor(id.textview_header_title, primaryTextColor)
+                views.setTextColor(id.textview_storage_free_label, secondaryTextColor)
+                views.setTextColor(id.textview_storage_used_label, secondaryTextColor)
+                views.setTextColor(id.textview_storage_total_label, secondaryTextColor)
+
+                views.setTextColor(id.textview_storage_free, primaryTextColor)
+                views.setTextColor(id.textview_storage_used, primaryTextColor)
+                views.setTextColor(id.textview_storage_total, primaryTextColor)
+
+                views.setWidgetBitmap(context, appWidgetId, id.imageview_background, color = background)
+
+                val memoryType = WidgetPrefs.getMemoryType(WidgetPrefs.getPreferences(context), context, appWidgetId)
+
+                val totalBytes = when (memoryType) {
+                    MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().first.total
+                    // Missing external storage reads as 0 bytes, which routes the percentages
+                    // through the zero-total branch below.
+                    MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().second?.total ?: 0L
+                }
+                val usedBytes = when (memoryType) {
+                    MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().first.used
+                    MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().second?.used ?: 0L
+                }
+                val freeBytes = totalBytes - usedBytes
+                // Guards against dividing by zero. For example, total 64 GB and used 48 GB give
+                // 25.0% free and 75.0% used, each rounded to one decimal.
+                val (freePercentage, usedPercentage) = if (totalBytes > 0) {
+                    Pair(
+                        ((totalBytes - usedBytes) * 100.0 / totalBytes.toDouble()).roundToDecimals(1),
+                        (usedBytes * 100.0 / totalBytes.toDouble()).roundToDecimals(1)
+                    )
+                } else {
+                    // With no capacity, both shares show 0.0% and the arc stays empty.
+                    Pair(0.0, 0.0)
+                }
+
+                val availableString = StorageSizeFormatter.formatGigabytes(totalBytes, 1) + " GB"
+                val remainingString = StorageSizeFormatter.formatGigabytes(freeBytes, 1) + " GB (${freePercentage}%)"
+                val usedString = StorageSizeFormatter.formatGigabytes(usedBytes, 1) + " (${usedPercentage}%)"
+
+                views.setTextViewText(id.textview_storage_free, remainingString)
+                views.setTextViewText(id.textview_storage_used, usedString)
+                views.setTextViewText(id.textview_storage_total, availableString)
+
+                views.setImageViewResource(
+                    id.imageview_storage_type,
+                    when (memoryType) {
+                        MemoryType.INTERNAL -> drawable.ic_storage_internal
+                        // External storage gets a distinct icon when it is not currently
+                        // available.
+                        MemoryType.EXTERNAL -> if (DeviceInfo.isExternalStorageAvailable()) drawable.ic_storage_external else drawable.ic_storage_external_false
+                    }
+                )
+                views.setImageViewBitmap(
+                    id.imageview_progress,
+                    renderArcProgress(
+                        context = context,
+                        progressPercent = usedPercentage.roundToInt(),
+                        widgetSizePx = DimensionUtils.dpToPx((widgetHeight * 0.4).roundToInt()),
+                        spread = 1f,
+                        isMonochrome = memoryType == MemoryType.EXTERNAL && DeviceInfo.isExternalStorageAvailable().not(),
+                        strokeWidth = DimensionUtils.dpToPx(10)
+                    )
+                )
+
+                // Falls back to the app's main screen when no launch target was chosen for this
+                // widget.
+                val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: IntentShortcuts.getMainActivityIntent()
+                setClickPendingIntent(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
+
+                // updateAppWidget sends the whole RemoteViews, so every setter above must run
+                // before this call.
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
+        }
+    }
+
+}

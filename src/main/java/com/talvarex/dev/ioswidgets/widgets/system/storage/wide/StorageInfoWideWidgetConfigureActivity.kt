@@ -1,0 +1,173 @@
+package com.talvarex.dev.ioswidgets.widgets.system.storage.wide
+
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.widget.binding.StorageInfoWideWidgetBinding
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.enums.DeviceInfoItem
+import com.talvarex.dev.ioswidgets.enums.MemoryType
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageConfig
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigurationFragment
+import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigureViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.device.DeviceInfo
+import app.device.DimensionUtils
+import device.ScreenUtils
+import app.device.StorageSizeFormatter
+import device.roundToDecimals
+import javax.inject.Inject
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigureActivity() {
+
+    override val previewBinding: StorageInfoWideWidgetBinding by lazy { StorageInfoWideWidgetBinding.inflate(layoutInflater) }
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
+    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewHeight: Int get() = 220
+    override val isBackgroundVisible: Boolean get() = true
+    override val isTitleClickable: Boolean get() = true
+    override val defaultTitle: String get() = getString(R.string.widget_category_system)
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            large = false
+            alpha = false
+        }
+    }
+
+    @Inject
+    lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
+
+    private val viewModel: SystemUsageWidgetConfigureViewModel by viewModels()
+
+    /**
+     * Renders this widget id first, then has the helper refresh the system-info widgets.
+     */
+    override fun onBeforeAdd() {
+        StorageInfoWideWidget.updateWidget(
+            context = applicationContext,
+            appWidgetManager = appWidgetManager,
+            id = appWidgetId,
+        )
+        systemInfoWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
+    }
+
+    override fun updatePreview() {
+        val storageTotal = when (viewModel.memoryTypeFlow.value) {
+            MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internalStorageInfo?.totalSpace ?: 0L
+            MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().externalStorageInfo?.totalSpace ?: 0L
+        }
+        val storageFree = when (viewModel.memoryTypeFlow.value) {
+            MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internalStorageInfo?.freeSpace ?: 0L
+            MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().externalStorageInfo?.freeSpace ?: 0L
+        }
+        val storageUsed = storageTotal - storageFree
+
+        var percentFree = 0.0
+        var percentOccupied = 0.0
+        // Missing storage info falls back to 0L, so this guard keeps the percentages at 0.0
+        // instead of dividing by zero. For example, total 64 and free 16 give free 25.0 and
+        // occupied 75.0.
+        if (storageTotal > 0) {
+            percentFree = (storageFree * 100.0 / storageTotal).roundToDecimals(1)
+            percentOccupied = (storageUsed * 100.0 / storageTotal).roundToDecimals(1)
+        }
+
+        val textViewSpaceTotal = StorageSizeFormatter.format(storageTotal, 1) + " GB"
+        val textViewSpaceFree = StorageSizeFormatter.format(
+            storageUsed,
+            1
+        ) + " GB (" + percentOccupied + "%)"
+        val textViewSpaceOccupied = StorageSizeFormatter.format(
+            storageFree,
+            1
+        ) + " (" + percentFree + "%)"
+        // The external icon changes depending on whether external storage is currently available.
+        val image = when (viewModel.memoryTypeFlow.value) {
+            MemoryType.INTERNAL -> R.drawable.ic_storage_internal
+            MemoryType.EXTERNAL -> if (DeviceInfo.isExternalStorageAvailable()) {
+                R.drawable.ic_storage_external
+            } else {
+                R.drawable.ic_storage_external_false
+            }
+
+        }
+        // The ring takes 40% of the screen width after a 24dp margin. For example, 1080px wide at
+        // 3x density gives (1080 - 72) * 0.4 = 403.2, which rounds to 403px.
+        val size = ((ScreenUtils.screenWidth() - DimensionUtils.dpToPx(24)) * 0.4).roundToInt()
+        val bitmap = createArcBitmap(
+            applicationContext,
+            percentFree.roundToInt(),
+            size,
+            viewModel.memoryTypeFlow.value == MemoryType.EXTERNAL && !DeviceInfo.isExternalStorageAvailable(),
+        )
+        with(previewBinding) {
+            textviewHeaderTitle.setTextColor(textColor)
+            textviewStorageFree.setTextColor(textColor)
+            textviewStorageFreeLabel.setTextColor(secondaryTextColor)
+            textviewStorageUsed.setTextColor(textColor)
+            textviewStorageUsedLabel.setTextColor(secondaryTextColor)
+            textviewStorageTotal.setTextColor(textColor)
+            textviewStorageTotalLabel.setTextColor(secondaryTextColor)
+            textviewStorageFree.text = textViewSpaceFree
+            textviewStorageUsed.text = textViewSpaceOccupied
+            textviewStorageTotal.text = textViewSpaceTotal
+            imageviewStorageType.setImageResource(image)
+            imageviewProgress.setImageBitmap(bitmap)
+            divider.isVisible = false
+            textviewTitle.isVisible = false
+        }
+        super.updatePreview()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Running apps are turned off and Storage is preselected in the extra configuration
+        // fragment.
+        val config = SystemUsageConfig(
+            runningApps = false,
+            initialDeviceInfoItem = DeviceInfoItem.Storage,
+        )
+        supportFragmentManager
+            .beginTransaction()
+            .add(
+                R.id.fragment_extra_configurations,
+                SystemUsageWidgetConfigurationFragment.newInstance(
+                    appWidgetId = appWidgetId,
+                    config = config,
+                ),
+                "config"
+            )
+            .commit()
+    }
+
+    override fun bindData() {
+        super.bindData()
+        lifecycleScope.launch {
+            // Collection stays active while the activity is at least CREATED, so the preview is
+            // also redrawn when the activity is stopped. Collection is cancelled on destroy.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.memoryTypeFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+        // This needs its own coroutine because collect never returns, so a second collect in the
+        // first block would never start.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.deviceInfoItemFlow.collect {
+                    updatePreview()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime
+
+import adapters.AppUsageAdapter
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.talvarex.dev.ioswidgets.StringResources2
+import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.binding.AppsScreenTimeWideWidgetBinding
+import widgetutils.RoundedCorners
+import widgetutils.ScreenUtils
+import widgetutils.computeScaledSize
+import widgetutils.createRoundedBitmap
+import widgetutils.dp
+import widgetutils.formatDuration
+
+@AndroidEntryPoint
+class AppsScreenTimeWidgetConfigureActivity : BaseWidgetConfigureActivity() {
+
+    override val previewTitle: TextView
+        get() = previewBinding.textviewTitle
+
+    override val isCompact: Boolean = true
+    override val defaultTitle: String
+        get() = getString(StringResources2.widget_title_screen_time)
+
+    override val previewBinding: AppsScreenTimeWideWidgetBinding by lazy { AppsScreenTimeWideWidgetBinding.inflate(layoutInflater) }
+    override val previewImage: ImageView
+        get() = previewBinding.imageviewBackground
+
+    override fun onBeforeViewsSetup() {
+        features.isPreviewVisible = false
+    }
+
+    override val previewHeight: Int = 180
+
+    override fun updatePreview() {
+        val duration = (UsageStats.sumForegroundTime(
+            viewModel.mockDataFlow.value
+        ) / 1000).formatDuration(5000L)
+        // Both flags must be computed before lastSurfaceColor is overwritten below. Otherwise the
+        // background change would never be seen.
+        val radiusChanged = cornerRadius != lastCornerRadius
+        val backgroundChanged = lastSurfaceColor != surfaceColor
+        lastSurfaceColor = surfaceColor
+        previewBinding.divider.isVisible = false
+        previewBinding.textviewTitle.isVisible = false
+        previewBinding.appwidgetScreenTimeLabel.setTextColor(secondaryTextColor)
+        previewBinding.appwidgetScreenTimeValue.setTextColor(textColor)
+        previewBinding.appwidgetScreenTimeValue.text = duration
+        // The panel bitmap is rebuilt only when the radius or the surface colour changed.
+        if (radiusChanged || backgroundChanged) {
+            // The preview uses the plain cornerRadius, without the widget's 1.2 factor.
+            val roundedCorners = RoundedCorners(
+                leftTopRadius = 0,
+                leftBottomRadius = cornerRadius,
+                rightBottomRadius = cornerRadius,
+                rightTopRadius = 0
+            )
+            val rightPanelWidthRatio = 0.4
+            // The width estimate is the screen width minus 68dp, taking 60% of it with a 0.4
+            // ratio. The height is the 180dp preview height.
+            val rightPanelSize = computeScaledSize(
+                width = ((ScreenUtils.screenWidth() - 68.dp) * 0.6).toInt(),
+                height = previewHeight.dp,
+                scaleRatio = rightPanelWidthRatio
+            )
+            val bitmap = createRoundedBitmap(
+                rightPanelSize.first,
+                rightPanelSize.second,
+                surfaceColor,
+                roundedCorners
+            )
+            previewBinding.imageviewRightPanelBackground.setImageBitmap(bitmap)
+        }
+        previewBinding.appwidgetApps.apply {
+            // Colours are reapplied on every call, so theme changes reach the list rows.
+            itemsAdapter.apply {
+                setTextColor(textColor)
+                setSecondaryTextColor(secondaryTextColor)
+            }
+            adapter = itemsAdapter
+        }
+        super.updatePreview()
+    }
+
+    private val itemsAdapter: AppUsageAdapter by lazy {
+        AppUsageAdapter(
+            applicationContext,
+            viewModel.buildMockUsage(applicationContext),
+            true
+        )
+    }
+}

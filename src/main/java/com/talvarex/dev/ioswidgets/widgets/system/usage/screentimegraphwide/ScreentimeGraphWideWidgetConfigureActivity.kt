@@ -1,0 +1,112 @@
+package com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide
+
+import adapter.UsageItemsAdapter
+import android.graphics.Bitmap
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.binding.ScreentimeGraphWideWidgetBinding
+import device.CornerRadii
+import device.DateUtils
+import app.device.DimensionUtils
+import device.ScreenUtils
+import device.computeScaledSize
+import device.createRoundedBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class ScreentimeGraphWideWidgetConfigureActivity : BaseWidgetConfigureActivity<ScreentimeGraphWideWidgetBinding>() {
+
+    private val binding by lazy { ScreentimeGraphWideWidgetBinding.inflate(layoutInflater) }
+    override fun getPreviewBinding() = binding
+
+    override val previewHeight = 180
+
+    override val isCompact = true
+
+    override val defaultTitle: String
+        get() = getString(R.string.widget_title_screen_time)
+    override val previewImage: ImageView
+        get() = binding.imageviewBackground
+    override val previewTitle: TextView
+        get() = binding.textviewTitle
+
+    private var previewBitmap: Bitmap? = null
+
+    override fun onBeforeViewsSetup() {
+        getFeatures().setEnabled(false)
+    }
+
+    private val itemsAdapter by lazy {
+        UsageItemsAdapter(applicationContext, viewModel().buildMockUsage(applicationContext), false)
+    }
+
+    override fun updatePreview() {
+        val usageTimeMillis =
+            UsageStats.sumForegroundTime(viewModel().mockDataFlow.value)
+        // Converts milliseconds to seconds before formatting.
+        val usageTime = DateUtils.formatDuration(usageTimeMillis / 1000, 5000)
+
+        // The rounded panel bitmap is rebuilt only when the corner radius or background colour
+        // differs from the last one seen.
+        val shouldUpdateBackground = lastCornerRadius != cornerRadius || lastBackgroundColor != backgroundColor
+        lastBackgroundColor = backgroundColor
+
+        binding.run {
+            if (shouldUpdateBackground) {
+                // Right panel keeps rounded corners only on its right side
+                val corners = CornerRadii(0, cornerRadius, cornerRadius, 0)
+                // The panel is 30% of the screen width minus 68dp. For example, 1080px minus 187px
+                // is 893px, and 893 × 0.3 gives 267px.
+                val size = computeScaledSize(
+                    ((ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(68)) * 0.3).toInt(),
+                    DimensionUtils.dpToPx(previewHeight),
+                    0.4
+                )
+                val background = createRoundedBitmap(size.first, size.second, backgroundColor, corners)
+                imageviewRightPanelBackground.setImageBitmap(background)
+            }
+            // The chart bitmap is built once and kept. Usage is queried on a background
+            // dispatcher, and the bitmap is built and set on the main thread, where the views
+            // live.
+            if (previewBitmap == null) {
+                lifecycleScope.launch(Dispatchers.Default) {
+                    // Covers the last 12 hours.
+                    val lastHours = SystemInfoWidgetsHelper.getLastHours(12L)
+                    val appUsageByHour = SystemInfoWidgetsHelper.getAppUsageByHour(lastHours, applicationContext)
+                    withContext(Dispatchers.Main) {
+                        previewBitmap = ScreentimeGraphWideWidget.buildPreviewBitmap(
+                            applicationContext, appWidgetId,
+                            selectedTheme,
+                            lastHours,
+                            appUsageByHour)
+                        imageviewChart.setImageBitmap(previewBitmap)
+                    }
+                }
+            }
+
+            divider.isGone = true
+            textviewTitle.isGone = true
+            appwidgetScreenTimeValue.setTextColor(textColor)
+            appwidgetScreenTimeValue.text = usageTime
+
+            // The same lazily built adapter is reused. Its colours are reapplied and its rows
+            // refreshed on every preview update.
+            appwidgetApps.adapter = itemsAdapter.apply {
+                setTextColor(textColor)
+                setSecondaryTextColor(secondaryTextColor)
+                notifyDataSetChanged()
+            }
+        }
+
+        super.updatePreview()
+    }
+}

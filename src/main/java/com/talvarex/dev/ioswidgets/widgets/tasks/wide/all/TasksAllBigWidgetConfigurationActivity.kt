@@ -1,0 +1,88 @@
+package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.device.CornerRadii
+import app.device.DimensionUtils
+import app.device.DisplayUtils
+import app.device.createRoundedBitmap
+import app.tasks.SampleTasks
+import app.widget.binding.TasksLargeWidgetBinding
+import com.talvarex.dev.ioswidgets.StringResources2
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class TasksAllBigWidgetConfigurationActivity : BaseWidgetConfigurationActivity<TasksLargeWidgetBinding>() {
+
+    /**
+     * Lazy so layoutInflater is only used once the activity exists.
+     */
+    private val previewBinding by lazy { TasksLargeWidgetBinding.inflate(layoutInflater) }
+    override val defaultTitle: String
+        get() = getString(
+            StringResources2.widget_category_tasks
+        )
+    override val isCompact get() = true
+    override val previewHeight get() = 180
+    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
+    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override fun getPreviewBinding(): TasksLargeWidgetBinding = previewBinding
+
+    override val supportsManualTheme = true
+
+    /**
+     * Runs before the options UI is built, so the large, alpha and divider options never appear
+     * for this widget.
+     */
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
+        }
+    }
+
+    /**
+     * theme is read once, on first use; the colours are pushed again on every updatePreview, the
+     * theme is not.
+     */
+    private val tasksAdapter by lazy {
+        TasksAdapter(
+            applicationContext, items = SampleTasks.sampleTasks, theme = selectedTheme, backgroundColor = backgroundColor,
+            textColor = textColor, secondaryTextColor = secondaryTextColor
+        )
+    }
+
+    override fun updatePreview() {
+        // listview_tasks
+        with(previewBinding) {
+            divider.visibility = View.GONE
+            textviewTitle.visibility = View.GONE
+            tasksAdapter.setBackgroundColor(backgroundColor)
+            tasksAdapter.setTextColor(textColor)
+            tasksAdapter.setSecondaryTextColor(secondaryTextColor)
+            tasksList.adapter = tasksAdapter
+        }
+
+        // Approximates the widget width: at density 2.75 on a 1080 px screen, 52 dp is 143 px,
+        // leaving 937 px.
+        val pxWidth = DisplayUtils.screenWidth() - DimensionUtils.dpToPx(52)
+        val background = createRoundedBitmap(pxWidth, DimensionUtils.dpToPx(44),
+            Color.parseColor("#F7D347"),
+            run {
+                val radius = cornerRadius
+                // Same √2-style scaling as the real widget header, so the preview corners match.
+                val scaledRadius = radius * 1.41 // Adjust variable to diagonal cornerRadius.
+                CornerRadii(scaledRadius.roundToInt(), scaledRadius.roundToInt(), 0, 0)
+            },
+        )
+        previewBinding.imageviewHeaderBackground.setImageBitmap(background)
+
+        // Called after the local drawing so the base class works on the updated preview.
+        super.updatePreview()
+    }
+}

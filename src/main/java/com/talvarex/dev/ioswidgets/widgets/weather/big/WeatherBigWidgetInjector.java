@@ -1,0 +1,8 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.big;
+
+public interface WeatherBigWidgetInjector {
+  /**
+   * Fills the widget's injected members before it handles any broadcast.
+   */
+  void injectWidget(WeatherBigWidget widget);
+}

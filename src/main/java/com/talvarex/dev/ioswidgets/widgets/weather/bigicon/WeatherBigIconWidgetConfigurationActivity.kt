@@ -1,0 +1,27 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.bigicon
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import weather.sampleWeather
+
+@AndroidEntryPoint
+class WeatherBigIconWidgetConfigurationActivity : BaseWeatherMediumWidgetConfigurationActivity() {
+
+    /**
+     * super.updatePreview() runs first, then the preview image is replaced with a bitmap drawn at
+     * the preview width from sampleWeather.
+     */
+    override fun updatePreview() {
+        super.updatePreview()
+        val size = BaseConfigurationActivityV2.previewWidth
+        val bitmap =
+            WeatherBigIconWidget.renderBitmap(
+                applicationContext,
+                size,
+                viewModel.theme.value,
+                sampleWeather,
+                appWidgetId
+            )
+        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.complete;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider;
+
+public abstract class Hilt_WeatherCompleteWidget extends BaseXmlWeatherWidgetProvider {
+  private volatile boolean injected = false;
+
+  private final Object injectLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    if (injected)
+      return; 
+    // The lock is taken only while not yet injected; the recheck below stops double injection.
+    synchronized (injectLock) {
+      if (injected)
+        return; 
+      ((WeatherCompleteWidgetInjector)U9.e_2.a(context)).injectWidget((WeatherCompleteWidget)e_2.a(this));
+      // Set after injecting, so a failure leaves it false for a retry.
+      injected = 	true;
+    } 
+  }
+  
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,35 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider;
+
+public abstract class Hilt_WeatherMinimalDailyWidget extends BaseXmlWeatherWidgetProvider {
+  private volatile boolean injected = false;
+
+  private final Object injectLock = new Object();
+
+  @Override
+  protected void inject(Context context) {
+    // The volatile flag is set only after injectWidget returns, so a throwing injection is retried
+    // on the next broadcast.
+    if (!injected) {
+      synchronized (injectLock) {
+        if (!injected) {
+          ((WeatherMinimalDailyWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherMinimalDailyWidget) e_2.a(this)));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Injection runs before super.onReceive so members are set before handling.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,47 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.widget.binding.WeatherMinimalDailyBinding
+import dagger.hilt.android.AndroidEntryPoint
+import forecast.ForecastItemAdapter
+
+@AndroidEntryPoint
+class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyWidgetConfigurationActivity() {
+	override val previewBinding: WeatherMinimalDailyBinding by lazy { WeatherMinimalDailyBinding.inflate(layoutInflater) }
+
+	override val previewTitle: TextView get() = previewBinding.textviewTitle
+	override val previewImage: ImageView get() = previewBinding.imageviewBackground
+
+	private val previewSize = 140
+	private val titleEnabled = true
+
+	/**
+	 * Built on first access, so it keeps the forecasts and theme held at that moment.
+	 */
+	private val forecastItemAdapter by lazy {
+		ForecastItemAdapter(applicationContext, appWidgetId, dailyForecasts, selectedTheme)
+	}
+
+	override fun getPreviewHeight() = previewSize
+	/**
+	 * Always true here, since titleEnabled is a constant.
+	 */
+	override fun isCompact() = titleEnabled
+
+	override fun updatePreview() {
+		val binding = previewBinding
+		// The preview hides the divider and title regardless of the widget settings.
+		binding.divider.visibility = View.GONE
+		binding.textviewTitle.visibility = View.GONE
+
+		// Units are pushed before the adapter is attached, so each preview shows the current unit
+		// choice.
+		forecastItemAdapter.setUnits(configureViewModel.unitsFlow.value)
+		binding.forecastGrid.adapter = forecastItemAdapter
+
+		// The base preview update runs after the grid is set up.
+		super.updatePreview()
+	}
+}

@@ -1,0 +1,20 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.small
+
+import dagger.hilt.android.AndroidEntryPoint
+import weather.SampleWeather
+import app.weather.data.WeatherLocations
+
+@AndroidEntryPoint
+class WeatherSmallWidgetConfigurationActivity : Hilt_WeatherSmallWidgetConfigurationActivity() {
+	override fun updatePreview() {
+		// The base preview runs first; the bitmap set below then replaces its preview image.
+		super.updatePreview()
+
+		val color = defaultColor
+		val theme = viewModel.themeFlow.value
+		// Uses the default location until the user selects one.
+		val location = locationSearchViewModel.selectedLocations.value.firstOrNull() ?: WeatherLocations.getDefaultLocation()
+		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, color, theme, location, SampleWeather.getSampleWeather(), appWidgetId)
+		binding.preview.previewImage.setImageBitmap(bitmap)
+	}
+}

@@ -1,0 +1,29 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import weather.SampleWeather
+
+@AndroidEntryPoint
+class WeatherSmallForecastWidgetConfigurationActivity :
+    BaseWeatherWidgetConfigurationActivity() {
+
+    /**
+     * super.updatePreview() runs first. Sample weather is used so the preview can render without
+     * fetched data, at the fixed preview size.
+     */
+    override fun updatePreview() {
+        super.updatePreview()
+        binding.previewContainer.previewImage.setImageBitmap(
+            WeatherSmallForecastWidget.renderForecast(
+                size = BaseConfigurationActivityV2.previewSize,
+                context = applicationContext,
+                theme = viewModel.theme.value,
+                weather = SampleWeather.sampleWeather,
+                appWidgetId = appWidgetId
+            )
+        )
+    }
+}

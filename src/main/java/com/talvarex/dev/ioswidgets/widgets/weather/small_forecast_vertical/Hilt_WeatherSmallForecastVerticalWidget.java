@@ -1,0 +1,41 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical;
+
+import W9.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talvarex.dev.ioswidgets.widgets.weather.BaseWeatherWidgetProvider;
+
+public abstract class Hilt_WeatherSmallForecastVerticalWidget extends BaseWeatherWidgetProvider {
+
+    private volatile boolean injected = false;
+
+    private final Object injectLock = new Object();
+
+    // Injects the widget's dependencies only once, even across concurrent broadcasts.
+    @Override
+    protected void inject(Context context) {
+        // Fast path: once the volatile flag reads true, later broadcasts skip the lock entirely.
+        if (!this.injected) {
+            synchronized (this.injectLock) {
+                // Rechecked under the lock, so a thread that waited here does not inject a second
+                // time.
+                if (!this.injected) {
+                    ((WeatherSmallForecastVerticalWidgetInjector) U9.e_2.a(context)).injectSmallForecastVerticalWidget((WeatherSmallForecastVerticalWidget) e_2.a(this));
+                    // Set only after injection returns, so if injection throws the flag stays
+                    // false and the next broadcast retries.
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Injection must precede the superclass call so the broadcast is handled by an already
+        // injected widget.
+        inject(context);
+        super.onReceive(context, intent);
+    }
+}

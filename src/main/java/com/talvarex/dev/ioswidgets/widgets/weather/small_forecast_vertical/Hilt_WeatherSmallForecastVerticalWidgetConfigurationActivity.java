@@ -1,0 +1,39 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical;
+
+import W9.c_2;
+import W9.e_2;
+import j.b_2;
+
+import android.content.Context;
+
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.BaseWeatherWidgetConfigurationActivity;
+
+public abstract class Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivity extends BaseWeatherWidgetConfigurationActivity {
+
+    private boolean injected = false;
+
+    Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivity() {
+        addInjectionListener();
+    }
+
+    // Injects once a context becomes available to the activity.
+    private void addInjectionListener() {
+        A(new b_2() {
+            @Override
+            public void a(Context context) {
+                // After the first call, repeat calls from this listener return early.
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!this.injected) {
+            // Set before the injector call, so a later call returns early even if this injection
+            // threw; this instance never retries.
+            this.injected = true;
+            ((WeatherSmallForecastVerticalConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectSmallForecastVerticalConfigurationActivity((WeatherSmallForecastVerticalWidgetConfigurationActivity) e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical
+
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import dagger.hilt.android.AndroidEntryPoint
+import app.weather.data.WeatherLocations
+import weather.sampleWeather
+
+@AndroidEntryPoint
+class WeatherSmallForecastVerticalWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+    override fun updatePreview() {
+        super.updatePreview()
+        val width = BaseConfigurationActivityV2.widgetSize
+        val theme = viewModel.themeState.value
+        // The preview uses the widget's own renderer with sample weather and the default location,
+        // so theme changes show without live data.
+        val bitmap = WeatherSmallForecastVerticalWidget.renderForecast(
+            applicationContext, width, theme, sampleWeather, WeatherLocations.getDefaultLocation(), appWidgetId
+        )
+        binding.preview.previewImage.setImageBitmap(bitmap)
+    }
+}

@@ -1,0 +1,8 @@
+package com.talvarex.dev.locationsearch.ui
+
+/**
+ * No-op retry handler; invoking it any number of times changes nothing.
+ */
+private object ErrorPreviewOnRetry : () -> Unit {
+    override fun invoke() {}
+}

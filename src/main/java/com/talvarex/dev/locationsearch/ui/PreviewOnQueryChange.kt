@@ -1,0 +1,8 @@
+package com.talvarex.dev.locationsearch.ui
+
+/**
+ * No-op query handler: every string, empty included, is discarded unchanged.
+ */
+private object PreviewOnQueryChange : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,43 @@
+package com.talvarex.dev.todo.presentation.add
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.talvarex.dev.ioswidgets.todo.R
+
+class AddTaskFragmentDirections private constructor() {
+
+    /**
+     * widgetId defaults to 0 and isSingleTaskSelection to false; taskId has no default but may be
+     * null.
+     */
+    private data class ActionAddTaskFragmentDestToTasksFragmentDest(
+        val widgetId: Int = 0,
+        val taskId: String?,
+        val isSingleTaskSelection: Boolean = false
+    ) : NavDirections {
+
+        override fun getActionId(): Int {
+            return R.id.action_add_task_fragment_dest_to_tasks_fragment_dest
+        }
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("widgetId", widgetId)
+            // putString writes the key even for a null taskId, so the argument is always present
+            // in the bundle.
+            result.putString("taskId", taskId)
+            result.putBoolean("isSingleTaskSelection", isSingleTaskSelection)
+            return result
+        }
+    }
+
+    companion object {
+        fun actionAddTaskFragmentDestToTasksFragmentDest(
+            widgetId: Int = 0,
+            taskId: String?,
+            isSingleTaskSelection: Boolean = false
+        ): NavDirections {
+            return ActionAddTaskFragmentDestToTasksFragmentDest(widgetId, taskId, isSingleTaskSelection)
+        }
+    }
+}
