@@ -15,7 +15,7 @@ cd "$BASE"
 rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 cp -r src/main/java/. "$T/src-main/"
 if [ -f pending.txt ]; then
-  grep -v '^\s*\(#\|$\)' pending.txt | sed 's#^src/main/java/##' | (cd "$T/src-main" && xargs -r rm -f --)
+  { grep -v '^\s*\(#\|$\)' pending.txt || true; } | sed 's#^src/main/java/##' | (cd "$T/src-main" && xargs -r rm -f --)
 fi
 
 # 2. AAR classes onto the class path
