@@ -1,6 +1,5 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart
 
-import Cb.H_2
 import app.device.dpToPx
 import app.device.dpToPxFloat
 import app.device.drawCenteredText
@@ -31,11 +30,15 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Draws the last 12 hours of screen time as a stacked bar chart with the total foreground time
@@ -118,7 +121,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             widgetRequiredSize: Int,
             theme: Theme,
             hourlyUsageStats: HashMap<Int, MutableList<AppUsageInfo>>,
-            scope: CoroutineScope = CoroutineScope(H_2.c()),
+            scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
         ): Bitmap {
             val scaled = WidgetDrawingUtils.getScaledFraction(widgetRequiredSize)
             val size = WidgetDrawingUtils.getInnerSize(widgetRequiredSize, DrawingSpaceSize.Large)
@@ -222,12 +225,12 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             if (colors.isEmpty()) {
                 colors.add(Color.parseColor("#8e8e93"))
             }
-            val dataSet = Z5.b_2(entries, "")
-            dataSet.P(colors)
-            dataSet.R(15f)
-            dataSet.Q(false)
-            dataSet.T(12f)
-            dataSet.S(axisColor)
+            val dataSet = BarDataSet(entries, "")
+            dataSet.setColors(colors)
+            dataSet.formSize = 15f
+            dataSet.setDrawValues(false)
+            dataSet.valueTextSize = 12f
+            dataSet.valueTextColor = axisColor
             // Takes the largest per-hour total in minutes. A peak of 0 to 19 gives a 30-minute
             // axis, anything else 60; for example, 25 gives 60. max() throws if the map is empty.
             val maxMinutesForeground: Float =
@@ -236,52 +239,52 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     .max()
                     .let { if (it in 0..19) 30f else 60f }
             val yAxisMax = maxMinutesForeground
-            val description = Y5.c_2().apply { g(false) }
+            val description = Description().apply { isEnabled = false }
             chart.apply {
                 setBackgroundColor(backgroundColor)
                 setDescription(description)
                 setExtraBottomOffset(5f)
                 setMinOffset(5f)
                 xAxis.apply {
-                    g(true)
-                    b0(XAxis.XAxisPosition.BOTTOM)
-                    M(true)
-                    L(true)
-                    Q(true)
-                    P(1f)
-                    S(2)
-                    K(false)
-                    h(axisColor)
-                    W(XAxisTimeFormatter(hours, context))
-                    i(10f)
-                    j(ResourcesCompat.getFont(context, FontResources.sfui_medium))
-                    a0(true)
-                    O(true)
-                    m(10f, 5f, 10f)
+                    isEnabled = true
+                    position = XAxis.XAxisPosition.BOTTOM
+                    setDrawGridLines(true)
+                    setDrawAxisLine(true)
+                    isGranularityEnabled = true
+                    granularity = 1f
+                    labelCount = 2
+                    setCenterAxisLabels(false)
+                    textColor = axisColor
+                    valueFormatter = XAxisTimeFormatter(hours, context)
+                    textSize = 10f
+                    typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
+                    setAvoidFirstLastClipping(true)
+                    setDrawLabels(true)
+                    enableGridDashedLine(10f, 5f, 10f)
                 }
                 axisLeft.apply {
-                    g(true)
-                    P(yAxisMax / 2)
-                    L(true)
-                    M(false)
-                    l(10f, 5f, 10f)
-                    I(yAxisMax)
-                    J(0f)
-                    N(false)
-                    m(10f, 5f, 10f)
+                    isEnabled = true
+                    granularity = yAxisMax / 2
+                    setDrawAxisLine(true)
+                    setDrawGridLines(false)
+                    enableAxisLineDashedLine(10f, 5f, 10f)
+                    axisMaximum = yAxisMax
+                    axisMinimum = 0f
+                    setDrawGridLinesBehindData(false)
+                    enableGridDashedLine(10f, 5f, 10f)
                 }
                 axisRight.apply {
-                    P(yAxisMax / 2)
-                    L(false)
-                    I(yAxisMax)
-                    J(0f)
-                    h(axisColor)
-                    W(XAxisMinutesFormatter())
-                    i(10f)
-                    j(ResourcesCompat.getFont(context, FontResources.sfui_medium))
+                    granularity = yAxisMax / 2
+                    setDrawAxisLine(false)
+                    axisMaximum = yAxisMax
+                    axisMinimum = 0f
+                    textColor = axisColor
+                    valueFormatter = XAxisMinutesFormatter()
+                    textSize = 10f
+                    typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
                 }
-                legend.g(false)
-                data = Z5.a_2(dataSet).apply { u(0.35f * scaled) }
+                legend.isEnabled = false
+                data = BarData(dataSet).apply { barWidth = 0.35f * scaled }
                 invalidate()
             }
             // The chart fills the inner size minus the title height and a 4px gap. For example,

@@ -6,6 +6,8 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlin.math.roundToInt
 
 /**
@@ -14,9 +16,9 @@ import kotlin.math.roundToInt
 class XAxisTimeFormatter(
     private val dateTimes: List<LocalDateTime>,
     private val context: Context
-) : a6.c_2() {
+) : ValueFormatter() {
 
-    override fun a(value: Float, axis: Y5.a_2): String {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // Checked on every call, so it follows the device setting: "HH" gives "09", otherwise "09
         // PM"-style.
         val formatter = if (DateFormat.is24HourFormat(context)) {
