@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class ChromeDinoWidget: BaseWidgetProvider() {
+class ChromeDinoWidget: Hilt_ChromeDinoWidget() {
     companion object {
         /**
          * Draws the whole widget image, and is shared by the placed widget and the configuration
@@ -36,7 +36,7 @@ class ChromeDinoWidget: BaseWidgetProvider() {
             val roundness: Float = DimensionUtils.dpToPixels(WidgetPrefs.let { it.getWidgetRadius(it.getPreferences(context), context, appWidgetId) })
             val scale = WidgetDrawingUtils.getScaledFraction(size, 0f)
             val space = DrawingSpaceSize.Medium
-            val (topLeft, _, bottomLeft) = WidgetDrawingUtils.createCornerCoordinates(size, WidgetDrawingUtils.scaleToSize(scale, space))
+            val (topLeft, _, _, bottomLeft) = WidgetDrawingUtils.createCornerCoordinates(size, WidgetDrawingUtils.scaleToSize(scale, space))
             val innerSize = WidgetDrawingUtils.getInnerSize(size, space)
             // Text scales with the same fraction as the layout, so the 14dp label keeps its
             // proportion at any widget size.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 
 @AndroidEntryPoint
-class ChromeDinoWidgetConfigurationActivity: BaseConfigurationActivityV2() {
+class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationActivity() {
     override fun onBeforeViewsSetup() = features.setEnabled(false)
 
     override val defaultTitle: String

@@ -32,7 +32,7 @@ internal abstract class BaseClockWidgetProvider : Hilt_BaseClockWidgetProvider()
      * nullable.
      */
     private fun refreshWidgets() {
-        clockWidgetsHelper.b(context, AppWidgetManager.getInstance(context))
+        clockWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context))
     }
 
     override fun onAppWidgetOptionsChanged(
@@ -45,13 +45,13 @@ internal abstract class BaseClockWidgetProvider : Hilt_BaseClockWidgetProvider()
         // Both arguments are nullable here, and the helper needs non-null ones, so the refresh is
         // skipped when either is missing.
         if (context != null && appWidgetManager != null) {
-            clockWidgetsHelper.b(context, appWidgetManager)
+            clockWidgetsHelper.updateWidgets(context, appWidgetManager)
         }
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        clockWidgetsHelper.b(context, AppWidgetManager.getInstance(context))
+        clockWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context))
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -127,7 +127,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, BatterySmallArcWidget::class.java).forEach { appWidgetId ->
-            BatterySmallArcWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            BatterySmallArcWidget.update(context, appWidgetManager, appWidgetId, data)
         }
     }
 
@@ -147,7 +147,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, BatteryTankWidget::class.java).forEach { appWidgetId ->
-            BatteryTankWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            BatteryTankWidget.update(context, appWidgetManager, appWidgetId, data)
         }
     }
 
@@ -157,7 +157,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, BatteryTextCurrentWidget::class.java).forEach { appWidgetId ->
-            BatteryTextCurrentWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            BatteryTextCurrentWidget.update(context, appWidgetManager, appWidgetId, data)
         }
     }
 
@@ -167,7 +167,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, BatteryWideArcBatteryWidget::class.java).forEach { appWidgetId ->
-            BatteryWideArcBatteryWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            BatteryWideArcBatteryWidget.update(context, appWidgetManager, appWidgetId, data)
         }
     }
 
@@ -177,7 +177,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, LockscreenWideBatteryWidget::class.java).forEach { appWidgetId ->
-            LockscreenWideBatteryWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            LockscreenWideBatteryWidget.update(context, appWidgetManager, appWidgetId, data)
         }
     }
 
@@ -187,7 +187,7 @@ class BatteryWidgetsHelper(
         data: BatteryData,
     ) {
         AppWidgetUtils.getWidgetIds(context, WeatherWideTimeBatteryWidget::class.java).forEach { appWidgetId ->
-            WeatherWideTimeBatteryWidget.updateWidget(context, appWidgetManager, appWidgetId, data)
+            WeatherWideTimeBatteryWidget.updateBatteryInfo(context, appWidgetManager, appWidgetId, data)
         }
     }
 }

@@ -1,8 +1,5 @@
 package com.talvarex.dev.ioswidgets.service.helpers.clock
 
-import Nb.c_2
-import Nb.d_2
-import Nb.e_2
 import logging.logError
 import app.widgets.WidgetHelper
 import android.appwidget.AppWidgetManager
@@ -22,6 +19,8 @@ import com.talvarex.dev.ioswidgets.widgets.clock.digital.flip.DigitalFlipClockWi
 import com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic.ClockDigitalWideBasicWidget
 import com.talvarex.dev.ioswidgets.widgets.clock.flip_wide.FlipWideDigitalClockWidget
 import logcat.LogPriority
+import logcat.asLog
+import logcat.logcat
 import java.util.concurrent.TimeUnit
 
 /**
@@ -93,11 +92,10 @@ class ClockWidgetsHelper(
             if (delayMs > 5000L) {
                 updateSecondWidgets()
             }
-            val logger = d_2.a.a()
-            if (logger.b(LogPriority.DEBUG)) {
-                logger.a(LogPriority.DEBUG, "_DCI_", "Delay seconds: ${TimeUnit.MILLISECONDS.toSeconds(delayMs)}")
-            }
+            logcat(LogPriority.DEBUG, "_DCI_") { "Delay seconds: ${TimeUnit.MILLISECONDS.toSeconds(delayMs)}" }
 
+            // The previous thread is stopped first, so each call keeps one ticking loop.
+            stopSecondTimer()
             secondHandlerThread = HandlerThread("clock_update_handler_thread", Process.THREAD_PRIORITY_DISPLAY).apply {
                 start()
                 secondHandler = Handler(this.looper).apply {
@@ -116,17 +114,13 @@ class ClockWidgetsHelper(
 
             // Force initial update
             if (delayMs > 5000L) {
-                val logger = d_2.a.a()
-                if (logger.b(LogPriority.DEBUG)) {
-                    logger.a(LogPriority.DEBUG, "_DCI_", "Initial force update")
-                }
+                logcat(LogPriority.DEBUG, "_DCI_") { "Initial force update" }
                 updateMinuteWidgets()
             }
-            val logger = d_2.a.a()
-            if (logger.b(LogPriority.DEBUG)) {
-                logger.a(LogPriority.DEBUG, "_DCI_", "Delay minutes: ${TimeUnit.MILLISECONDS.toSeconds(delayMs)}")
-            }
+            logcat(LogPriority.DEBUG, "_DCI_") { "Delay minutes: ${TimeUnit.MILLISECONDS.toSeconds(delayMs)}" }
 
+            // The previous thread is stopped first, so each call keeps one ticking loop.
+            stopMinuteTimer()
             minuteHandlerThread = HandlerThread("clock_update_minutely_handler_thread", Process.THREAD_PRIORITY_DISPLAY).apply {
                 start()
                 minuteHandler = Handler(this.looper).apply {
@@ -173,21 +167,21 @@ class ClockWidgetsHelper(
     private fun updateAnalogClockWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, AnalogClockWidget::class.java)
         for (appWidgetId in ids) {
-            AnalogClockWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            AnalogClockWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
     private fun updateAnalogColorfulWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, AnalogColorfulClockWidget::class.java)
         for (appWidgetId in ids) {
-            AnalogColorfulClockWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            AnalogColorfulClockWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
     private fun updateDigitalWideBasicWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, ClockDigitalWideBasicWidget::class.java)
         for (appWidgetId in ids) {
-            ClockDigitalWideBasicWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            ClockDigitalWideBasicWidget.update(context, appWidgetManager, appWidgetId)
         }
     }
 
@@ -208,28 +202,28 @@ class ClockWidgetsHelper(
     private fun updateDigitalDateBatteryWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, DigitalClockDateAndBatteryWidget::class.java)
         for (appWidgetId in ids) {
-            DigitalClockDateAndBatteryWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            DigitalClockDateAndBatteryWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
     private fun updateDigitalFlipWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, DigitalFlipClockWidget::class.java)
         for (appWidgetId in ids) {
-            DigitalFlipClockWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            DigitalFlipClockWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
     private fun updateFlipWideWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, FlipWideDigitalClockWidget::class.java)
         for (appWidgetId in ids) {
-            FlipWideDigitalClockWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            FlipWideDigitalClockWidget.update(context, appWidgetManager, appWidgetId)
         }
     }
 
     private fun updateMinimalAnalogWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val ids = AppWidgetUtils.getWidgetIds(context, MinimalAnalogClockWidget::class.java)
         for (appWidgetId in ids) {
-            MinimalAnalogClockWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            MinimalAnalogClockWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
@@ -238,10 +232,7 @@ class ClockWidgetsHelper(
      */
     private fun updateMinuteWidgets() {
         if (minuteWidgets.isEmpty()) {
-            val logger = d_2.a.a()
-            if (logger.b(LogPriority.DEBUG)) {
-                logger.a(LogPriority.DEBUG, c_2.a(this), "☠️     No more minutely clock widgets on homescreen, killing timer ...]")
-            }
+            logcat(LogPriority.DEBUG) { "☠️     No more minutely clock widgets on homescreen, killing timer ...]" }
             stopMinuteTimer()
         } else {
             val appContext = appContext
@@ -255,7 +246,7 @@ class ClockWidgetsHelper(
                 updateDigitalBigDigitsWidgets(appContext, appWidgetManager)
                 updateDigitalDateBatteryWidgets(appContext, appWidgetManager)
             } catch (e: Exception) {
-                logError { "Failed to update clock widgets: ${e_2.a(e)}" }
+                logError { "Failed to update clock widgets: ${e.asLog()}" }
             }
         }
 
@@ -268,10 +259,7 @@ class ClockWidgetsHelper(
      */
     private fun updateSecondWidgets() {
         if (secondWidgets.isEmpty()) {
-            val logger = d_2.a.a()
-            if (logger.b(LogPriority.DEBUG)) {
-                logger.a(LogPriority.DEBUG, c_2.a(this), "☠️     No more seconds clock widgets on homescreen, killing timer ...]")
-            }
+            logcat(LogPriority.DEBUG) { "☠️     No more seconds clock widgets on homescreen, killing timer ...]" }
             stopSecondTimer()
         } else {
             val appContext = appContext
@@ -283,7 +271,7 @@ class ClockWidgetsHelper(
                 updateAnalogClockWidgets(appContext, appWidgetManager)
                 updateAnalogColorfulWidgets(appContext, appWidgetManager)
             } catch (e: Exception) {
-                logError { "Failed to update clock widgets: ${e_2.a(e)}" }
+                logError { "Failed to update clock widgets: ${e.asLog()}" }
             }
         }
     }

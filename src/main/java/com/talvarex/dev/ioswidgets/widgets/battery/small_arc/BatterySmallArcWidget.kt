@@ -33,7 +33,7 @@ import widget.WidgetDrawingUtils
  * and a bolt icon at the arc's anchor point.
  */
 @AndroidEntryPoint
-class BatterySmallArcWidget : BaseWidgetProvider() {
+class BatterySmallArcWidget : Hilt_BatterySmallArcWidget() {
 
     override fun getUpdateAction(): String? = null
     override fun getClickAction(): String? = null

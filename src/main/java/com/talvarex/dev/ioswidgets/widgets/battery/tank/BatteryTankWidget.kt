@@ -34,7 +34,7 @@ import widget.WidgetDrawingUtils
  * charging.
  */
 @AndroidEntryPoint
-class BatteryTankWidget : BaseWidgetProvider() {
+class BatteryTankWidget : Hilt_BatteryTankWidget() {
 
     override fun getUpdateAction(): String? = null
     override fun getClickAction(): String? = null

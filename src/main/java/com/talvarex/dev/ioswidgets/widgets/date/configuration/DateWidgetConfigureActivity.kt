@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class DateWidgetConfigureActivity : BaseConfigurationActivityV2() {
+abstract class DateWidgetConfigureActivity : Hilt_DateWidgetConfigureActivity() {
 
     @Inject
     lateinit var dateWidgetsHelper: DateWidgetUpdater

@@ -33,7 +33,7 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class DateFileWidget : BaseWidgetProvider() {
+class DateFileWidget : Hilt_DateFileWidget() {
 
     /**
      * Both actions are null; taps are handled instead by the calendar PendingIntent that

@@ -5,7 +5,7 @@ import com.talvarex.dev.ioswidgets.widgets.date.configuration.DateWidgetConfigur
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DateFileWidgetConfigureActivity : DateWidgetConfigureActivity() {
+class DateFileWidgetConfigureActivity : Hilt_DateFileWidgetConfigureActivity() {
 
     /**
      * Uses the same drawing routine as the home-screen widget, with the fixed preview size and the

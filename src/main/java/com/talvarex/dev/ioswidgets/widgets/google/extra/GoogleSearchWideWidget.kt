@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Wide Google search widget with shortcuts to Chrome, Play Store and Gmail.
  */
 @AndroidEntryPoint
-class GoogleSearchWideWidget : BaseXmlWidgetProvider() {
+class GoogleSearchWideWidget : Hilt_GoogleSearchWideWidget() {
 
     /**
      * Builds and pushes the whole view tree for one widget id. It runs on every update and every

@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class GoogleSearchWidget : BaseWidgetProvider() {
+class GoogleSearchWidget : Hilt_GoogleSearchWidget() {
 
     override fun onUpdate(
         context: Context,

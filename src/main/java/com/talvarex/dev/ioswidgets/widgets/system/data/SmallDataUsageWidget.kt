@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class SmallDataUsageWidget : BaseWidgetProvider() {
+class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
 
     companion object {
 

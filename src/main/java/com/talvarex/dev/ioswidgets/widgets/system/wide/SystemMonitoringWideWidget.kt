@@ -18,7 +18,7 @@ import device.setWidgetBitmap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SystemMonitoringWideWidget : BaseXmlWidgetProvider() {
+class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

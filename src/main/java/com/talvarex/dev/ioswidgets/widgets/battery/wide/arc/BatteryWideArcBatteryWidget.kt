@@ -29,7 +29,7 @@ import javax.inject.Inject
  * static in the companion, so it can run without a provider instance.
  */
 @AndroidEntryPoint
-class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
+class BatteryWideArcBatteryWidget : Hilt_BatteryWideArcBatteryWidget() {
 
     @Inject
     lateinit var batteryWidgetsHelper: BatteryWidgetsHelper

@@ -47,7 +47,7 @@ import logcat.asLog
 import logcat.logcat
 
 @AndroidEntryPoint
-class AnalogColorfulClockWidget : BaseWidgetProvider() {
+class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
 
     companion object {
 

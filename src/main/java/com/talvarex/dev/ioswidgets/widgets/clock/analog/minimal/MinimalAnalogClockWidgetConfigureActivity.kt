@@ -33,7 +33,7 @@ class MinimalAnalogClockWidgetConfigureActivity : BaseConfigurationAppSelectorAc
 
     override fun onAddButtonClick() {
         // Nothing is saved here; adding only pushes one update to the chosen widget.
-        MinimalAnalogClockWidget.update(applicationContext, appWidgetManager, appWidgetId)
+        MinimalAnalogClockWidget.updateAppWidget(applicationContext, appWidgetManager, appWidgetId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

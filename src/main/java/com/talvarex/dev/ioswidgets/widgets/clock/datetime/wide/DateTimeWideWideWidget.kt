@@ -47,7 +47,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
     ) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         if (context != null && appWidgetManager != null) {
-            clockWidgetsHelper.updateAllWidgets(context, appWidgetManager)
+            clockWidgetsHelper.updateWidgets(context, appWidgetManager)
         }
     }
 

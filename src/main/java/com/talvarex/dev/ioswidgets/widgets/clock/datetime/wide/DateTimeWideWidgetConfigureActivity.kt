@@ -26,7 +26,7 @@ class DateTimeWideWidgetConfigureActivity : BaseConfigurationAppSelectorActivity
 
     override fun onAddButtonClick() {
         // Renders the real widget for appWidgetId once the user confirms.
-        DateTimeWideWideWidget.update(applicationContext, appWidgetManager, appWidgetId)
+        DateTimeWideWideWidget.updateWidget(applicationContext, appWidgetManager, appWidgetId)
     }
 
     override fun updateWidgetPreview(showTitle: Boolean) {

@@ -10,7 +10,7 @@ import widget.getAlarmsIntent
  * The configuration screen for the [DigitalClockDateAndBatteryWidget] AppWidget.
  */
 @AndroidEntryPoint
-class DigitalClockAndBatteryWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBatteryWidgetConfigurationActivity() {
 
     override val previewEnabled = true
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)

@@ -42,7 +42,7 @@ import java.util.Locale
  * Implementation of App Widget functionality.
  */
 @AndroidEntryPoint
-class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
+class DigitalClockDateAndBatteryWidget : Hilt_DigitalClockDateAndBatteryWidget() {
     companion object {
 
         /**

@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
  * Implementation of App Widget functionality.
  */
 @AndroidEntryPoint
-class DigitalFlipClockWidget : BaseWidgetProvider() {
+class DigitalFlipClockWidget : Hilt_DigitalFlipClockWidget() {
 
     companion object {
 

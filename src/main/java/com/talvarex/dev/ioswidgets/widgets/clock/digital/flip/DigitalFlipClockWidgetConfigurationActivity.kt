@@ -16,7 +16,7 @@ import widget.getAlarmsIntent
  * The configuration screen for the [DigitalFlipClockWidget] AppWidget.
  */
 @AndroidEntryPoint
-class DigitalFlipClockWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetConfigurationActivity() {
 
     override val previewEnabled = true
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Google search widget with shortcuts to Maps and Photos.
  */
 @AndroidEntryPoint
-class GoogleSearchDriveWidget : BaseXmlWidgetProvider() {
+class GoogleSearchDriveWidget : Hilt_GoogleSearchDriveWidget() {
 
     /**
      * Builds and pushes the whole view tree for one widget id. It runs on every update and every

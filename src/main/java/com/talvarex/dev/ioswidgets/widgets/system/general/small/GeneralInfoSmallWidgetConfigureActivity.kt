@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GeneralInfoSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfigureActivity() {
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 

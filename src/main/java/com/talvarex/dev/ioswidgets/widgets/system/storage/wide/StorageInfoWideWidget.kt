@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class StorageInfoWideWidget : BaseXmlWidgetProvider() {
+class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

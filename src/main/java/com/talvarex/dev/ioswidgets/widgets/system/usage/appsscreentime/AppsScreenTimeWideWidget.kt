@@ -37,7 +37,7 @@ import widgetutils.setWidgetBitmap
  * RemoteViews, the app list adapter and the click targets.
  */
 @AndroidEntryPoint
-class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
+class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class BatteryTextCurrentWidget : BaseWidgetProvider() {
+class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
     override val updateAction: String?
         get() = null
     override val clickAction: String?

@@ -42,7 +42,7 @@ import logcat.logcat
  * days left and a status label.
  */
 @AndroidEntryPoint
-class WideJustDataUsageWidget : BaseXmlWidgetProvider() {
+class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
 
     /**
      * No custom broadcast actions; the tap target is bound directly in createRemoteViews.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
  * above it. onUpdate draws nothing; redraws happen through updateWidget.
  */
 @AndroidEntryPoint
-class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
+class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
