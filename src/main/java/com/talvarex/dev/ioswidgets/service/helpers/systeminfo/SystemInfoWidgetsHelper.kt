@@ -107,6 +107,8 @@ class SystemInfoWidgetsHelper : WidgetHelper {
                     WideJustDataUsageWidget::class.java
                 )
             )
+            .plus(AppWidgetUtils.getWidgetIds(context, ScreenTimeSmallBarChartWidget::class.java))
+            .plus(AppWidgetUtils.getWidgetIds(context, ScreentimeGraphWideWidget::class.java))
     }
 
     /**
@@ -117,18 +119,11 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         private val appWidgetManager: AppWidgetManager
     ) : TimerTask() {
         override fun run() {
-            // Only the kinds listed in collectWidgetIds keep the timer running. The bar chart and
-            // graph screen time widgets are not counted here and are not refreshed by this task.
+            // Only the kinds listed in collectWidgetIds keep the timer running.
             val widgetIds = collectWidgetIds(context)
 
             if (widgetIds.isNotEmpty()) {
-                updateSystemInfoWidgets(context, appWidgetManager)
-                updateStorageInfoWideWidgets(context, appWidgetManager)
-                updateGeneralInfoSmallWidgets(context, appWidgetManager)
-                updateSystemMonitoringWideWidgets(context, appWidgetManager)
-                updateAppsScreenTimeWideWidgets(context, appWidgetManager)
-                updateWideJustDataUsageWidgets(context, appWidgetManager)
-                updateSmallDataUsageWidgets(context, appWidgetManager)
+                updateAllWidgets(context, appWidgetManager)
             } else {
                 // Stops the timer once no counted widgets remain. The current run still finishes,
                 // and the next updateWidgets call starts a new timer.
@@ -141,7 +136,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     private fun updateSystemInfoWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, SystemInfoWidget::class.java)
             .forEach {
-                SystemInfoWidget.updateAppWidget(
+                SystemInfoWidget.updateWidget(
                     context,
                     appWidgetManager,
                     it
@@ -152,7 +147,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     private fun updateStorageInfoWideWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, StorageInfoWideWidget::class.java)
             .forEach {
-                StorageInfoWideWidget.updateAppWidget(
+                StorageInfoWideWidget.update(
                     context,
                     appWidgetManager,
                     it
@@ -166,7 +161,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     ) {
         AppWidgetUtils.getWidgetIds(context, GeneralInfoSmallWidget::class.java)
             .forEach {
-                GeneralInfoSmallWidget.updateAppWidget(
+                GeneralInfoSmallWidget.updateWidget(
                     context,
                     appWidgetManager,
                     it
@@ -180,7 +175,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     ) {
         AppWidgetUtils.getWidgetIds(context, SystemMonitoringWideWidget::class.java)
             .forEach { widgetId ->
-                SystemMonitoringWideWidget.updateAppWidget(
+                SystemMonitoringWideWidget.update(
                     context,
                     appWidgetManager,
                     widgetId
@@ -197,11 +192,11 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         // cancelled with the timer.
         kotlinx.coroutines.GlobalScope.launch(Dispatchers.IO) {
             val widgetIds = AppWidgetUtils.getWidgetIds(context, AppsScreenTimeWideWidget::class.java)
-            val dailyStats = UsageStats.getDailyUsageStats(context, 1L, includeSystemApps = false)
+            val dailyStats = UsageStats.getDailyUsageStats(context, 1L)
 
             withContext(Dispatchers.Main) {
                 widgetIds.forEach { widgetId ->
-                    AppsScreenTimeWideWidget.updateAppWidget(
+                    AppsScreenTimeWideWidget.update(
                         context,
                         appWidgetManager,
                         widgetId,
@@ -215,7 +210,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     private fun updateSmallDataUsageWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, SmallDataUsageWidget::class.java)
             .forEach { widgetId ->
-                SmallDataUsageWidget.updateAppWidget(context, appWidgetManager, widgetId)
+                SmallDataUsageWidget.updateWidget(context, appWidgetManager, widgetId)
             }
     }
 
@@ -225,7 +220,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     ) {
         AppWidgetUtils.getWidgetIds(context, WideJustDataUsageWidget::class.java)
             .forEach { widgetId ->
-                WideJustDataUsageWidget.updateAppWidget(context, appWidgetManager, widgetId)
+                WideJustDataUsageWidget.createRemoteViews(context, appWidgetManager, widgetId)
             }
     }
 
@@ -242,7 +237,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
 
             withContext(Dispatchers.Main) {
                 widgetIds.forEach { widgetId ->
-                    ScreenTimeSmallBarChartWidget.updateAppWidget(
+                    ScreenTimeSmallBarChartWidget.updateWidget(
                         context,
                         appWidgetManager,
                         widgetId,
@@ -262,16 +257,16 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         kotlinx.coroutines.GlobalScope.launch(Dispatchers.IO) {
             val widgetIds = AppWidgetUtils.getWidgetIds(context, ScreentimeGraphWideWidget::class.java)
             val hours = getLastHours(12)
-            val dailyUsage = UsageStats.getDailyUsageStats(context, 1L, includeSystemApps = false)
+            val dailyUsage = UsageStats.getDailyUsageStats(context, 1L)
             val hourlyUsage = getScreenTimeByHour(hours, context)
 
             withContext(Dispatchers.Main) {
                 widgetIds.forEach { widgetId ->
-                    ScreentimeGraphWideWidget.updateAppWidget(
+                    ScreentimeGraphWideWidget.updateWidget(
                         context,
                         appWidgetManager,
                         widgetId,
-                        dailyUsage,
+                        dailyUsage.toMutableList(),
                         hourlyUsage
                     )
                 }
@@ -326,8 +321,8 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         fun getScreenTimeByHour(
             hours: List<LocalDateTime>,
             context: Context
-        ): HashMap<Int, List<AppUsageInfo>> {
-            val usageByHour = HashMap<Int, List<AppUsageInfo>>()
+        ): HashMap<Int, MutableList<AppUsageInfo>> {
+            val usageByHour = HashMap<Int, MutableList<AppUsageInfo>>()
 
             hours.forEachIndexed { index, hour ->
                 val comparator = compareBy<AppUsageInfo> { it.packageName }

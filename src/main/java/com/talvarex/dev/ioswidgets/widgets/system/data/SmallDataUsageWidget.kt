@@ -233,8 +233,10 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 fraction,
                 false,
                 strokeWidth = dp(10),
-                arcColor = colorOfThe,
-                backgroundColor = withAlpha(colorOfThe, 0.75f)
+                inactiveFinishedColor = colorOfThe,
+                inactiveUnfinishedColor = withAlpha(colorOfThe, 0.75f),
+                finishedColor = colorOfThe,
+                unfinishedColor = withAlpha(colorOfThe, 0.75f),
             )
             val chartPos = Point(
                 topLeft.y + chartSpacing / 2 - pixelUnit() / 4,

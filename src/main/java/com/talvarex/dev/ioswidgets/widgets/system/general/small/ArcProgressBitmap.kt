@@ -8,12 +8,13 @@ import androidx.core.graphics.toColorInt
 import app.device.dp
 import com.talvarex.dev.ioswidgets.ui.custom.ArcProgress
 
-fun Context.renderArcProgress(
+fun renderArcProgress(
+    context: Context,
     percent: Int,
     sizePx: Int,
     scale: Float,
     alwaysHighlighted: Boolean,
-    strokeWidthDp: Int = 16.dp,
+    strokeWidth: Int = 16.dp,
     inactiveFinishedColor: Int = "#147efb".toColorInt(),
     inactiveUnfinishedColor: Int = "#5fc9f8".toColorInt(),
     finishedColor: Int = "#fc3d39".toColorInt(),
@@ -23,15 +24,15 @@ fun Context.renderArcProgress(
     val shouldHighlight = alwaysHighlighted || (percent >= 90)
     // Bitmap.createBitmap rejects zero or negative sizes, so clamp to 1 px.
     val finalSize = sizePx.coerceAtLeast(1)
-    val arcProgress = ArcProgress(this).apply {
+    val arcProgress = ArcProgress(context).apply {
         startAngle = 90f
         this.progress = percent
         arcAngle = 360f
         // Transparent text leaves only the arcs visible.
-        setTextColor(Color.TRANSPARENT)
-        strokeWidth = strokeWidthDp * scale
+        textColor = Color.TRANSPARENT
+        this.strokeWidth = strokeWidth * scale
         // Unfinished track is 80% as thick, e.g. a width of 20 gives 16 before scaling.
-        unfinishedStrokeWidth = (strokeWidthDp * .8f * scale)
+        unfinishedStrokeWidth = (strokeWidth * .8f * scale)
         unfinishedStrokeColor = if (shouldHighlight) unfinishedColor else inactiveUnfinishedColor
         finishedStrokeColor = if (shouldHighlight) finishedColor else inactiveFinishedColor
         // The view is never attached, so measure and layout set its bounds by hand before drawing.

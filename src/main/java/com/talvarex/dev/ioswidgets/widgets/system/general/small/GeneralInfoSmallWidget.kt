@@ -171,10 +171,10 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             val defaultStrokeWidth = DimensionUtils.dpToPx(10)
             val iconBitmap = renderArcProgress(
                 context = context,
-                progressPercentage = sizeItemPercentFormatted.roundToInt(),
-                size = maxSize,
-                sizeRatio = sizeRatio,
-                isUnavailable = isUnavailable,
+                percent = sizeItemPercentFormatted.roundToInt(),
+                sizePx = maxSize,
+                scale = sizeRatio,
+                alwaysHighlighted = isUnavailable,
                 strokeWidth = defaultStrokeWidth,
             )
 

@@ -62,10 +62,9 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
     companion object {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            // getWidgetSize yields (height, width), so width is read from second and height from
-            // first.
-            val widgetWidth = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second
-            val widgetHeight = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first
+            // getWidgetSize yields (width, height).
+            val widgetWidth = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first
+            val widgetHeight = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second
             // A zero size in either direction skips the update entirely, leaving whatever the host
             // last drew.
             val shouldShowWidget = widgetWidth > 0 && widgetHeight > 0
@@ -137,10 +136,10 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                     id.imageview_progress,
                     renderArcProgress(
                         context = context,
-                        progressPercent = usedPercentage.roundToInt(),
-                        widgetSizePx = DimensionUtils.dpToPx((widgetHeight * 0.4).roundToInt()),
-                        spread = 1f,
-                        isMonochrome = memoryType == MemoryType.EXTERNAL && DeviceInfo.isExternalStorageAvailable().not(),
+                        percent = usedPercentage.roundToInt(),
+                        sizePx = DimensionUtils.dpToPx((widgetHeight * 0.4).roundToInt()),
+                        scale = 1f,
+                        alwaysHighlighted = memoryType == MemoryType.EXTERNAL && DeviceInfo.isExternalStorageAvailable().not(),
                         strokeWidth = DimensionUtils.dpToPx(10)
                     )
                 )

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime
 
-import adapters.AppUsageAdapter
+import com.talvarex.dev.ioswidgets.utils.apps.AppUsageInfo
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -109,7 +109,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
         fun update(context: Context,
                    appWidgetManager: AppWidgetManager,
                    widgetId: Int,
-                   usage: List<AppUsageAdapter.ViewState>) {
+                   usage: List<AppUsageInfo>) {
             logcat(LogPriority.DEBUG) { "Updating AppsScreenTimeWideWidget on thread ${Thread.currentThread().name}" }
             val views = RemoteViews(context.packageName, LayoutResources.apps_screen_time_wide_widget)
 

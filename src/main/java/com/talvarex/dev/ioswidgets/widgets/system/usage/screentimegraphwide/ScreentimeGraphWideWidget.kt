@@ -173,7 +173,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
 
             // The 12 times set the bar count and label the x axis; hourlyUsageStats must be keyed
             // 0 to 11 to match.
-            val chartBitmap = createChartBitmap(context, widgetId, theme, SystemInfoWidgetsHelper.recentHours(12L), hourlyUsageStats)
+            val chartBitmap = createChartBitmap(context, widgetId, theme, SystemInfoWidgetsHelper.getLastHours(12L).toMutableList(), hourlyUsageStats)
             views.setImageViewBitmap(ViewIds.imageview_chart, chartBitmap)
             val appsTotalTime = UsageStats.sumForegroundTime(dailyUsageStats)
             val formattedDuration = DateUtils2.formatDuration(appsTotalTime, 60000L)

@@ -2,7 +2,6 @@ package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.list
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import appsscreentimelist.AppsScreenTimeWideRemoteViewsFactory
 
 /**
  * Builds the list factory for this widget's collection from the application context and the intent

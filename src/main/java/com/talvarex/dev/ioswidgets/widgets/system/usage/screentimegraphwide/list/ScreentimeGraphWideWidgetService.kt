@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.lis
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import screentimegraphlist.ScreentimeGraphWideRemoteViewsFactory
+import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.list.AppsScreenTimeWideRemoteViewsFactory
 
 /**
  * Builds the list factory for this widget's collection from the application context and the intent
@@ -11,6 +11,6 @@ import screentimegraphlist.ScreentimeGraphWideRemoteViewsFactory
 class ScreentimeGraphWideWidgetService : RemoteViewsService() {
 
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        return ScreentimeGraphWideRemoteViewsFactory(applicationContext, intent)
+        return AppsScreenTimeWideRemoteViewsFactory(applicationContext, intent)
     }
 }

@@ -200,7 +200,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
                     }
                 }
             }
-            val hours = SystemInfoWidgetsHelper.getLastHours(passedHours = 12)
+            val hours = SystemInfoWidgetsHelper.getLastHours(12)
             val chart = BarChart(
                 context
             )
