@@ -25,7 +25,7 @@ class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivity
     override fun updatePreview() {
         screentimeViewModel.setMockData(applicationContext)
         // Uses the same 12-hour window as the widget's chart.
-        val hours = SystemInfoWidgetsHelper.getLastHours(passedHours = 12)
+        val hours = SystemInfoWidgetsHelper.getLastHours(12)
         val hourlyUsageStats = SystemInfoWidgetsHelper.toUsageStatsByHour(hours, applicationContext)
         val bitmap = ScreenTimeSmallBarChartWidget.renderChart(
             context = applicationContext,
