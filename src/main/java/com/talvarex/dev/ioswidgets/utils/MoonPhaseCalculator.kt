@@ -48,6 +48,7 @@ object MoonPhaseCalculator {
            lunarDays in 13.76529385288..15.76529385288 -> MoonPhase.Full
            lunarDays in 15.76529385288..21.14794077932 -> MoonPhase.WaningGibbous
            lunarDays in 21.14794077932..23.14794077932 -> MoonPhase.ThirdQtr
+           lunarDays in 23.14794077932..28.53058770576 -> MoonPhase.WaningCrescent
            else -> MoonPhase.New
         }
     }
