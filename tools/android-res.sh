@@ -28,7 +28,7 @@ unpack() { # list-file, aar-dir, classes-dir
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      unzip -qqo "$jar" -x 'META-INF/*' -d "$3" || [ $? -eq 11 ]
+      unzip -qqo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' -d "$3" || [ $? -eq 11 ]
     done
   done
 }
