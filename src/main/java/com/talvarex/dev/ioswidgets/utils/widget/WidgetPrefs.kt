@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.enums.DeviceInfoItem
 import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.enums.MemoryType
 import com.talvarex.dev.ioswidgets.enums.Theme
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsWidgetOrientation

@@ -117,7 +117,7 @@ class MultimediaHelper(private val context: Context) {
 
         if (packageName.isIgnorePackage()) return
 
-        sourceApp = MediaNotificationApp.fromPackageName(packageName)
+        sourceApp = MediaAppMapper.fromPackageName(packageName)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringRes
 import com.talvarex.dev.ioswidgets.databinding.FragmentDashboardWidgetConfigureBinding
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigureViewModel

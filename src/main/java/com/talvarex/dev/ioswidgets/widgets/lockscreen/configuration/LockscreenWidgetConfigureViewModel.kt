@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.IntOptionViewModel
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WeatherConfigSliceImpl
 import kotlinx.coroutines.flow.StateFlow

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentSystemMonitoringWideWidgetConfigureBinding
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
 

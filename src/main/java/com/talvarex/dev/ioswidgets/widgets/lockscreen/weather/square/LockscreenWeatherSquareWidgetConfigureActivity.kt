@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
 
 import com.talvarex.dev.ioswidgets.StringResources
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import dagger.hilt.android.AndroidEntryPoint
 import device.dp
 import device.dpF

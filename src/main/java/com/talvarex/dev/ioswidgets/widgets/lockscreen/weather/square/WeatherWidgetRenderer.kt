@@ -10,7 +10,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.locationsearch.utils.dp2px

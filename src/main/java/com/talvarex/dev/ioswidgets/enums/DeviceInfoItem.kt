@@ -1,0 +1,6 @@
+package com.talvarex.dev.ioswidgets.enums
+
+enum class DeviceInfoItem {
+    RAM,
+    Storage,
+}
