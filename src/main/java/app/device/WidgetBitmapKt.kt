@@ -58,7 +58,7 @@ private fun createWidgetBitmap(
         height = scaledH,
         startColor = startColor,
         endColor = endColor,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getDefaultRadius(context), context, appWidgetId),
+        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
     )
 }
 
@@ -139,7 +139,7 @@ private fun createRoundRectWidgetBitmap(context: Context, appWidgetId: Int, colo
         width = scaledW,
         height = (scaledH),
         color = color,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getDefaultRadius(context), context, appWidgetId),
+        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
     )
 }
 

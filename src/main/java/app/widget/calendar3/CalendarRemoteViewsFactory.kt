@@ -38,13 +38,13 @@ class CalendarRemoteViewsFactory(
     private fun loadEvents(): List<CalendarEvent> {
         val selectedCalendarIds = with(WidgetPrefs) {
             getCalendarSelectedIds(
-                context.getPreferences(),
+                WidgetPrefs.getPreferences(context),
                 context,
                 appWidgetId,
             )
         }
         val showPastEvents = with(WidgetPrefs) {
-            context.getPreferences().getCalendarShowPastEvents(
+            WidgetPrefs.getPreferences(context).getCalendarShowPastEvents(
                 context,
                 appWidgetId,
             )
@@ -88,9 +88,9 @@ class CalendarRemoteViewsFactory(
         val rv = RemoteViews(context.packageName, LayoutResources.item_calendar_today_date_event)
         if (event == null) return rv
 
-        val theme = with(WidgetPrefs) { context.getPreferences().getTheme(context, appWidgetId) }
-        val primaryTextColor = with(WidgetPrefs) { context.getPreferences().getPrimaryTextColor(context, appWidgetId, theme) }
-        val secondaryTextColor = with(WidgetPrefs) { context.getPreferences().getSecondaryTextColor(context, appWidgetId, theme) }
+        val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+        val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 
         val indicatorColor = if (event.isAllDay) {
             // All-day events use the event color lightened by 0.15 for the indicator.

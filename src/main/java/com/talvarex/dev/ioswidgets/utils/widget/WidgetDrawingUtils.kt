@@ -32,7 +32,7 @@ object WidgetDrawingUtils {
     val WIDGET_TITLE_TEXT_SIZE = 14.getSp2px().roundToInt().getDp()
 
     private fun showWidgetTitle(context: Context, widgetId: Int): Boolean {
-        return WidgetPrefs.showWidgetTitle(context.widgetPrefs(), context, widgetId) {
+        return WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, widgetId) {
             context.isWidgetTitleEnabled(widgetId)
         }
     }

@@ -37,7 +37,8 @@ import logcat.logcat
 import app.permission.PermissionChecker
 
 object WidgetPrefs {
-    fun SharedPreferences.setPrimaryTextColor(
+    fun setPrimaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         primaryTextColor: Int
@@ -54,7 +55,8 @@ object WidgetPrefs {
      * When the theme is auto, the stored colour is ignored but not removed, and the default lambda
      * is never called. The stored colour applies again when the theme changes back.
      */
-    fun SharedPreferences.getPrimaryTextColor(
+    fun getPrimaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -68,7 +70,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setSecondaryTextColor(
+    fun setSecondaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         secondaryTextColor: Int
@@ -81,7 +84,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getSecondaryTextColor(
+    fun getSecondaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -99,7 +103,7 @@ object WidgetPrefs {
      * A missing value reads as 14, and any stored value is clamped to 2..32 on read. For example,
      * a stored 40 reads back as 32. Writes are not clamped, so the raw value stays in the file.
      */
-    fun SharedPreferences.getWidgetRadius(context: Context, widgetId: Int): Int {
+    fun getWidgetRadius(prefs: SharedPreferences, context: Context, widgetId: Int): Int {
         val radiusDp = getPrefs(context)
             .getInt(
                 prefKey("prefs-widget-radius-", widgetId),
@@ -112,7 +116,7 @@ object WidgetPrefs {
             )
     }
 
-    fun SharedPreferences.setWidgetRadius(context: Context, widgetId: Int, radius: Int) {
+    fun setWidgetRadius(prefs: SharedPreferences, context: Context, widgetId: Int, radius: Int) {
         getPrefs(context).edit {
             putInt(prefKey("prefs-widget-radius-", widgetId), radius)
         }
@@ -121,13 +125,13 @@ object WidgetPrefs {
     /**
      * After removal, the radius reads as the default 14.
      */
-    fun SharedPreferences.removeWidgetRadius(context: Context, widgetId: Int) {
+    fun removeWidgetRadius(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-radius-", widgetId))
         }
     }
 
-    fun SharedPreferences.getWidgetTitle(context: Context, widgetId: Int): String? {
+    fun getWidgetTitle(prefs: SharedPreferences, context: Context, widgetId: Int): String? {
         return getPrefs(context).getString(prefKey("prefs-widget-title-", widgetId), null)
     }
 
@@ -135,7 +139,7 @@ object WidgetPrefs {
      * A stored title is returned by getWidgetTitle only; whether it is shown depends on the
      * separate show-title flag.
      */
-    fun SharedPreferences.setWidgetTitle(context: Context, widgetId: Int, widgetTitle: String) {
+    fun setWidgetTitle(prefs: SharedPreferences, context: Context, widgetId: Int, widgetTitle: String) {
         getPrefs(context).edit {
             putString(
                 prefKey("prefs-widget-title-", widgetId),
@@ -147,10 +151,10 @@ object WidgetPrefs {
     /**
      * An unset title colour reads as white.
      */
-    fun SharedPreferences.getWidgetTitleColor(context: Context, widgetId: Int): Int =
+    fun getWidgetTitleColor(prefs: SharedPreferences, context: Context, widgetId: Int): Int =
         getPrefs(context).getInt(prefKey("prefs-widget-title-color-", widgetId), Color.WHITE)
 
-    fun SharedPreferences.setWidgetTitleColor(context: Context, widgetId: Int, color: Int) {
+    fun setWidgetTitleColor(prefs: SharedPreferences, context: Context, widgetId: Int, color: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-widget-title-color-", widgetId),
@@ -162,7 +166,8 @@ object WidgetPrefs {
     /**
      * The title is hidden by default unless the caller passes another default.
      */
-    fun SharedPreferences.showWidgetTitle(
+    fun getShowWidgetTitle(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Boolean = { false }
@@ -171,7 +176,7 @@ object WidgetPrefs {
             .getBoolean(prefKey("prefs-show-widget-title-", widgetId), defaultValue())
     }
 
-    fun SharedPreferences.setShowWidgetTitle(context: Context, widgetId: Int, show: Boolean) {
+    fun setShowWidgetTitle(prefs: SharedPreferences, context: Context, widgetId: Int, show: Boolean) {
         getPrefs(context).edit {
             putBoolean(
                 prefKey("prefs-show-widget-title-", widgetId),
@@ -184,7 +189,7 @@ object WidgetPrefs {
      * This clears the show flag, the title text and the title colour together. Afterwards the
      * title is hidden by default, the text reads as null, and the colour reads as white.
      */
-    fun SharedPreferences.removeWidgetTitle(context: Context, widgetId: Int) {
+    fun removeWidgetTitle(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-show-widget-title-", widgetId))
                 .remove(prefKey("prefs-widget-title-", widgetId))
@@ -192,7 +197,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getBackgroundColor(
+    fun getBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -211,7 +217,7 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setWidgetBackgroundColor(context: Context, widgetId: Int, color: Int) {
+    fun setWidgetBackgroundColor(prefs: SharedPreferences, context: Context, widgetId: Int, color: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-widget-background-color-", widgetId),
@@ -220,7 +226,7 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.removeWidgetBackgroundColor(context: Context, widgetId: Int) {
+    fun removeWidgetBackgroundColor(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-background-color-", widgetId))
         }
@@ -229,14 +235,15 @@ object WidgetPrefs {
     /**
      * Both text colours are cleared, so the non-auto getters fall back to their default lambdas.
      */
-    fun SharedPreferences.removeTextColors(context: Context, widgetId: Int) {
+    fun removeTextColors(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-primary-text-color-", widgetId))
                 .remove(prefKey("prefs-widget-secondary-text-color-", widgetId))
         }
     }
 
-    fun SharedPreferences.setWidgetLockscreenBackgroundColor(
+    fun setWidgetLockscreenBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         color: Int
@@ -249,7 +256,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getWidgetLockscreenBackgroundColor(
+    fun getWidgetLockscreenBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int
     ): Int {
@@ -260,7 +268,7 @@ object WidgetPrefs {
         )
     }
 
-    fun SharedPreferences.setAccentColor(context: Context, widgetId: Int, color: Int) {
+    fun setAccentColor(prefs: SharedPreferences, context: Context, widgetId: Int, color: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-widget-accent-color-", widgetId),
@@ -273,7 +281,8 @@ object WidgetPrefs {
      * This accent getter has no built-in default, so each caller supplies its own for the non-auto
      * case.
      */
-    fun SharedPreferences.getAccentColor(
+    fun getAccentColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -289,13 +298,13 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.removeWidgetAccentColor(context: Context, widgetId: Int) {
+    fun removeWidgetAccentColor(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-accent-color-", widgetId))
         }
     }
 
-    fun SharedPreferences.setWidgetSurfaceColor(context: Context, widgetId: Int, color: Int) {
+    fun setWidgetSurfaceColor(prefs: SharedPreferences, context: Context, widgetId: Int, color: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-widget-surface-color-", widgetId),
@@ -304,7 +313,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getSurfaceColor(
+    fun getSurfaceColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -322,7 +332,7 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.removeWidgetSurfaceColor(context: Context, widgetId: Int) {
+    fun removeWidgetSurfaceColor(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-surface-color-", widgetId))
         }
@@ -331,7 +341,7 @@ object WidgetPrefs {
     /**
      * A null bitmap returns immediately.
      */
-    fun SharedPreferences.saveLastMediaCover(context: Context, widgetId: Int, bitmap: Bitmap?) {
+    fun saveLastMediaCover(prefs: SharedPreferences, context: Context, widgetId: Int, bitmap: Bitmap?) {
         if (bitmap == null) return
         // The write runs on the IO dispatcher, so this returns before the file exists. A
         // getMediaCover call made right away may still see the previous cover or none. Failures
@@ -358,7 +368,7 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getMediaCover(context: Context, widgetId: Int): Bitmap {
+    fun getMediaCover(prefs: SharedPreferences, context: Context, widgetId: Int): Bitmap {
         // Any failure here, whether a missing file, an IO error, or a decode that returns null and
         // trips the !!, falls back to the bundled DrawableResources.itunes image.
         return try {
@@ -379,7 +389,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setMediaBackgroundEndColor(
+    fun setMediaBackgroundEndColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         bgEndColor: Int
@@ -397,7 +408,7 @@ object WidgetPrefs {
     /**
      * An unset end colour comes from the media player style.
      */
-    fun SharedPreferences.getMediaBackgroundEndColor(context: Context, widgetId: Int): Int {
+    fun getMediaBackgroundEndColor(prefs: SharedPreferences, context: Context, widgetId: Int): Int {
         return getPrefs(context).getInt(
             prefKey(
                 "prefs-media-background-end-color-",
@@ -406,7 +417,8 @@ object WidgetPrefs {
         )
     }
 
-    fun SharedPreferences.setMediaBackgroundStartColor(
+    fun setMediaBackgroundStartColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         bgStartColor: Int
@@ -424,7 +436,7 @@ object WidgetPrefs {
     /**
      * An unset start colour comes from the media player style.
      */
-    fun SharedPreferences.getMediaBackgroundStartColor(context: Context, widgetId: Int): Int {
+    fun getMediaBackgroundStartColor(prefs: SharedPreferences, context: Context, widgetId: Int): Int {
         return getPrefs(context).getInt(
             prefKey(
                 "prefs-media-background-start-color-",
@@ -436,7 +448,7 @@ object WidgetPrefs {
     /**
      * This never returns null. A missing or unreadable value gives an empty Track.
      */
-    fun SharedPreferences.getMediaLastTrack(context: Context, widgetId: Int): Track {
+    fun getMediaLastTrack(prefs: SharedPreferences, context: Context, widgetId: Int): Track {
         // The default is serialised so a missing key and a stored value go through the same
         // fromJson path. A parse that returns null still yields an empty Track.
         val defaultTrackJson = JsonUtils.toJson(Track(), Track::class.java)
@@ -453,7 +465,7 @@ object WidgetPrefs {
      * An update with blank name, artist and album is skipped, so the last track with any metadata
      * is kept rather than overwritten by an empty one.
      */
-    fun SharedPreferences.saveLastTrack(context: Context, widgetId: Int, track: Track) {
+    fun saveLastTrack(prefs: SharedPreferences, context: Context, widgetId: Int, track: Track) {
         if (track.name.isNotBlank() || track.artistName.isNotBlank() || track.albumName.isNotBlank()) {
             val json = JsonUtils.toJson(track, Track::class.java)
             getPrefs(context).edit { putString(prefKey("prefs-media-last-track-", widgetId), json) }
@@ -463,7 +475,7 @@ object WidgetPrefs {
     /**
      * After removal, reads return an empty Track.
      */
-    fun SharedPreferences.removeMediaLastTrack(context: Context, widgetId: Int) {
+    fun removeMediaLastTrack(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-media-last-track-", widgetId))
         }
@@ -474,7 +486,8 @@ object WidgetPrefs {
      * "a.jpg,,b.jpg," gives [a.jpg, b.jpg]. A path that contains a comma is split into two
      * entries. Callers of setPhotosPaths must pass the paths already joined with commas.
      */
-    fun SharedPreferences.getPhotosPaths(
+    fun getPhotosPaths(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> String
@@ -488,27 +501,25 @@ object WidgetPrefs {
             .filterNot(String::isBlank)
 
     /**
-     * This lets callers write context.getPreferences().someAccessor(context, ...). The receiver
-     * returned is the same file that every accessor uses.
+     * The file every accessor uses; callers pass it as the first argument.
      */
-    fun Context.getPreferences(): SharedPreferences {
-        return getPrefs(this)
-    }
+    fun getPreferences(context: Context): SharedPreferences = getPrefs(context)
 
-    fun SharedPreferences.setPhotosPaths(context: Context, widgetId: Int, paths: String) {
+    fun setPhotosPaths(prefs: SharedPreferences, context: Context, widgetId: Int, paths: String) {
         getPrefs(context).edit {
             putString(prefKey("prefs-photos-paths-", widgetId), paths)
         }
     }
 
-    fun SharedPreferences.getPhotosShowTimestamp(
+    fun getPhotosShowTimestamp(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Boolean
     ): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-photos-show-timestamp-", widgetId), defaultValue())
 
-    fun SharedPreferences.setPhotosShowTimestamp(context: Context, widgetId: Int, show: Boolean) {
+    fun setPhotosShowTimestamp(prefs: SharedPreferences, context: Context, widgetId: Int, show: Boolean) {
         getPrefs(context).edit {
             putBoolean(
                 prefKey("prefs-photos-show-timestamp-", widgetId),
@@ -521,7 +532,8 @@ object WidgetPrefs {
      * The non-auto default is always the light control center colour. The theme only matters on
      * the auto path, which also receives the widget id.
      */
-    fun SharedPreferences.getControlCenterBackgroundColor(
+    fun getControlCenterBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -538,7 +550,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setControlCenterBackgroundColor(
+    fun setControlCenterBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         backgroundColor: Int
@@ -551,7 +564,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getControlCenterAccentColor(
+    fun getControlCenterAccentColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -570,7 +584,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setControlCenterAccentColor(
+    fun setControlCenterAccentColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         accentColor: Int
@@ -583,7 +598,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getControlCenterItems(
+    fun getControlCenterItems(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> List<ControlCenterItem> = { ControlCenterItemDefaults.defaultItems() }
@@ -593,7 +609,7 @@ object WidgetPrefs {
         return json?.let { JsonUtils.fromJsonList(it, ControlCenterItem::class.java) } ?: defaultValue.invoke()
     }
 
-    fun SharedPreferences.setControlCenterItems(context: Context, widgetId: Int, items: List<ControlCenterItem>) {
+    fun setControlCenterItems(prefs: SharedPreferences, context: Context, widgetId: Int, items: List<ControlCenterItem>) {
         // Items are saved sorted by id, so a read returns them in id order rather than the order
         // passed in.
         val json = JsonUtils.toJsonList(items.sortedBy { it.id }, ControlCenterItem::class.java)
@@ -605,7 +621,8 @@ object WidgetPrefs {
     /**
      * Metric units are the default.
      */
-    fun SharedPreferences.getUnits(
+    fun getUnits(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Units = { Units.metric }
@@ -620,7 +637,7 @@ object WidgetPrefs {
         )
     }
 
-    fun SharedPreferences.setUnits(context: Context, widgetId: Int, units: Units) {
+    fun setUnits(prefs: SharedPreferences, context: Context, widgetId: Int, units: Units) {
         getPrefs(context).edit {
             putString(prefKey("prefs-units-", widgetId), units.name)
         }
@@ -630,7 +647,8 @@ object WidgetPrefs {
      * When the theme is auto, the theme-derived default is returned and any stored colour is
      * ignored.
      */
-    fun SharedPreferences.getWeatherPrimaryTextColor(
+    fun getWeatherPrimaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -646,7 +664,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setWeatherPrimaryTextColor(
+    fun setWeatherPrimaryTextColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         color: Int
@@ -659,7 +678,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getWeatherBackgroundColorStart(
+    fun getWeatherBackgroundColorStart(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -677,7 +697,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setWeatherBackgroundColorStart(
+    fun setWeatherBackgroundColorStart(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         color: Int
@@ -690,7 +711,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getWeatherBackgroundColorEnd(
+    fun getWeatherBackgroundColorEnd(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -706,7 +728,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setWeatherBackgroundColorEnd(
+    fun setWeatherBackgroundColorEnd(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         color: Int
@@ -724,10 +747,10 @@ object WidgetPrefs {
     /**
      * This returns null until a feed has been set.
      */
-    fun SharedPreferences.getRssFeed(context: Context, widgetId: Int): String? =
+    fun getRssFeed(prefs: SharedPreferences, context: Context, widgetId: Int): String? =
         getPrefs(context).getString(prefKey("prefs-rss-feed-", widgetId), null)
 
-    fun SharedPreferences.setRssFeed(context: Context, widgetId: Int, rssFeed: String) {
+    fun setRssFeed(prefs: SharedPreferences, context: Context, widgetId: Int, rssFeed: String) {
         getPrefs(context).edit {
             putString(prefKey("prefs-rss-feed-", widgetId), rssFeed)
         }
@@ -738,7 +761,7 @@ object WidgetPrefs {
      * permission, every calendar id is returned. Without it, an empty list is returned and nothing
      * is stored, so the fallback runs again once permission is granted.
      */
-    fun SharedPreferences.getCalendarSelectedIds(context: Context, widgetId: Int): List<Long> {
+    fun getCalendarSelectedIds(prefs: SharedPreferences, context: Context, widgetId: Int): List<Long> {
         val ids = getPrefs(context).getString(
             prefKey("prefs-widget-calendar-selected-ids-", widgetId),
             null
@@ -752,14 +775,15 @@ object WidgetPrefs {
                 // stored for a real widget, calendars added later are not picked up by this
                 // fallback.
                 if (widgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-                    setCalendarSelectedIds(context, widgetId, calendarIds)
+                    setCalendarSelectedIds(prefs, context, widgetId, calendarIds)
                 }
                 calendarIds
             } else emptyList()
         } else ids.split("|").map(String::toLong)
     }
 
-    fun SharedPreferences.setCalendarSelectedIds(
+    fun setCalendarSelectedIds(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         ids: List<Long>
@@ -775,14 +799,15 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getCalendarFutureDays(
+    fun getCalendarFutureDays(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Int
     ): Int =
         getPrefs(context).getInt(prefKey("prefs-widget-calendar-future-days-", widgetId), defaultValue())
 
-    fun SharedPreferences.setCalendarFutureDays(context: Context, widgetId: Int, futureDays: Int) {
+    fun setCalendarFutureDays(prefs: SharedPreferences, context: Context, widgetId: Int, futureDays: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-widget-calendar-future-days-", widgetId),
@@ -795,7 +820,7 @@ object WidgetPrefs {
      * This clears the five calendar keys. Afterwards the selected calendars fall back to all
      * calendars on the next read when permission is held.
      */
-    fun SharedPreferences.removeCalendarSettings(context: Context, widgetId: Int) {
+    fun removeCalendarSettings(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-widget-calendar-accent-color-", widgetId))
                 .remove(prefKey("prefs-widget-calendar-show-weather-info-", widgetId))
@@ -808,10 +833,11 @@ object WidgetPrefs {
     /**
      * Weather info in the calendar is off until set.
      */
-    fun SharedPreferences.getCalendarShowWeatherInfo(context: Context, widgetId: Int): Boolean =
+    fun getCalendarShowWeatherInfo(prefs: SharedPreferences, context: Context, widgetId: Int): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-widget-calendar-show-weather-info-", widgetId), false)
 
-    fun SharedPreferences.setCalendarShowWeatherInfo(
+    fun setCalendarShowWeatherInfo(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         showWeatherInfo: Boolean
@@ -828,14 +854,15 @@ object WidgetPrefs {
      * AUTO is the default theme. This makes the colour getters above take their theme-derived path
      * for widgets with nothing stored.
      */
-    fun SharedPreferences.getTheme(
+    fun getTheme(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Theme = { Theme.AUTO }
     ): Theme =
         Theme.valueOf(getPrefs(context).getString(prefKey("prefs-theme-", widgetId), defaultValue().name) ?: defaultValue().name)
 
-    fun SharedPreferences.setTheme(context: Context, widgetId: Int, theme: Theme) {
+    fun setTheme(prefs: SharedPreferences, context: Context, widgetId: Int, theme: Theme) {
         getPrefs(context).edit { putString(prefKey("prefs-theme-", widgetId), theme.name) }
     }
 
@@ -843,17 +870,17 @@ object WidgetPrefs {
      * After removal, the theme reads as the caller's default, AUTO unless another default is
      * passed.
      */
-    fun SharedPreferences.removeTheme(context: Context, widgetId: Int) {
+    fun removeTheme(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit { remove(prefKey("prefs-theme-", widgetId)) }
     }
 
     /**
      * Automatic location is on until set.
      */
-    fun SharedPreferences.getUseAutoLocation(context: Context, widgetId: Int): Boolean =
+    fun getUseAutoLocation(prefs: SharedPreferences, context: Context, widgetId: Int): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-use-auto-location-", widgetId), true)
 
-    fun SharedPreferences.setUseAutoLocation(context: Context, widgetId: Int, useAutoLocation: Boolean) {
+    fun setUseAutoLocation(prefs: SharedPreferences, context: Context, widgetId: Int, useAutoLocation: Boolean) {
         getPrefs(context).edit { putBoolean(prefKey("prefs-use-auto-location-", widgetId), useAutoLocation) }
     }
 
@@ -861,7 +888,8 @@ object WidgetPrefs {
      * MONDAY is the default. The fallback after the let is only reached if getString itself yields
      * null.
      */
-    fun SharedPreferences.firstDayOfWeek(
+    fun getFirstDayOfWeek(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> FirstDayOfWeek = { FirstDayOfWeek.MONDAY }
@@ -871,7 +899,8 @@ object WidgetPrefs {
                 FirstDayOfWeek.valueOf(it)
             } ?: defaultValue()
 
-    fun SharedPreferences.setFirstDayOfWeek(
+    fun setFirstDayOfWeek(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         firstDayOfWeek: FirstDayOfWeek
@@ -888,7 +917,8 @@ object WidgetPrefs {
      * On the auto path, Styles.calendarAccentColor receives the widget id. The caller's default is
      * only used when the theme is not auto.
      */
-    fun SharedPreferences.getCalendarAccentColor(
+    fun getCalendarAccentColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -904,7 +934,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setCalendarAccentColor(
+    fun setCalendarAccentColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         calendarAccent: Int
@@ -920,10 +951,10 @@ object WidgetPrefs {
     /**
      * Seconds are hidden until set.
      */
-    fun SharedPreferences.getShowSeconds(context: Context, widgetId: Int): Boolean =
+    fun getShowSeconds(prefs: SharedPreferences, context: Context, widgetId: Int): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-show-seconds-", widgetId), false)
 
-    fun SharedPreferences.setShowSeconds(context: Context, widgetId: Int, showSeconds: Boolean) {
+    fun setShowSeconds(prefs: SharedPreferences, context: Context, widgetId: Int, showSeconds: Boolean) {
         getPrefs(context).edit {
             putBoolean(prefKey("prefs-show-seconds-", widgetId), showSeconds)
         }
@@ -932,10 +963,10 @@ object WidgetPrefs {
     /**
      * Ticks are shown unless a value has been stored or the caller passes another default.
      */
-    fun SharedPreferences.showTicks(context: Context, widgetId: Int, defaultValue: () -> Boolean = { true }): Boolean =
+    fun showTicks(prefs: SharedPreferences, context: Context, widgetId: Int, defaultValue: () -> Boolean = { true }): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-show-ticks-", widgetId), defaultValue())
 
-    fun SharedPreferences.setShowTicks(context: Context, widgetId: Int, showTicks: Boolean) {
+    fun setShowTicks(prefs: SharedPreferences, context: Context, widgetId: Int, showTicks: Boolean) {
         getPrefs(context).edit {
             putBoolean(prefKey("prefs-show-ticks-", widgetId), showTicks)
         }
@@ -945,7 +976,8 @@ object WidgetPrefs {
      * The theme only picks the default here. A stored colour is returned even when the theme is
      * auto.
      */
-    fun SharedPreferences.getClockWatchfaceColor(
+    fun getClockWatchfaceColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme
@@ -957,7 +989,8 @@ object WidgetPrefs {
         )
     }
 
-    fun SharedPreferences.setClockWatchfaceColor(
+    fun setClockWatchfaceColor(
+        prefs: SharedPreferences,
         context: Context, widgetId: Int, watchfaceColor: Int
     ) {
         getPrefs(context).edit {
@@ -972,7 +1005,7 @@ object WidgetPrefs {
      * This clock background has no theme parameter. A stored value always wins, and otherwise the
      * default comes from Styles.clockBackgroundColor.
      */
-    fun SharedPreferences.getClockBackgroundColor(context: Context, widgetId: Int): Int {
+    fun getClockBackgroundColor(prefs: SharedPreferences, context: Context, widgetId: Int): Int {
         val defaultColor = Styles.clockBackgroundColor(context)
         return getPrefs(context).getInt(
             prefKey("prefs-clock-background-color-", widgetId),
@@ -980,7 +1013,8 @@ object WidgetPrefs {
         )
     }
 
-    fun SharedPreferences.setClockBackgroundColor(
+    fun setClockBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         backgroundColor: Int
@@ -993,7 +1027,8 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.getContactsWideOrientation(
+    fun getContactsWideOrientation(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int
     ): ContactsWidgetOrientation {
@@ -1006,7 +1041,8 @@ object WidgetPrefs {
         return ContactsWidgetOrientation.valueOf(orientation ?: "Grid")
     }
 
-    fun SharedPreferences.setContactsWideOrientation(
+    fun setContactsWideOrientation(
+        prefs: SharedPreferences,
         context: Context, widgetId: Int, orientation: ContactsWidgetOrientation
     ) {
         getPrefs(context).edit {
@@ -1021,7 +1057,8 @@ object WidgetPrefs {
      * This key has no trailing dash before the widget id. It must match useDynamicBackground
      * exactly.
      */
-    fun SharedPreferences.setSpotifyDynamicBackground(
+    fun setSpotifyDynamicBackground(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         dynamicBackground: Boolean
@@ -1037,14 +1074,16 @@ object WidgetPrefs {
     /**
      * The dynamic background is on by default.
      */
-    fun SharedPreferences.useDynamicBackground(
+    fun getSpotifyDynamicBackground(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Boolean = { true }
     ): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-spotify-dynamic-background", widgetId), defaultValue())
 
-    fun SharedPreferences.setSpotifyRoundedArtCover(
+    fun setSpotifyRoundedArtCover(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         roundedArtCover: Boolean
@@ -1060,14 +1099,15 @@ object WidgetPrefs {
     /**
      * Rounded art covers are on by default.
      */
-    fun SharedPreferences.useRoundedCornersArtCover(
+    fun getSpotifyRoundedArtCover(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Boolean = { true }
     ): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-spotify-rounded-artcover-", widgetId), defaultValue())
 
-    fun SharedPreferences.setDataPlanStartDay(context: Context, widgetId: Int, planStartDay: Int) {
+    fun setDataPlanStartDay(prefs: SharedPreferences, context: Context, widgetId: Int, planStartDay: Int) {
         getPrefs(context).edit {
             putInt(prefKey("prefs-data-usage-plan-start-day-", widgetId), planStartDay)
         }
@@ -1076,13 +1116,14 @@ object WidgetPrefs {
     /**
      * A missing value reads as 1. No range check is made on read or write.
      */
-    fun SharedPreferences.getDataPlanStartDay(
+    fun getDataPlanStartDay(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Int = { 1 }
     ): Int = getPrefs(context).getInt(prefKey("prefs-data-usage-plan-start-day-", widgetId), defaultValue())
 
-    fun SharedPreferences.setDataPlanLimit(context: Context, widgetId: Int, planLimit: Int) {
+    fun setDataPlanLimit(prefs: SharedPreferences, context: Context, widgetId: Int, planLimit: Int) {
         getPrefs(context).edit {
             putInt(prefKey("prefs-data-usage-plan-limit-", widgetId), planLimit)
         }
@@ -1091,7 +1132,8 @@ object WidgetPrefs {
     /**
      * Int.MAX_VALUE as the default means any usage stays below the limit until one is set.
      */
-    fun SharedPreferences.getDataPlanLimit(
+    fun getDataPlanLimit(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Int = { Int.MAX_VALUE }
@@ -1100,10 +1142,10 @@ object WidgetPrefs {
     /**
      * This is one value for the whole app, not per widget. It reads as 15 when unset.
      */
-    fun SharedPreferences.getWidgetsRefreshInterval(context: Context): Int =
+    fun getWidgetsRefreshInterval(prefs: SharedPreferences, context: Context): Int =
         getPrefs(context).getInt("prefs-widgets-refresh-interval", 15)
 
-    fun SharedPreferences.setWidgetsRefreshInterval(context: Context, interval: Int) {
+    fun setWidgetsRefreshInterval(prefs: SharedPreferences, context: Context, interval: Int) {
         getPrefs(context).edit {
             putInt("prefs-widgets-refresh-interval", interval)
         }
@@ -1112,10 +1154,10 @@ object WidgetPrefs {
     /**
      * This is app-wide like the widget interval, with a default of 5.
      */
-    fun SharedPreferences.getPhotosRefreshInterval(context: Context): Int =
+    fun getPhotosRefreshInterval(prefs: SharedPreferences, context: Context): Int =
         getPrefs(context).getInt("prefs-photos-refresh-interval", 5)
 
-    fun SharedPreferences.setPhotosRefreshInterval(context: Context, interval: Int) {
+    fun setPhotosRefreshInterval(prefs: SharedPreferences, context: Context, interval: Int) {
         getPrefs(context).edit {
             putInt("prefs-photos-refresh-interval", interval)
         }
@@ -1124,7 +1166,8 @@ object WidgetPrefs {
     /**
      * INTERNAL is used until a memory type is stored.
      */
-    fun SharedPreferences.getMemoryType(
+    fun getMemoryType(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> MemoryType = { MemoryType.INTERNAL }
@@ -1135,7 +1178,7 @@ object WidgetPrefs {
                 ?: defaultValue().name,
         )
 
-    fun SharedPreferences.setMemoryType(context: Context, widgetId: Int, memoryType: MemoryType) {
+    fun setMemoryType(prefs: SharedPreferences, context: Context, widgetId: Int, memoryType: MemoryType) {
         getPrefs(context).edit {
             putString(prefKey("prefs-system-usage-memory-type-", widgetId), memoryType.name)
         }
@@ -1144,7 +1187,8 @@ object WidgetPrefs {
     /**
      * RAM is used until an item type is stored.
      */
-    fun SharedPreferences.getDeviceInfoItemType(
+    fun getDeviceInfoItemType(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> DeviceInfoItem = { DeviceInfoItem.RAM }
@@ -1155,7 +1199,8 @@ object WidgetPrefs {
                 ?: defaultValue().name
         )
 
-    fun SharedPreferences.setDeviceInfoItemType(
+    fun setDeviceInfoItemType(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         deviceInfoItem: DeviceInfoItem
@@ -1175,7 +1220,7 @@ object WidgetPrefs {
      * setAppToLaunchIntent; both must change together. Intent.parseUri throws URISyntaxException
      * for a malformed string, and that is not caught here.
      */
-    fun SharedPreferences.getAppToLaunchIntent(context: Context, widgetId: Int): Intent? {
+    fun getAppToLaunchIntent(prefs: SharedPreferences, context: Context, widgetId: Int): Intent? {
         val key = prefKey("prefs-app-to-launch-intent-", widgetId)
         return getPrefs(context).getString(key, null)?.let {
             val intent = Intent.parseUri(it, 0)
@@ -1186,7 +1231,7 @@ object WidgetPrefs {
         }
     }
 
-    fun SharedPreferences.setAppToLaunchIntent(context: Context, widgetId: Int, intent: Intent) {
+    fun setAppToLaunchIntent(prefs: SharedPreferences, context: Context, widgetId: Int, intent: Intent) {
         // The intent is stored as a URI string with flags 0. Extras that toUri can encode survive
         // the round trip.
         val intentStr = intent.toUri(0)
@@ -1198,7 +1243,7 @@ object WidgetPrefs {
     /**
      * After removal, getAppToLaunchIntent returns null.
      */
-    fun SharedPreferences.removeAppToLaunchIntent(context: Context, widgetId: Int) {
+    fun removeAppToLaunchIntent(prefs: SharedPreferences, context: Context, widgetId: Int) {
         getPrefs(context).edit {
             remove(prefKey("prefs-app-to-launch-intent-", widgetId))
         }
@@ -1208,10 +1253,10 @@ object WidgetPrefs {
      * This is app-wide. The caller supplies the default because no value is stored until
      * setReadStorageSkipped runs.
      */
-    fun SharedPreferences.getReadStorageSkipped(context: Context, defaultValue: Boolean): Boolean =
+    fun getReadStorageSkipped(prefs: SharedPreferences, context: Context, defaultValue: Boolean): Boolean =
         getPrefs(context).getBoolean("prefs-read-storage-skipped", defaultValue)
 
-    fun SharedPreferences.setReadStorageSkipped(context: Context, skipped: Boolean) {
+    fun setReadStorageSkipped(prefs: SharedPreferences, context: Context, skipped: Boolean) {
         getPrefs(context).edit {
             putBoolean("prefs-read-storage-skipped", skipped)
         }
@@ -1220,7 +1265,7 @@ object WidgetPrefs {
     /**
      * This stores the index verbatim. nextPhotoIndex is what keeps it within the photo count.
      */
-    fun SharedPreferences.setPhotosNextIndex(context: Context, widgetId: Int, nextIndex: Int) {
+    fun setPhotosNextIndex(prefs: SharedPreferences, context: Context, widgetId: Int, nextIndex: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey(
@@ -1237,7 +1282,7 @@ object WidgetPrefs {
      * starts at 0. A limit of 0 throws ArithmeticException. Only the stored successor is reduced
      * by limit, not the returned value.
      */
-    fun SharedPreferences.nextPhotoIndex(context: Context, widgetId: Int, limit: Int): Int {
+    fun nextPhotoIndex(prefs: SharedPreferences, context: Context, widgetId: Int, limit: Int): Int {
         val currentIndex = getPrefs(context).getInt(
             prefKey(
                 "prefs-photos-next-index-",
@@ -1250,7 +1295,7 @@ object WidgetPrefs {
         return currentIndex
     }
 
-    fun SharedPreferences.setShowAllDayEvents(context: Context, widgetId: Int, showAllDayEvents: Boolean) {
+    fun setShowAllDayEvents(prefs: SharedPreferences, context: Context, widgetId: Int, showAllDayEvents: Boolean) {
         getPrefs(context).edit {
             putBoolean(
                 prefKey("prefs-show-all-day-events-", widgetId),
@@ -1262,14 +1307,16 @@ object WidgetPrefs {
     /**
      * All-day events are included by default.
      */
-    fun SharedPreferences.includeAllDayEvents(
+    fun getShowAllDayEvents(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> Boolean = { true }
     ): Boolean =
         getPrefs(context).getBoolean(prefKey("prefs-show-all-day-events-", widgetId), defaultValue())
 
-    fun SharedPreferences.getAppsFolderList(
+    fun getAppsFolderList(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: () -> List<AppInfo>
@@ -1280,7 +1327,7 @@ object WidgetPrefs {
         return json?.let { JsonUtils.fromJsonList(it, String::class.java).map(::AppInfo) } ?: defaultValue.invoke()
     }
 
-    fun SharedPreferences.setAppsFolderList(context: Context, widgetId: Int, items: List<AppInfo>) {
+    fun setAppsFolderList(prefs: SharedPreferences, context: Context, widgetId: Int, items: List<AppInfo>) {
         // This is the counterpart of getAppsFolderList. It writes a JSON list of package-name
         // strings.
         val json = JsonUtils.toJsonList(items.map(AppInfo::packageName), String::class.java)
@@ -1293,7 +1340,8 @@ object WidgetPrefs {
      * On the auto path, the widget id is passed to Styles, and the caller's default is not
      * evaluated.
      */
-    fun SharedPreferences.getAppsFolderBackgroundColor(
+    fun getAppsFolderBackgroundColor(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         theme: Theme,
@@ -1305,7 +1353,7 @@ object WidgetPrefs {
             getPrefs(context).getInt(prefKey("prefs-apps-folder-background-color-", widgetId), defaultValue())
         }
 
-    fun SharedPreferences.setAppsFolderBackgroundColor(context: Context, widgetId: Int, backgroundColor: Int) {
+    fun setAppsFolderBackgroundColor(prefs: SharedPreferences, context: Context, widgetId: Int, backgroundColor: Int) {
         getPrefs(context).edit {
             putInt(
                 prefKey("prefs-apps-folder-background-color-", widgetId),
@@ -1317,7 +1365,8 @@ object WidgetPrefs {
     /**
      * A null lambda gives "" as the default, so this never returns null.
      */
-    fun SharedPreferences.getAppsFolderName(
+    fun getAppsFolderName(
+        prefs: SharedPreferences,
         context: Context,
         widgetId: Int,
         defaultValue: (() -> String)?
@@ -1327,7 +1376,7 @@ object WidgetPrefs {
             defaultValue?.invoke() ?: ""
         ) ?: ""
 
-    fun SharedPreferences.setAppsFolderName(context: Context, widgetId: Int, folderName: String) {
+    fun setAppsFolderName(prefs: SharedPreferences, context: Context, widgetId: Int, folderName: String) {
         getPrefs(context).edit {
             putString(prefKey("prefs-apps-folder-name-", widgetId), folderName)
         }
@@ -1335,7 +1384,7 @@ object WidgetPrefs {
 
     /**
      * Every accessor in this object reads and writes this one private file, whatever
-     * SharedPreferences instance it is called on. The androidx edit block applies asynchronously:
+     * SharedPreferences instance is passed in. The androidx edit block applies asynchronously:
      * later reads in this process see the new value at once, but the disk write may not have
      * finished.
      */

@@ -121,7 +121,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                 return
             }
 
-            val radius = WidgetPrefs.getCornerRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp
+            val radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp
 
             backgroundPaint.color = backgroundColor
 
@@ -372,12 +372,12 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
 
             views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
             with(WidgetPrefs) {
-                val theme = getTheme(getPreferences(context), context, appWidgetId)
-                val accentColor = getAccentColor(getPreferences(context), context, appWidgetId, theme)
-                val backgroundColor = getClockBackgroundColor(getPreferences(context), context, appWidgetId)
-                val watchFaceColor = getClockWatchfaceColor(getPreferences(context), context, appWidgetId, theme)
-                val showSeconds = getShowSeconds(getPreferences(context), context, appWidgetId)
-                val showMinuteMarks = getUseAutoLocation(getPreferences(context), context, appWidgetId)
+                val theme = getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val accentColor = getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val backgroundColor = getClockBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val watchFaceColor = getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val showSeconds = getShowSeconds(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val showMinuteMarks = getUseAutoLocation(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 drawClockFace(
                     context,
@@ -395,7 +395,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                 BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
                 // This falls back to the alarms intent when no app was chosen for this widget.
-                val intent = getAppToLaunchIntent(getPreferences(context), context, appWidgetId)
+                val intent = getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     ?: AppLaunchIntents.getAlarmsIntent()
                 BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                     BaseWidgetProvider.getBroadcastPendingIntent(context, intent, appWidgetId)

@@ -68,7 +68,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
 
         private fun buildRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
             val prefs = WidgetPrefs.getPreferences(context)
-            return if (WidgetPrefs.hasWidgetTitle(prefs, context, appWidgetId)) {
+            return if (WidgetPrefs.getShowWidgetTitle(prefs, context, appWidgetId)) {
                 RemoteViews(context.packageName, LayoutResources.folder_widget_with_title)
             } else {
                 RemoteViews(context.packageName, LayoutResources.folder_widget)
@@ -143,7 +143,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
             val innerSizePx = WidgetDrawingUtils.getInnerSize(widgetSize, size)
             val iconSize = WidgetDrawingUtils.scaleToSize(scale, size)
             val padding = iconSize / 2
-            val theme = WidgetPrefs.getTheme(preferences = WidgetPrefs.getPreferences(context), context = context, appWidgetId = appWidgetId)
+            val theme = WidgetPrefs.getTheme(prefs = WidgetPrefs.getPreferences(context), context = context, widgetId = appWidgetId)
             val bg = WidgetPrefs.getAppsFolderBackgroundColor(
                 WidgetPrefs.getPreferences(context),
                 context,

@@ -122,7 +122,7 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
 
         val prefs = WidgetPrefs.getPreferences(applicationContext)
         // Sync the title switch and the view model with the stored setting for this widget id.
-        val showTitle = WidgetPrefs.getShowTitle(prefs, applicationContext, appWidgetId)
+        val showTitle = WidgetPrefs.getShowWidgetTitle(prefs, applicationContext, appWidgetId)
         binding.widgetTitle.setChecked(showTitle)
         viewModel2.updateTitleVisibility(showTitle, appWidgetId)
     }

@@ -63,9 +63,9 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             }
             val views = createRemoteViews(context, appWidgetId)
 
-            val logicalTheme = WidgetPrefs.logicalTheme(WidgetPrefs.preferences(context), context, appWidgetId)
-            val moonColor = WidgetPrefs.backgroundColor(
-                WidgetPrefs.preferences(context),
+            val logicalTheme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val moonColor = WidgetPrefs.getBackgroundColor(
+                WidgetPrefs.getPreferences(context),
                 context,
                 appWidgetId,
                 logicalTheme
@@ -82,7 +82,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             setCategory(context, appWidgetId, views, StringResources2.widget_category_moon)
 
             // With no app chosen for this widget, a tap opens the main activity.
-            val launchAppIntent = WidgetPrefs.appToLaunchIntent(WidgetPrefs.preferences(context), context, appWidgetId)
+            val launchAppIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 ?: IntentShortcuts.getMainActivityIntent()
             views.setClickHandler(ViewIds.appwidget_container) {
                 getBroadcastPendingIntent(
@@ -125,7 +125,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
                 }
 
                 val radius = DimensionUtils.dpToPx(
-                    WidgetPrefs.widgetRadius(WidgetPrefs.preferences(context), context, appWidgetId)
+                    WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 )
                 val bitmap = BitmapUtils.newSquareBitmap(size)
                 val canvas = bitmap.createRoundedCanvas(radius, size, paint)

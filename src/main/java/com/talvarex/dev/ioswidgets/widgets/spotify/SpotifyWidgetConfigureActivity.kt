@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context

@@ -41,7 +41,7 @@ abstract class BaseXmlWeatherWidgetProvider : BaseWidgetProvider() {
 
         @JvmStatic
         protected fun applyTitle(context: Context, appWidgetId: Int, views: RemoteViews, @StringRes defaultTitle: Int) {
-            if (WidgetPrefs.isWidgetTitleShown(WidgetPrefs.getPreferences(context), context, appWidgetId)) {
+            if (WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)) {
                 val color = WidgetPrefs.getWidgetTitleColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 var title = WidgetPrefs.getWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 if (title == null) {

@@ -107,7 +107,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val result = newSquareBitmap(wh)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = result,
-                roundRadius = with(WidgetPrefs) { context.prefs.getWidgetRadius(context, appWidgetId) }.dp.toFloat(),
+                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
                 wh = wh,
                 paint = drawPaint
             )
@@ -180,7 +180,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             updateViews.setImageViewBitmap(ViewIds.canvas, bitmap)
             applyColorLayout(context, appWidgetId, updateViews, StringResources2.widget_title_aqi)
             // Falls back to the main activity when no app to launch is stored for this widget.
-            val launchIntent = with(WidgetPrefs) { context.prefs.getAppToLaunchIntent(context, appWidgetId) } ?: mainActivityIntent
+            val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: mainActivityIntent
             updateViews.setClickHandler(ViewIds.appwidget_container) {
                 activityIntent(context, appWidgetId, launchIntent)
             }
@@ -223,7 +223,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val bitmap = newSquareBitmap(widgetSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                roundRadius = with(WidgetPrefs) { context.prefs.getWidgetRadius(context, appWidgetId) }.dp.toFloat(),
+                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
                 wh = widgetSize,
                 paint = drawPaint
             )

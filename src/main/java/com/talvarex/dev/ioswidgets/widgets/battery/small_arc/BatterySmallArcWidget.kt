@@ -80,9 +80,9 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
             // Taps open the app chosen in this widget's settings, or the power-usage intent when
             // none is set.
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(
-                preferences = WidgetPrefs.getPreferences(context),
+                prefs = WidgetPrefs.getPreferences(context),
                 context = context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             ) ?: IntentShortcuts.getPowerUsageIntent()
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
@@ -114,7 +114,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
             }
             val preferences = WidgetPrefs.getPreferences(context)
             val textColor =
-                WidgetPrefs.getTextColor(preferences, context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(preferences, context, appWidgetId, theme)
 
             val percentPaint = Paint().apply {
                 isAntiAlias = true

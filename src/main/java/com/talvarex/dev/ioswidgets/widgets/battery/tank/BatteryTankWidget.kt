@@ -78,9 +78,9 @@ class BatteryTankWidget : BaseWidgetProvider() {
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
 
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(
-                preferences = WidgetPrefs.getPreferences(context),
+                prefs = WidgetPrefs.getPreferences(context),
                 context = context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             ) ?: IntentShortcuts.getPowerUsageIntent()
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)

@@ -172,7 +172,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
 
             // Events
             val showAllDayEvents =
-                WidgetPrefs.getCalendarShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val selectedCalendars =
                 WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val events = CalendarEvents

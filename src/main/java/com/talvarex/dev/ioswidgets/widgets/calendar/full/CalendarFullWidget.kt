@@ -125,20 +125,20 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Theme is read first because every colour below is resolved from it.
-            val theme = with(WidgetPrefs) { prefs(context).getTheme(context, appWidgetId) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val primaryTextColor =
-                with(WidgetPrefs) { prefs(context).getPrimaryTextColor(context, appWidgetId, theme) }
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val secondaryTextColor =
-                with(WidgetPrefs) { prefs(context).getSecondaryTextColor(context, appWidgetId, theme) }
+                WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val accentColor =
                 with(WidgetPrefs) {
                     // Used only when no accent colour is stored for this widget.
-                    prefs(context).getCalendarAccentColor(context, appWidgetId, theme) {
+                    WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                         Styles.calendarAccentColor(context, theme)
                     }
                 }
             val backgroundColor =
-                with(WidgetPrefs) { prefs(context).getSurfaceColor(context, appWidgetId, theme) }
+                WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             views.setTextColor(R.id.appwidget_day, primaryTextColor)
             views.setTextColor(R.id.appwidget_month_name, secondaryTextColor)
             views.setTextColor(R.id.appwidget_day_name, accentColor)
@@ -149,13 +149,13 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             val showAllDayEvents =
                 with(WidgetPrefs) {
                     // All-day events are shown unless the user turned them off.
-                    prefs(context).getShowAllDayEvents(context, appWidgetId) {
+                    WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId) {
                         true
                     }
                 }
             // Without calendar permission no query runs and the widget shows the no-events text.
             val events = context.takeIf { it.hasCalendarPermission() }?.let {
-                val calendarId = with(WidgetPrefs) { prefs(context).getCalendarSelectedIds(context, appWidgetId) }
+                val calendarId = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 CalendarEvents.queryEvents(context, calendarId, CalendarEvents.getRangeFromNow(months = 1), showAllDayEvents)
             } ?: emptyList()
 
@@ -244,7 +244,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
                 // Current temperature and icon need only weather, not a forecast. A null weather
                 // hides both.
                 weather?.let {
-                    val units = with(WidgetPrefs) { prefs(context).getUnits(context, appWidgetId) }
+                    val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     views.setViewVisibility(R.id.textview_temperature, View.VISIBLE)
                     views.setViewVisibility(R.id.imageview_weather_icon, View.VISIBLE)
                     views.setTextColor(R.id.textview_temperature, primaryTextColor)

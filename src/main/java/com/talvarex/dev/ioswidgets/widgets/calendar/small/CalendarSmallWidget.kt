@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.small
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -34,15 +35,6 @@ import com.talvarex.dev.ioswidgets.utils.Styles.backgroundAlpha
 import com.talvarex.dev.ioswidgets.utils.Styles.overlayAlpha
 import com.talvarex.dev.ioswidgets.utils.Styles.textColor
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getBackgroundColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getCalendarAccentColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getCalendarSelectedIds
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPreferences
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSecondaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getShowAllDayEvents
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
 import dagger.hilt.android.AndroidEntryPoint
 import widget.WidgetDrawingUtils.createCornerCoordinates
 import widget.WidgetDrawingUtils.createRoundedCanvas
@@ -122,7 +114,7 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
             // The left inset is used as the x position for all header text and the count row.
             val offset = topLeft.x
 
-            val preferences = getPreferences(context)
+            val preferences = WidgetPrefs.getPreferences(context)
             val widgetColor = getBackgroundColor(preferences, context, widgetId, theme)
             val dayTextColor = getPrimaryTextColor(preferences, context, widgetId, theme)
             val eventsTextColor = getSecondaryTextColor(preferences, context, widgetId, theme)
@@ -447,7 +439,7 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
             val views = createRemoteViews(context, widgetId)
 
             val scale = getScaledFraction(widgetSize, 0.5f)
-            val preferences = getPreferences(context)
+            val preferences = WidgetPrefs.getPreferences(context)
             val theme = getTheme(preferences, context, widgetId)
             // All-day events are shown unless the setting turns them off.
             val showAllDayEvents = getShowAllDayEvents(preferences, context, widgetId) { true }

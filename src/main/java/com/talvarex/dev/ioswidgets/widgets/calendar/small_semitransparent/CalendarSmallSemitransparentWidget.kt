@@ -181,7 +181,7 @@ class CalendarSmallSemitransparentWidget : BaseWidgetProvider() {
             val offsetX = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).point.x
             val offsetY = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).point.y
 
-            val backgroundColor = WidgetPrefs.getWidgetBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val accentTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val dayMonthTextColor = WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, theme) {

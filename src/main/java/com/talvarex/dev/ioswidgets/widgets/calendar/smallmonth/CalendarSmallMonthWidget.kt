@@ -96,16 +96,16 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
 
             val prefs = WidgetPrefs
             val backgroundColor = with(prefs) {
-                widgetPrefs(context).getWidgetBackgroundColor(context, widgetId, themeArg)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val mainColor = with(prefs) {
-                widgetPrefs(context).getPrimaryTextColor(context, widgetId, themeArg)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val secondaryColor = with(prefs) {
-                widgetPrefs(context).getSecondaryTextColor(context, widgetId, themeArg)
+                WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val accentColor = with(prefs) {
-                widgetPrefs(context).getCalendarAccentColor(context, widgetId, themeArg
+                WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg
                 ) { Styles.accentColor(context, themeArg) }
             }
 
@@ -155,7 +155,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
 
             // initialize the bitmap
             val (bitmap, canvas) = newSquareBitmap(size).let { bitmap ->
-                val rader = with(prefs) { widgetPrefs(context).getWidgetRadius(context, widgetId) }
+                val rader = with(prefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId) }
                 bitmap to WidgetDrawingUtils.createRoundedCanvas(bitmap, rader.dp.toFloat(), size, backgroundPaint)
             }
 
@@ -176,7 +176,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
                 maxLines = 1)
 
             val calendarSelection = with(prefs) {
-                widgetPrefs(context).getCalendarSelectedIds(context, widgetId)
+                WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, widgetId)
             }
             // These events are used only to take the first one's color for the today highlight.
             val start0 = CalendarEvents.getRangeFromNow(1L)
@@ -326,9 +326,9 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
 
                 val prefs = WidgetPrefs
                 val bitmap = createBitmap(context, appWidgetId,
-                    with(prefs) { widgetPrefs(context).getTheme(context, appWidgetId) },
+                    with(prefs) { WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) },
                     widgetSize,
-                    with(prefs) { widgetPrefs(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
+                    with(prefs) { WidgetPrefs.getPreferences(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
                 setImageViewBitmap(ViewIds.canvas, bitmap)
 
                 applyColorLayout(context, appWidgetId, this, StringResources2.widget_title_calendar_small)

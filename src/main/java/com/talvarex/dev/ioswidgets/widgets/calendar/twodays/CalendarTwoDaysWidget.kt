@@ -128,12 +128,12 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                 StringResources2.widget_category_calendar
             )
             with(WidgetPrefs) {
-                val theme = getPreferences(context).getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val primaryTextColor =
-                    getPreferences(context).getPrimaryTextColor(context, appWidgetId, theme)
+                    WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val itemTextColor =
-                    getPreferences(context).getSecondaryTextColor(context, appWidgetId, theme)
-                val dayTextColor = getPreferences(context).getCalendarAccentColor(
+                    WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val dayTextColor = WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), 
                     context,
                     appWidgetId,
                     theme
@@ -141,11 +141,11 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                     Styles.accentColor(context, theme)
                 }
                 val backgroundAlpha =
-                    getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
+                    WidgetPrefs.getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
                 // Read from the show-all-day-events setting and passed unchanged as the last
                 // argument of both queries.
                 val deduplicateAllDayEvents =
-                    getPreferences(context).getShowAllDayEvents(context, appWidgetId)
+                    WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 remoteViews.setTextColor(ViewIds.appwidget_no_events_today, itemTextColor)
                 remoteViews.setTextColor(ViewIds.appwidget_no_events_tomorrow, itemTextColor)
                 remoteViews.setTextColor(ViewIds.appwidget_day_tomorrow, itemTextColor)
@@ -158,7 +158,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                     itemTextColor
                 )
                 val selectedCalendarIds =
-                    getPreferences(context).getCalendarSelectedIds(context, appWidgetId)
+                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val todayEventsRange = CalendarEvents.getRangeFromNow(1)
                 val tomorrowEventsRange = CalendarEvents.getDayRange(1, 1)
                 // These results only choose between each list and its empty text. The rows come

@@ -54,15 +54,15 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
             applyCategory(context, appWidgetId, views, StringResources.widget_category_clock)
 
             with(WidgetPrefs) {
-                val theme = context.widgetPrefs.getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // These fallbacks take only the context and theme, not the widget id.
-                val textColor = context.widgetPrefs.getPrimaryTextColor(context, appWidgetId, theme) {
+                val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.textColor(context, theme)
                 }
-                val backgroundColor = context.widgetPrefs.getBackgroundColor(context, appWidgetId, theme) {
+                val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.clockBackgroundColor(context, theme)
                 }
-                val flipBackgroundColor = context.widgetPrefs.getSurfaceColor(context, appWidgetId, theme) {
+                val flipBackgroundColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.surfaceColor(context, theme)
                 }
 
@@ -97,7 +97,7 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
                 // modes.
                 views.setViewVisibility(ViewIds.textview_time_am_pm, if (is24Hour) View.INVISIBLE else View.VISIBLE)
 
-                val filter = context.widgetPrefs.getAppToLaunchIntent(context, appWidgetId)
+                val filter = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 val handler = filter ?: AppLaunchIntents.getAlarmsIntent()
                 views.setClickHandler(ViewIds.appwidget_container) {

@@ -103,28 +103,28 @@ class DashboardWidget : Hilt_DashboardWidget() {
             // Each color uses the per-widget stored value when one exists, otherwise the theme's
             // default from Styles.
             val backgroundColor = with(WidgetPrefs) {
-                prefs(context).getBackgroundColor(context, appWidgetId, theme) {
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.backgroundColor(context, theme)
                 }
             }
             val surfaceColor = with(WidgetPrefs) {
-                prefs(context).getSurfaceColor(context, appWidgetId, theme) {
+                WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.surfaceColor(context, theme)
                 }
             }
 
             val primaryTextColor = with(WidgetPrefs) {
-                prefs(context).getPrimaryTextColor(context, appWidgetId, theme) {
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.primaryTextColor(context, theme)
                 }
             }
             val secondaryTextColor = with(WidgetPrefs) {
-                prefs(context).getSecondaryTextColor(context, appWidgetId, theme) {
+                WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.secondaryTextColor(context, theme)
                 }
             }
             val accentColor = with(WidgetPrefs) {
-                prefs(context).getAccentColor(context, appWidgetId, theme) {
+                WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.accentColor(context, theme)
                 }
             }
@@ -161,7 +161,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
             data: BatteryData? = null
         ) {
             val views = RemoteViews(context.packageName, R.layout.dashboard_widget)
-            val theme = with(WidgetPrefs) { prefs(context).getTheme(context, appWidgetId) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             applyWidgetCategory(context, appWidgetId, views, R.string.widget_category_dashboard)
 
             updateViewsTheme(context, views, appWidgetId, theme)
@@ -171,7 +171,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
             // With no weather, the weather views keep whatever the layout or an earlier update
             // gave them.
             weather?.let { _ ->
-                val units = with(WidgetPrefs) { prefs(context).getUnits(context, appWidgetId) }
+                val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 views.setImageViewResource(
                     R.id.imageview_weather_icon, weather.currentIcon.asResourceId()
                 )
@@ -215,7 +215,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
                 if (DateFormat.is24HourFormat(context)) View.GONE else View.VISIBLE
             )
 
-            val appToLaunch = with(WidgetPrefs) { prefs(context).getAppToLaunch(context, appWidgetId) }
+            val appToLaunch = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // The dynamic intent is used only when the widget has no app chosen.
             val appToLaunchIntent = appToLaunch
                 ?: AppLaunchIntents.getDynamicIntent()
@@ -246,10 +246,10 @@ class DashboardWidget : Hilt_DashboardWidget() {
         ) {
             val includeAllDayEvents = with(WidgetPrefs) {
                 // All-day events are included when the widget has no stored choice.
-                prefs(context).getShowAllDayEvents(context, appWidgetId) { true }
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId) { true }
             }
             val selectedCalendars = with(WidgetPrefs) {
-                prefs(context).getCalendarSelectedIds(context, appWidgetId)
+                WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }
             val events = CalendarEvents.queryEvents(
                 context,

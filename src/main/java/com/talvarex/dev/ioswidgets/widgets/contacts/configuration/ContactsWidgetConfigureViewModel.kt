@@ -39,7 +39,7 @@ class ContactsWidgetConfigureViewModel(
             mutableContacts.value = contactsRepository.loadContacts(appWidgetId)
         }
         mutableOrientation.value = with(WidgetPrefs) {
-            context.getPreferences().getContactsWideOrientation(context, appWidgetId)
+            WidgetPrefs.getContactsWideOrientation(WidgetPrefs.getPreferences(context), context, appWidgetId)
         }
     }
 
@@ -58,7 +58,7 @@ class ContactsWidgetConfigureViewModel(
         viewModelScope.launch {
             mutableOrientation.emit(orientation)
             with(WidgetPrefs) {
-                context.getPreferences().setContactsWideOrientation(context, appWidgetId, orientation)
+                WidgetPrefs.setContactsWideOrientation(WidgetPrefs.getPreferences(context), context, appWidgetId, orientation)
             }
         }
     }

@@ -105,15 +105,15 @@ class ContactsSmallWidget: BaseWidgetProvider() {
             val contentY = WidgetDrawingUtils.createCornerCoordinates(size,
                     WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)).point.y
             val backgroundColor = with(WidgetPrefs) {
-                context.getPreferences().getWidgetBackgroundColor(context, appWidgetId, theme)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val pillColor = with(WidgetPrefs) {
-                context.getPreferences().getPillColor(context, appWidgetId, theme) {
+                WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.googleSearchPillColor(context, theme)
                 }
             }
             val textColor = with(WidgetPrefs) {
-                context.getPreferences().getTextColor(context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
 
             // Paint for the contact name
@@ -154,7 +154,7 @@ class ContactsSmallWidget: BaseWidgetProvider() {
             val bitmap = newSquareBitmap(size)
 
             val canvas: Canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, with(WidgetPrefs) {
-                context.getPreferences().getWidgetRadius(context, appWidgetId)
+                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }.dpToPx(), size, backGroundPaint)
 
             // IMAGE
@@ -205,7 +205,7 @@ class ContactsSmallWidget: BaseWidgetProvider() {
 
             val themeView = createRemoteViews(context, appWidgetId)
             val themeBitmap = createBitmap(context, appWidgetId, size, with(WidgetPrefs) {
-                context.getPreferences().getTheme(context, appWidgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }, contact)
             themeView.setImageViewBitmap(R.id.canvas, themeBitmap)
             applyColorLayout(context, appWidgetId, themeView, R.string.widget_category_contacts)

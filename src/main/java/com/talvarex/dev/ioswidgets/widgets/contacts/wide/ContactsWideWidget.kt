@@ -258,7 +258,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
             (when (orientation) {
                 ContactsWidgetOrientation.Horizontal -> {
                     val hasTitle =
-                        WidgetPrefs.getShowTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                        WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     val contactTextHeight = if (hasTitle) dpToPxF(14) else 0f
                     val horizontalPadding = dpToPx(24)
 

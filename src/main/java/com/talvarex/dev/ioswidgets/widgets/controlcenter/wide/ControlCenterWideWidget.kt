@@ -45,8 +45,8 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
             //APPLY SETTINGS
             val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
             val textColor = WidgetPrefs.getAccentColor(prefs, context, appWidgetId, theme)
-            val backgroundColor = WidgetPrefs.getWidgetBackgroundColor(prefs, context, appWidgetId, theme)
-            val activeColor = WidgetPrefs.getControlCenterActiveColor(prefs, context, appWidgetId, theme)
+            val backgroundColor = WidgetPrefs.getBackgroundColor(prefs, context, appWidgetId, theme)
+            val activeColor = WidgetPrefs.getControlCenterAccentColor(prefs, context, appWidgetId, theme)
             setWidgetBitmap(
                 views,
                 context,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.ripple
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,11 +14,6 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles.googleBackground
 import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchPillColor
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getBackgroundColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPreferences
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSearchPillColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.activityIntent
@@ -97,7 +93,7 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
             }
 
             val bitmap = newSquareBitmap(size)
-            val prefs = context.getPreferences()
+            val prefs = WidgetPrefs.getPreferences(context)
             val radius = dimensionToFloat(getWidgetRadius(prefs, context, appWidgetId))
             val canvas = bitmap.createRoundedCanvas(radius, size, backgroundPaint)
 
@@ -136,10 +132,10 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
             if (size <= 0) return
             val views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
 
-            val prefs = context.getPreferences()
-            val theme: Theme = prefs.getTheme(context, appWidgetId)
-            val backgroundColor = prefs.getBackgroundColor(context, appWidgetId, theme) { context.googleBackground(theme) }
-            val pillColor = prefs.getSearchPillColor(context, appWidgetId, theme) { context.googleSearchPillColor(theme) }
+            val prefs = WidgetPrefs.getPreferences(context)
+            val theme: Theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
+            val backgroundColor = WidgetPrefs.getBackgroundColor(prefs, context, appWidgetId, theme) { context.googleBackground(theme) }
+            val pillColor = WidgetPrefs.getSurfaceColor(prefs, context, appWidgetId, theme) { context.googleSearchPillColor(theme) }
 
             val bitmap = GoogleRippleWidget.createIconBitmap(
                 context, size, backgroundColor, pillColor, appWidgetId)

@@ -73,19 +73,19 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             // host keeps its previous content.
             if (sizePixels <= 0) return
             val views = createRemoteViews(context, appWidgetId)
-            val preferences = WidgetPrefs.preferences(context)
-            val theme = WidgetPrefs.theme(preferences, context, appWidgetId)
+            val preferences = WidgetPrefs.getPreferences(context)
+            val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
             val bitmap =
                 renderSearchBitmap(
                     context,
                     sizePixels,
-                    WidgetPrefs.backgroundColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme) {
                         Styles.googleBackground(context, theme)
                     },
-                    WidgetPrefs.pillColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getSurfaceColor(preferences, context, appWidgetId, theme) {
                         Styles.googleSearchPillColor(context, theme)
                     },
-                    WidgetPrefs.primaryTextColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getPrimaryTextColor(preferences, context, appWidgetId, theme) {
                         Styles.googleSearchTextColor(context, theme)
                     },
                     appWidgetId
@@ -145,8 +145,8 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             val canvas =
                 WidgetDrawingUtils.createRoundedCanvas(
                     bitmap,
-                    WidgetPrefs.widgetRadius(
-                        WidgetPrefs.preferences(context),
+                    WidgetPrefs.getWidgetRadius(
+                        WidgetPrefs.getPreferences(context),
                         context,
                         appWidgetId
                     ).dp,

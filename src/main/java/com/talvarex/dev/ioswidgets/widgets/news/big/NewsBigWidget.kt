@@ -23,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import data.NewsRepository
 
-import extensions.preferences
 
 import helpers.JsonConverter
 import helpers.PendingIntentFlags
@@ -110,13 +109,13 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
 
             // The theme is resolved first because both color lookups depend on it; each lambda
             // supplies the value when nothing is stored for this widget.
-            val theme = WidgetPrefs.getWidgetTheme(preferences(context), context, appWidgetId) {
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
                 defaultTheme(context, appWidgetId)
             }
-            val backgroundColor = WidgetPrefs.getWidgetBackgroundColor(preferences(context), context, appWidgetId, theme) {
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.getThemeTertiaryBackground(context, theme, null)
             }
-            val primaryTextColor = WidgetPrefs.getWidgetPrimaryTextColor(preferences(context), context, appWidgetId, theme) {
+            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.getThemePrimaryText(context, theme, null)
             }
 
@@ -135,13 +134,13 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
         fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, topics: ArrayList<String>, news: List<RoomNewsItem>) {
             val views = RemoteViews(context.packageName, R.layout.news_big_widget)
 
-            val theme = WidgetPrefs.getWidgetTheme(preferences(context), context, appWidgetId) {
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
                 defaultTheme(context, appWidgetId)
             }
-            val backgroundColor = WidgetPrefs.getWidgetBackgroundColor(preferences(context), context, appWidgetId, theme) {
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.getThemeTertiaryBackground(context, theme, null)
             }
-            val primaryTextColor = WidgetPrefs.getWidgetPrimaryTextColor(preferences(context), context, appWidgetId, theme) {
+            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.getThemePrimaryText(context, theme, null)
             }
 

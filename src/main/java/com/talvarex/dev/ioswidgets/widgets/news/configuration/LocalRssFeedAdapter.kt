@@ -50,8 +50,8 @@ class LocalRssFeedAdapter(
 
         val prefs = WidgetPrefs.getPreferences(context)
         val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
-        val titleColor = WidgetPrefs.getTitleColor(prefs, context, appWidgetId, theme)
-        val sectionColor = WidgetPrefs.getSectionColor(prefs, context, appWidgetId, theme)
+        val titleColor = WidgetPrefs.getPrimaryTextColor(prefs, context, appWidgetId, theme)
+        val sectionColor = WidgetPrefs.getSecondaryTextColor(prefs, context, appWidgetId, theme)
 
         val sectionTextView = rssFeedItemView.findViewById<TextView>(ViewIds.appwidget_section)
         val titleTextView = rssFeedItemView.findViewById<TextView>(ViewIds.appwidget_title)

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,11 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSecondaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
 import extensions.dpToPixels
-import extensions.getPreferences
 import theme.resolveTheme
 
 /**
@@ -49,11 +46,11 @@ class NewsItemAdapter(
 
         // Colours come from this widget's stored preferences and fall back to the resolved theme's
         // defaults.
-        val theme = context.getPreferences().getTheme(context, appWidgetId) { resolveTheme(context, appWidgetId) }
-        val primaryTextColor = context.getPreferences().getPrimaryTextColor(context, appWidgetId, theme) {
+        val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { resolveTheme(context, appWidgetId) }
+        val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
             Styles.primaryTextColor(context, theme, null)
         }
-        val secondaryTextColor = context.getPreferences().getSecondaryTextColor(context, appWidgetId, theme) {
+        val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
             Styles.secondaryTextColor(context, theme, null)
         }
 

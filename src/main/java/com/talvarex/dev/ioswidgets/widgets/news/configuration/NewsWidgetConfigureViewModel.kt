@@ -19,7 +19,7 @@ class NewsWidgetConfigureViewModel(
         get() = _rssFeed
 
     fun loadRssFeed(appWidgetId: Int) {
-        val storedUrl = WidgetPrefs.getRssFeed(WidgetPrefs.preferences(context), context, appWidgetId)
+        val storedUrl = WidgetPrefs.getRssFeed(WidgetPrefs.getPreferences(context), context, appWidgetId)
         // A missing stored URL still yields an empty user-defined feed, never null.
         _rssFeed.value = LocalRssFeed.createUserDefined(storedUrl ?: "")
     }
@@ -27,7 +27,7 @@ class NewsWidgetConfigureViewModel(
     fun saveRssFeed(appWidgetId: Int, context: Context) {
         // Nothing is written while no feed has been loaded or chosen.
         _rssFeed.value?.let { feed ->
-            WidgetPrefs.setRssFeed(WidgetPrefs.preferences(context), context, appWidgetId, feed.url)
+            WidgetPrefs.setRssFeed(WidgetPrefs.getPreferences(context), context, appWidgetId, feed.url)
         }
     }
 

@@ -29,7 +29,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
         val sharedPreferences = prefs.getPreferences(applicationContext)
         // The stored radius is converted from dp to pixels and used for all four corners.
         val radius =
-            DimensionUtils.dpToPx(prefs.getWidgetRadius(sharedPreferences, applicationContext, appWidgetId))
+            DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(prefs, sharedPreferences, applicationContext, appWidgetId))
         val bm = BitmapFactory.decodeResource(applicationContext.resources, DrawableResources.preview_news)
         val resizeBm = BitmapShapes.resizeBitmap(bm, DEFAULT_WIDGET_SIZE, DEFAULT_WIDGET_SIZE)
         // If resizing yields null, nothing is drawn and the preview keeps its previous image.

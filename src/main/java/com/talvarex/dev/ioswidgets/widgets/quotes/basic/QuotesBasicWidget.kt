@@ -90,10 +90,10 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
             }
             val views = RemoteViews(context.packageName, R.layout.quotes_basic_widget)
 
-            val theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, appWidgetId) }
-            val backgroundColor = with(WidgetPrefs) { getPreferences(context).getBackgroundColor(context, appWidgetId, theme) }
-            val textColor = with(WidgetPrefs) { getPreferences(context).getPrimaryTextColor(context, appWidgetId, theme) }
-            val secondaryTextColor = with(WidgetPrefs) { getPreferences(context).getSecondaryTextColor(context, appWidgetId, theme) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 
             views.setWidgetBitmap(context, appWidgetId, R.id.imageview_background, backgroundColor)
             views.setTextColor(R.id.textview_header, secondaryTextColor)
@@ -147,7 +147,7 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
 
             applyTheme(context, appWidgetId, views, R.string.quote_of_the_day)
 
-            val uri = with(WidgetPrefs) { getPreferences(context).getAppToLaunchIntent(context, appWidgetId) }
+            val uri = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // The app chosen in the preferences wins; the main activity is used only when none is
             // set.
             val mainIntent = uri ?: getMainActivityIntent()

@@ -66,11 +66,11 @@ class SpotifyWidgetConfigureViewModel(
     fun loadSettings(widgetId: Int) {
         // Fetch widget configuration options
         _useDynamicBackground.value = WidgetPrefs.getSpotifyDynamicBackground(
-            preferences = WidgetPrefs.getPreferences(context),
+            prefs = WidgetPrefs.getPreferences(context),
             context = context, widgetId = widgetId
         )
         _useRoundedCorners.value = WidgetPrefs.getSpotifyRoundedArtCover(
-            preferences = WidgetPrefs.getPreferences(context),
+            prefs = WidgetPrefs.getPreferences(context),
             context = context, widgetId = widgetId
         )
     }
@@ -81,7 +81,7 @@ class SpotifyWidgetConfigureViewModel(
     fun saveUseDynamicBackground(enabled: Boolean, appWidgetId: Int) {
         // Persist in widget preferences.
         WidgetPrefs.setSpotifyDynamicBackground(
-            preferences = WidgetPrefs.getPreferences(context),
+            prefs = WidgetPrefs.getPreferences(context),
             context = context, widgetId = appWidgetId, dynamicBackground = enabled
         )
         viewModelScope.launch {
@@ -92,7 +92,7 @@ class SpotifyWidgetConfigureViewModel(
     fun saveUseRoundedCorners(enabled: Boolean, appWidgetId: Int) {
         // Persist in widget preferences.
         WidgetPrefs.setSpotifyRoundedArtCover(
-            preferences = WidgetPrefs.getPreferences(context),
+            prefs = WidgetPrefs.getPreferences(context),
             context = context, widgetId = appWidgetId, artCover = enabled
         )
         viewModelScope.launch {

@@ -29,14 +29,14 @@ class SystemUsageWidgetConfigureViewModel(
      */
     fun initConfiguration(widgetId: Int, defaultDeviceInfo: DeviceInfoItem) {
         deviceInfoItem.value = with(WidgetPrefs) {
-            getPreferences(context).getDeviceInfoItemType(
+            WidgetPrefs.getDeviceInfoItemType(WidgetPrefs.getPreferences(context), 
                 context,
                 widgetId
             ) { defaultDeviceInfo }
         }
 
         memoryType.value = with(WidgetPrefs) {
-            getPreferences(context).getMemoryType(
+            WidgetPrefs.getMemoryType(WidgetPrefs.getPreferences(context), 
                 context,
                 widgetId
             ) { MemoryType.INTERNAL }
@@ -49,7 +49,7 @@ class SystemUsageWidgetConfigureViewModel(
      */
     fun saveDeviceInfoItem(deviceInfoItem: DeviceInfoItem, appWidgetId: Int) {
         with(WidgetPrefs) {
-            getPreferences(context).setDeviceInfoItemType(
+            WidgetPrefs.setDeviceInfoItemType(WidgetPrefs.getPreferences(context), 
                 context,
                 appWidgetId,
                 deviceInfoItem
@@ -60,7 +60,7 @@ class SystemUsageWidgetConfigureViewModel(
 
     fun saveMemoryType(memoryType: MemoryType, appWidgetId: Int) {
         with(WidgetPrefs) {
-            getPreferences(context).setMemoryType(
+            WidgetPrefs.setMemoryType(WidgetPrefs.getPreferences(context), 
                 context,
                 appWidgetId,
                 memoryType

@@ -88,13 +88,13 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
             // Theme is read first because both the primary and background colours are resolved
             // from it.
             val theme: Theme = with(WidgetPrefs) {
-                getPreferences(context).getTheme(context, widgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             }
             val primaryColor = with(WidgetPrefs) {
-                getPreferences(context).getPrimaryColor(context, widgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             }
             val backgroundColor = with(WidgetPrefs) {
-                getPreferences(context).getBackgroundColor(context, widgetId, theme)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             }
             val monthPaint = Paint().apply {
                 isAntiAlias = true
@@ -115,7 +115,7 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
             // The corner radius is the widget's stored radius converted from dp.
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 newSquareBitmap,
-                dp(with(WidgetPrefs) { getPreferences(context).getWidgetRadius(context, widgetId) }),
+                dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)),
                 size,
                 bgPaint
             )
@@ -275,13 +275,13 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
             val widgetView = createRemoteViews(context, appWidgetId)
             // Render bitmap
             val rendererMonth = with(WidgetPrefs) {
-                getPreferences(context).getResetDay(
+                WidgetPrefs.getPreferences(context).getResetDay(
                     context,
                     appWidgetId
                 )
             }
             val rendererLimit = with(WidgetPrefs) {
-                getPreferences(context).getDataLimit(
+                WidgetPrefs.getPreferences(context).getDataLimit(
                     context,
                     appWidgetId
                 )
@@ -295,7 +295,7 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
             widgetView.setImageViewBitmap(ViewIds.canvas, bitmap)
             // Bind clicks
             val intent = with(WidgetPrefs) {
-                getPreferences(context).getAppToLaunchIntent(
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), 
                     context,
                     appWidgetId
                 )

@@ -63,7 +63,7 @@ class SystemMonitoringWideWidget : BaseXmlWidgetProvider() {
 
 
             val textColor =
-                WidgetPrefs.getTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
             // Reads as "used / total GB (percent%)", with each number taken from DeviceInfo as it

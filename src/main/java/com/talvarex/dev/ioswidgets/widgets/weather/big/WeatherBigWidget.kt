@@ -81,8 +81,8 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
             val views = RemoteViews(context.packageName, LayoutResources.weather_big_widget)
 
             val prefs = WidgetPrefs.getPreferences(context)
-            val units = WidgetPrefs.getUnits(prefs, context = context, appWidgetId = appWidgetId)
-            val theme = WidgetPrefs.getTheme(prefs, context = context, appWidgetId = appWidgetId)
+            val units = WidgetPrefs.getUnits(prefs, context = context, widgetId = appWidgetId)
+            val theme = WidgetPrefs.getTheme(prefs, context = context, widgetId = appWidgetId)
             // One theme-derived colour is applied to every text view and, through a colour filter,
             // to the location indicator.
             val foregroundColor = Styles.transparentColor(context, theme)
@@ -90,14 +90,14 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
             val backgroundColorStart = WidgetPrefs.getWeatherBackgroundColorStart(
                 prefs = prefs,
                 context = context,
-                appWidgetId = appWidgetId,
+                widgetId = appWidgetId,
                 theme = theme
             )
 
             val backgroundColorEnd = WidgetPrefs.getWeatherBackgroundColorEnd(
                 prefs = prefs,
                 context = context,
-                appWidgetId = appWidgetId,
+                widgetId = appWidgetId,
                 theme = theme
             )
 
@@ -184,7 +184,7 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(
                 prefs = prefs,
                 context = context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             ).let {
                 if (it == null) {
                     AppLaunchIntents.dynamicIntent

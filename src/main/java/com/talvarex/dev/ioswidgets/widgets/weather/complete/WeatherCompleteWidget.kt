@@ -57,13 +57,13 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.weather_complete_widget)
 
-            val units = with(WidgetPrefs) { getPreferences(context).getUnits(context, appWidgetId) }
-            val theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, appWidgetId) }
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val backgroundColorStart = with(WidgetPrefs) {
-                getPreferences(context).getWeatherBackgroundColorStart(context, appWidgetId, theme)
+                WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val backgroundColorEnd = with(WidgetPrefs) {
-                getPreferences(context).getWeatherBackgroundColorEnd(context, appWidgetId, theme)
+                WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             // One color derived from the theme is shared by every text view and the location icon
             // below.
@@ -150,7 +150,7 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
             val launchIntent = with(WidgetPrefs) {
                 // A null result, meaning no app was chosen for this widget, falls back to the
                 // default launch intent.
-                getPreferences(context).getAppToLaunchIntent(context, appWidgetId)
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: defaultAppLaunchIntent()
             BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)

@@ -116,8 +116,8 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
             val backgroundRightEdge = WidgetDrawingUtils.createCornerCoordinates(size, padding).bottomRight.x
 
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            var backgroundStartColor = WidgetPrefs.getWeatherBackgroundStartColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-            var backgroundEndColor = WidgetPrefs.getWeatherBackgroundEndColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            var backgroundStartColor = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            var backgroundEndColor = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // Keep a visible gradient when both colours are the same
             if (backgroundEndColor == backgroundStartColor) {
                 backgroundStartColor = ColorUtils.lighten(backgroundStartColor, 0.05F)
@@ -170,7 +170,7 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
             val bitmap = BitmapUtils.newSquareBitmap(size)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadiusPx(WidgetPrefs.getPreferences(context), context, appWidgetId)),
+                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
                 size = size,
                 backgroundPaint = backgroundPaint
             )

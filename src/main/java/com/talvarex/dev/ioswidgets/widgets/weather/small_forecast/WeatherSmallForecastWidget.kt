@@ -88,7 +88,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             val units = WidgetPrefs.getUnits(
                 WidgetPrefs.getPreferences(context),
                 context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             )
             var colorTop = WidgetPrefs.getWeatherBackgroundColorStart(
                 WidgetPrefs.getPreferences(context),
@@ -110,7 +110,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             val textColor = WidgetPrefs.getWeatherPrimaryTextColor(
                 WidgetPrefs.getPreferences(context),
                 context,
-                appWidgetId = appWidgetId,
+                widgetId = appWidgetId,
                 theme = theme
             )
             val secondaryTextColor = textColor.withAlpha(0.75f)

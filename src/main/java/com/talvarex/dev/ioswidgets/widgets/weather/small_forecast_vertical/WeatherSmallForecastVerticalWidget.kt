@@ -56,12 +56,12 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
             }
             val views = createRemoteViews(context, widgetId)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             val bitmap = renderForecast(context, size, theme, weather, weatherLocation, widgetId)
             views.setImageViewBitmap(R.id.canvas, bitmap)
 
             BaseWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_weather)
-            val intent: Intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.preferences(context), context, widgetId)
+            val intent: Intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, widgetId)
                 ?: AppLaunchIntents.getDynamicIntent()
             setClickHandler(views, R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, intent, widgetId)
@@ -84,15 +84,15 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
             val (iSO2BottomStart, _) = endTextTopStart
             val (temperatureXEnd, _) = vBottomStart
 
-            val units = WidgetPrefs.getTemperatureUnits(WidgetPrefs.preferences(context), context, widgetId)
-            var color1 = WidgetPrefs.getBackgroundColorStart(WidgetPrefs.preferences(context), context, widgetId, theme)
-            var color2 = WidgetPrefs.getBackgroundColorEnd(WidgetPrefs.preferences(context), context, widgetId, theme)
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
+            var color1 = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            var color2 = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             if (color2 == color1) {
                 // identical colors: make them very slightly different
                 color1 = ColorUtils.lighten(color1, .05F)
                 color2 = ColorUtils.darken(color2, .05F)
             }
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.preferences(context), context, widgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val mutedTextColor = textColor.withAlpha(.75F)
             // Day labels follow the device's current zone, not the forecast location's zone.
             val timeZone = TimeZone.getDefault().id
@@ -119,7 +119,7 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
             }
 
             val newBitmap = BitmapUtils.newSquareBitmap(width)
-            val cornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.preferences(context), context, widgetId).toFloatValue()
+            val cornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).toFloatValue()
             val covas = WidgetDrawingUtils.createRoundedCanvas(newBitmap, cornerRadius, width, bitmapPaint)
 
             // The inner drawing space is split into seven equal rows. For example, rowHeight 40

@@ -31,14 +31,14 @@ class WeatherWideTimeWidget : BaseXmlWeatherWidgetProvider() {
             data: Weather,
         ) {
             val views = RemoteViews(context.packageName, LayoutResources.weather_wide_time_widget)
-            val units = WidgetPrefs.getUnits(WidgetPrefs.preferences(context), context, widgetId)
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             val bg1 = WidgetPrefs.getWeatherBackgroundColorStart(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
             val bg2 = WidgetPrefs.getWeatherBackgroundColorEnd(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
             val textColor = Styles.transparentColor(context, theme)
 
@@ -73,7 +73,7 @@ class WeatherWideTimeWidget : BaseXmlWeatherWidgetProvider() {
 
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
-                WidgetPrefs.preferences(context), context, widgetId
+                WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)

@@ -41,7 +41,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             val views =
                 RemoteViews(context.packageName, LayoutResources.weather_wide_time_battery_widget)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
 
             // Theme-aware colors
             val genericBg = Styles.genericBackground(context, theme)
@@ -77,7 +77,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
 
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
-                WidgetPrefs.preferences(context), context, widgetId
+                WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
@@ -106,16 +106,16 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
                 context.packageName,
                 LayoutResources.weather_wide_time_battery_widget
             )
-            val units = WidgetPrefs.getUnits(WidgetPrefs.preferences(context), context, widgetId)
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
-            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.preferences(context), context, widgetId, theme)
-            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.preferences(context), context, widgetId, theme)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
+            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val accentColor = WidgetPrefs.getAccentColor(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
             val secondaryColor = WidgetPrefs.getAppsFolderBackgroundColor(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
 
             BaseXmlWeatherWidgetProvider.applyColorLayout(
@@ -166,7 +166,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
 
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
-                WidgetPrefs.preferences(context), context, widgetId
+                WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)

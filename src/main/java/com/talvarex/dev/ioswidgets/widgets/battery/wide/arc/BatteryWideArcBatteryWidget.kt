@@ -59,11 +59,11 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
             // Null data means the current state is read from BatteryReader. Callers can also pass
             // a reading they already have.
             val batteryData = data ?: BatteryReader.getBatteryData(context)
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPrefs(context), context, appWidgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val views = RemoteViews(context.packageName, LayoutResources.battery_wide_arc_widget)
-            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.primaryTextColor(context, theme, appWidgetId) }
-            val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.secondaryTextColor(context, theme, appWidgetId) }
-            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.backgroundColor(context, theme, appWidgetId) }
+            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.primaryTextColor(context, theme, appWidgetId) }
+            val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.secondaryTextColor(context, theme, appWidgetId) }
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.backgroundColor(context, theme, appWidgetId) }
             // The arc is drawn into a bitmap because RemoteViews cannot host a custom view. It is
             // 48dp across with a 3dp stroke, and the unfilled part uses the secondary text colour
             // at half alpha.
@@ -96,7 +96,7 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
             BaseXmlWeatherWidgetProvider.updateCategoryViews(context, appWidgetId, views, StringResources2.widget_category_battery)
 
             // Falls back to the power usage screen when no app to launch is configured
-            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPrefs(context), context, appWidgetId)
+            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 ?: IntentShortcuts.getPowerUsageIntent()
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 context.activityIntent(appWidgetId, intent)

@@ -172,7 +172,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             val radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx.toFloat()
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val surfaceColor: Int = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-            val handsColor: Int = WidgetPrefs.getHandColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val handsColor: Int = WidgetPrefs.getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // Prepare paints and bitmaps
             colorPaint.color = surfaceColor
             // Drawables are loaded once and cached. A failed load leaves null, so the load is

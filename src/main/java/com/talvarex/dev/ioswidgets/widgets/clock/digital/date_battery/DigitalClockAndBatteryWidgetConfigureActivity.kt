@@ -65,9 +65,9 @@ class DigitalClockAndBatteryWidgetConfigureActivity:
             textColor
         )
         WidgetPrefs.saveBackgroundTransparency(
-            preferences = preferences,
+            prefs = preferences,
             context = applicationContext,
-            appWidgetId = appWidgetId,
+            widgetId = appWidgetId,
             backgroundTransparency = backgroundTransparency
         )
     }

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,12 +14,6 @@ import color.darken
 import color.lighten
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getAppToLaunchIntent
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSurfaceColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.widgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.getBatteryColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +63,7 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
             }
             val bitmap = newSquareBitmap(size)
             var canvas: Canvas = bitmap.createRoundedCanvas(
-                radius = context.widgetPrefs.getWidgetRadius(context, appWidgetId).dpToPx(),
+                radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 size = size,
                 paint = bgPaint
             )
@@ -176,18 +171,18 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
 
             // Construct the RemoteViews object
             createRemoteViews(context, appWidgetId).also { views ->
-                val theme = context.widgetPrefs.getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 val bitmap = createBitmap(
                     context,
                     size,
-                    context.widgetPrefs.getSurfaceColor(context, appWidgetId, theme),
-                    context.widgetPrefs.getPrimaryColor(context, appWidgetId, theme),
+                    WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme),
+                    WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme),
                     appWidgetId,
                 )
                 views.setImageViewBitmap(R.id.canvas, bitmap)
                 applyColorLayout(context, appWidgetId, views, R.string.widget_category_clock)
-                val customizedApp = context.widgetPrefs.getAppToLaunchIntent(context, appWidgetId)
+                val customizedApp = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // A tap opens the app the user picked, or the alarms screen when none is set.
                 val launchIntent = customizedApp ?: getAlarmsIntent()
                 views.setClickHandler(R.id.appwidget_container) {

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.flip
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -14,14 +15,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getAppToLaunchIntent
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getBackgroundColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getFlipColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSecondaryColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.widgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import device.dpToPx
@@ -60,13 +53,13 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
             carouselGap: Float,
             appWidgetId: Int,
         ): Bitmap {
-            val backgroundColor = context.widgetPrefs.getBackgroundColor(context, appWidgetId, theme) {
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.backgroundColor(context, theme, appWidgetId)
             }
-            val textColor = context.widgetPrefs.getPrimaryColor(context, appWidgetId, theme)
-            val timeColor = context.widgetPrefs.getSecondaryColor(context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val timeColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // The fallback flip colour uses Theme.DARK whatever theme is selected.
-            val carouselColor = context.widgetPrefs.getFlipColor(context, appWidgetId, theme) {
+            val carouselColor = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.textColorDefault(context, Theme.DARK)
             }
             // Background
@@ -84,7 +77,7 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
 
             val bitmap = newSquareBitmap(size)
             var canvas: Canvas = bitmap.createRoundedCanvas(
-                radius = context.widgetPrefs.getWidgetRadius(context, appWidgetId).dpToPx(),
+                radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 size = size,
                 paint = bgPaint
             )
@@ -215,7 +208,7 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
                 // Each square is 40% of size, so both squares plus the gaps cover just over 80% of
                 // the width.
                 val carouselWidth = size * 0.4f
-                val theme = context.widgetPrefs.getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val bitmap = createBitmap(
                     context,
                     size,
@@ -227,7 +220,7 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
                 )
                 views.setImageViewBitmap(R.id.canvas, bitmap)
                 applyColorLayout(context, appWidgetId, views, R.string.widget_category_clock)
-                val customizedApp = context.widgetPrefs.getAppToLaunchIntent(context, appWidgetId)
+                val customizedApp = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val launchIntent = customizedApp ?: getAlarmsIntent()
                 views.setClickHandler(R.id.appwidget_container) {
                     getBroadcastPendingIntent(context, launchIntent, appWidgetId)

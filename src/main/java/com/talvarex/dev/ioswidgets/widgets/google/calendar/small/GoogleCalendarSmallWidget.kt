@@ -103,13 +103,13 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             val startY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).origin.y
             val bottomY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).bottom.y
             val backgroundColor = with(preferences) {
-                getPreferences(context).getSurfaceColor(context, appWidgetId, theme)
+                WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val primaryColor = with(preferences) {
-                getPreferences(context).getPrimaryTextColor(context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val secondaryColor = with(preferences) {
-                getPreferences(context).getSecondaryTextColor(context, appWidgetId, theme) {
+                WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.googleSearchTextColor(context, theme)
                 }
             }
@@ -168,7 +168,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                 WidgetDrawingUtils.createRoundedCanvas(
                     bitmap,
                     with(preferences) {
-                        getPreferences(context).getWidgetRadius(
+                        WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), 
                             context,
                             appWidgetId
                         )
@@ -335,7 +335,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             // The corner radius shrinks as more cards fit. For example, a 48 px radius with 4
             // fitting cards gives 48 / 4 × 1.15 = 13.8.
             val dotRadius = with(preferences) {
-                getPreferences(context).getWidgetRadius(context, appWidgetId)
+                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }.dp().toFloat() / maxEventCount * 1.15f
             // For example, with height 40 and spacing 4, counter 1 starts at offsetY − 80 − 4.
             val startPoint = Point(offsetX, offsetY - (counter + 1) * height - counter * spacing)
@@ -406,16 +406,16 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             val views = createRemoteViews(context, appWidgetId)
             val preferences = WidgetPrefs
             val theme = with(preferences) {
-                getPreferences(context).getTheme(context, appWidgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }
             val includeAllDay = with(preferences) {
-                getPreferences(context).getCalendarShowAllDay(context, appWidgetId)
+                WidgetPrefs.getPreferences(context).getCalendarShowAllDay(context, appWidgetId)
             }
             // Without calendar permission the list is empty, so the "no more events" message is
             // shown.
             val events = if (context.hasCalendarPermission()) {
                 val selectedIds = with(preferences) {
-                    getPreferences(context).getCalendarSelectedIds(
+                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), 
                         context,
                         appWidgetId
                     )

@@ -155,10 +155,10 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
             applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
 
             // Theme
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, appWidgetId)
-            val blue = WidgetPrefs.getAccentColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
-            val background = WidgetPrefs.getSurfaceColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val blue = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val background = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 
             // - colors
             views.setTextColor(ViewIds.appwidget_no_events, textColor)
@@ -169,12 +169,12 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
 
             // Calendar Information
             val includeAllDayEvents =
-                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.preferences(context), context, appWidgetId) { true }
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId) { true }
             // Without calendar permission the list is empty, so the "add event" pill shows instead
             // of the events list.
             var calendarEvents: List<CalendarEvent> = if (hasCalendarPermission(context)) {
                 val calendarSelectedIds =
-                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.preferences(context), context, appWidgetId)
+                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 CalendarEvents.queryEvents(
                     context,
                     calendarSelectedIds,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.search.incognito
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Color
@@ -11,9 +12,6 @@ import com.talvarex.dev.ioswidgets.utils.Styles.genericBottomBackground
 import com.talvarex.dev.ioswidgets.utils.Styles.googleBackground
 import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchPillBackground
 import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPreferences
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.isPaddingEnabled
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.activityIntent
@@ -61,7 +59,7 @@ class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
     companion object {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            val enablePadding = context.getPreferences().isPaddingEnabled(context, appWidgetId)
+            val enablePadding = WidgetPrefs.getPreferences(context).isPaddingEnabled(context, appWidgetId)
             // With padding on, the extra space is removed so the layout choice uses the usable
             // height. The 14dp part is 42 px at 3x density.
             val paddingExtra = if (enablePadding) (dimensionToFloat(10) + 14.dpToPixels()).roundToInt() else 0
@@ -75,8 +73,8 @@ class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
             applyColorLayout(context, appWidgetId, views, R.string.widget_title_google_search)
 
 
-            val prefs = context.getPreferences()
-            val theme: Theme = prefs.getTheme(context, appWidgetId)
+            val prefs = WidgetPrefs.getPreferences(context)
+            val theme: Theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
             // Background and text colors come from the theme alone, with no per-widget color
             // preference.
             val backgroundColor = context.googleBackground(theme)

@@ -58,8 +58,8 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
             val views = RemoteViews(context.packageName, LayoutResources.lockscreen_full_calendar_widget)
             applyColorLayout(context, widgetId, views, StringResources.widget_category_calendar)
 
-            val theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, widgetId) }
-            val accent = with(WidgetPrefs) { getPreferences(context).getAccentColor(context, widgetId, theme) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
+            val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             views.setTextColor(ViewIds.textclock_date, accent)
             views.setTextColor(ViewIds.textclock_time, accent)
             views.setTextColor(ViewIds.textview_time, accent)
@@ -69,8 +69,8 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
             views.setInt(ViewIds.imageview_calendar, "setColorFilter", accent)
 
             // All-day events are included unless the widget settings say otherwise
-            val showAllDay = with(WidgetPrefs) { getPreferences(context).getShowAllDayEvents(context, widgetId) { true } }
-            val calendarIds = with(WidgetPrefs) { getPreferences(context).getCalendarSelectedIds(context, widgetId) }
+            val showAllDay = with(WidgetPrefs) { WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, widgetId) { true } }
+            val calendarIds = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, widgetId)
             // Only the first event left after filtering is shown.
             val events = EventTimeFormatter.filterEvents(
                 CalendarEvents.queryEvents(context, calendarIds, CalendarEvents.getRangeFromNow(1L), showAllDay)

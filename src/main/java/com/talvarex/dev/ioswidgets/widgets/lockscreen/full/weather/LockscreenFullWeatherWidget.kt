@@ -68,9 +68,9 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
             val views = RemoteViews(context.packageName, LayoutResources.lockscreen_full_weather_widget)
             applyColorLayout(context, widgetId, views, StringResources.widget_category_weather)
 
-            val theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, widgetId) }
-            val accent = with(WidgetPrefs) { getPreferences(context).getAccentColor(context, widgetId, theme) }
-            val units = with(WidgetPrefs) { getPreferences(context).getUnits(context, widgetId) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
+            val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
             views.setTextColor(ViewIds.textclock_date, accent)
             views.setTextColor(ViewIds.textclock_time, accent)
@@ -123,7 +123,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
                     context,
                     0,
                     // Falls back to white when no text color is stored
-                    with(WidgetPrefs) { getPreferences(context).getPrimaryTextColor(context, widgetId, Theme.MANUAL) { -1 } },
+                    with(WidgetPrefs) { WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, Theme.MANUAL) { -1 } },
                     BaseConfigurationActivityV2.defaultAccent(),
                     null,
                     null,

@@ -26,9 +26,9 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
         fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, data: Weather) {
             // Brings the WidgetPrefs extensions, such as context.prefs, into scope.
             with(WidgetPrefs) {
-                val units = context.prefs.getUnits(context, appWidgetId)
+                val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
-                val backgroundColor = context.prefs.getWidgetLockscreenBackgroundColor(context, appWidgetId)
+                val backgroundColor = WidgetPrefs.getWidgetLockscreenBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val textColor = context.prefs
                     .getPrimaryTextColor(context, appWidgetId, Theme.MANUAL, onManualColor = { Color.WHITE })
 
@@ -61,7 +61,7 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
 
                     // A launch app chosen for this widget takes priority. Without one, a tap opens
                     // the dynamic intent.
-                    val intent = context.prefs.getAppToLaunchIntent(context, appWidgetId) ?: AppLaunchIntents.getDynamicIntent()
+                    val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.getDynamicIntent()
                     BaseWidgetProvider.setPendingIntentClick(this, ViewIds.appwidget_container) {
                         BaseWidgetProvider.createPendingIntent(context, intent, appWidgetId)
                     }

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.big.list
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -12,13 +13,9 @@ import com.bumptech.glide.Glide
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSecondaryTextColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
 import concurrency.runInBackground
 import extensions.applyRoundedCorners
 import extensions.dpToPx
-import extensions.getPreferences
 import extensions.roundedCornerRadii
 import json.JsonConverter
 import logcat.LogPriority
@@ -48,11 +45,11 @@ class NewsBigWidgetRemoteViewsFactory(
 
     override fun getViewAt(position: Int): RemoteViews {
         val remoteView = RemoteViews(context.packageName, R.layout.item_news)
-        val theme = context.getPreferences().getTheme(context, appWidgetId) { resolveTheme(context, appWidgetId) }
-        val primaryTextColor = context.getPreferences().getPrimaryTextColor(context, appWidgetId, theme) {
+        val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { resolveTheme(context, appWidgetId) }
+        val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
             Styles.primaryTextColor(context, theme, null)
         }
-        val secondaryTextColor = context.getPreferences().getSecondaryTextColor(context, appWidgetId, theme) {
+        val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
             Styles.secondaryTextColor(context, theme, null)
         }
 

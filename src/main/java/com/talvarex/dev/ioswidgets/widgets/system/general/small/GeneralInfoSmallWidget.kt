@@ -215,7 +215,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             val preferences = WidgetPrefs.getPreferences(context)
             // The memory type and the item are per-widget settings, read by appWidgetId.
             val memoryType = WidgetPrefs.getMemoryType(preferences, context, appWidgetId)
-            val deviceInfoItem = WidgetPrefs.getDeviceInfoItem(preferences, context, appWidgetId)
+            val deviceInfoItem = WidgetPrefs.getDeviceInfoItemType(preferences, context, appWidgetId)
             
             val bitmap = drawWidget(
                 context = context,

@@ -126,7 +126,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
             val surfaceColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val iconColor = WidgetPrefs.getIconColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
 
             views.setWidgetBitmap(context, widgetId, ViewIds.imageview_background, surfaceColor)
 

@@ -157,7 +157,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
             val bitmap = newSquareBitmap(widgetSize)
             // The stored radius is in dp. The same pixel value rounds the header's top corners so
             // they match the background.
-            val radius = dpToPx(with(WidgetPrefs) { preferences(context).getWidgetRadius(context, appWidgetId) })
+            val radius = dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId))
             WidgetDrawingUtils.createRoundedCanvas(bitmap, radius, widgetSize, roundRectPaint).apply {
                 // Header band across the top quarter, rounded only at the top corners
                 val headerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
@@ -253,11 +253,11 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
             val widgetSize = WidgetDrawingUtils.getContentSize(context, appWidgetId, true).takeIf { it > 0 }
                 ?: return
             val views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
-            val theme = with(WidgetPrefs) { preferences(context).getTheme(context, appWidgetId) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val bitmap = with(WidgetPrefs) {
                 renderWidget(
                     context, widgetSize,
-                    preferences(context).getBackgroundColor(context, appWidgetId, theme), preferences(context).getPrimaryTextColor(context, appWidgetId, theme), preferences(context).getSecondaryTextColor(context, appWidgetId, theme),
+                    WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme), WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme), WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme),
                     appWidgetId,
                     task,
                 )

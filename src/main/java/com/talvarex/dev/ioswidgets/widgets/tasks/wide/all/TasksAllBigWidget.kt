@@ -47,12 +47,12 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
 
             // Update background image
             val widgetPrefs = WidgetPrefs
-            val theme = with(widgetPrefs) { context.getPreferences().getTheme(context, appWidgetId) }
-            val backgroundColor = with(widgetPrefs) { context.getPreferences().getBackgroundColor(context, appWidgetId, theme) }
+            val theme = with(widgetPrefs) { WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) }
+            val backgroundColor = with(widgetPrefs) { WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) }
             views.setWidgetBitmap(context, appWidgetId, ViewIds.imageview_background, backgroundColor)
 
             val pxWidth = WidgetDrawingUtils.getHeight(context, appWidgetId)
-            val radius = with(widgetPrefs) { context.getPreferences().getWidgetRadius(context, appWidgetId) }
+            val radius = with(widgetPrefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) }
             // With radius 20 the header gets 20 × 1.41 = 28.2, rounded to 28 px, on the top
             // corners only.
             val scaledRadius = radius * 1.41 // Adjust variable to diagonal cornerRadius.

@@ -11,7 +11,6 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.getPreferences
 import extensions.getTimeFormatPattern
 import extensions.withAlpha
 import helpers.JsonConverter
@@ -84,10 +83,10 @@ class WeatherBigWidgetRemoteViewsFactory(
         // An empty list or out-of-range position gets the bare item layout, with no text, icon or
         // click.
         if (forecasts.isNotEmpty() && position >= 0 && position < forecasts.size) {
-            val sharedPreferences = context.getPreferences()
-            val units: Units = WidgetPrefs.units(sharedPreferences, context, appWidgetId)
+            val sharedPreferences = WidgetPrefs.getPreferences(context)
+            val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
-                WidgetPrefs.theme(context.getPreferences(), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
             val timeFormat = SimpleDateFormat(context.getTimeFormatPattern(), Locale.getDefault())
             // The next six hours, starting one hour from now
             val hours = (1..6).map { hour ->

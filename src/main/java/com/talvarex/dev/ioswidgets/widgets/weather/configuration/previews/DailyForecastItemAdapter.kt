@@ -13,7 +13,6 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.preferencesFor
 import helpers.LocaleConstants
 import helpers.formatTemperature
 import java.text.DateFormat
@@ -61,8 +60,8 @@ class DailyForecastItemAdapter(
         // freshly inflated.
         if (forecastDays.isNotEmpty() && position in forecastDays.indices) {
             val forecastDay = forecastDays[position]
-            val prefs = context.preferencesFor()
-            val theme = WidgetPrefs.theme(prefs, context, appWidgetId) { context.resolveTheme(appWidgetId) }
+            val prefs = WidgetPrefs.getPreferences(context)
+            val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId) { context.resolveTheme(appWidgetId) }
 
             val dayTextView = itemRootView.findViewById<TextView>(R.id.appwidget_day)
             val iconImageView = itemRootView.findViewById<ImageView>(R.id.appwidget_icon)

@@ -13,7 +13,6 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.preferencesFor
 import extensions.timeFormatPattern
 import helpers.LocaleConstants
 import helpers.formatTemperature
@@ -59,8 +58,8 @@ class HourlyForecastItemAdapter(
         // A position outside the list gets the row back without binding.
         if (items.isNotEmpty() && position >= 0 && position < items.size) {
             val forecastHour = items[position]
-            val prefs = context.preferencesFor()
-            val theme: Theme = WidgetPrefs.theme(prefs, context, appWidgetId) { context.resolveTheme(appWidgetId) }
+            val prefs = WidgetPrefs.getPreferences(context)
+            val theme: Theme = WidgetPrefs.getTheme(prefs, context, appWidgetId) { context.resolveTheme(appWidgetId) }
 
             val hourTextView = itemRootView.findViewById<TextView>(R.id.appwidget_hour)
             val iconImageView = itemRootView.findViewById<ImageView>(R.id.appwidget_icon)

@@ -14,7 +14,6 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.preferencesFor
 import helpers.LocaleConstants
 import helpers.formatTemperature
 import java.text.DateFormat
@@ -60,7 +59,7 @@ class MinimalDailyForecastItemAdapter(
             val temperaturesTextView = itemView.findViewById<TextView>(R.id.textview_temperatures)
 
             // White is supplied as the default for this widget's primary text colour.
-            val textColor = WidgetPrefs.primaryTextColor(context.preferencesFor(), context, appWidgetId, theme) { Color.WHITE }
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Color.WHITE }
 
             dayTextView.setTextColor(textColor)
             temperaturesTextView.setTextColor(textColor)

@@ -10,7 +10,6 @@ import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.widgetPreferences
 import extensions.withAlpha
 import helpers.JsonConverter
 import helpers.LocaleConstants
@@ -44,8 +43,8 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
         if (items.isEmpty() || index !in items.indices) {
             return remoteViews
         }
-        val units = WidgetPrefs.getUnits(context.widgetPreferences, context, appWidgetId)
-        WidgetPrefs.getTheme(context.widgetPreferences, context, appWidgetId) {
+        val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultWidgetTheme(appWidgetId)
         }
         val day = items[index]

@@ -72,7 +72,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             val batteryData = newBatteryData ?: BatteryReader.getBatteryData(context)
 
             val widgetTheme = with(WidgetPrefs) {
-                getPreferences(context).getTheme(context, appWidgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }
             val bitmap = createBitmap(
                 context = context,
@@ -84,7 +84,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             views.setImageViewBitmap(R.id.canvas, bitmap)
 
             val appToLaunchIntent = with(WidgetPrefs) {
-                getPreferences(context).getAppToLaunchIntent(context, appWidgetId)
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: getPowerUsageIntent()
             views.setClickHandler(R.id.appwidget_container) {
                 context.activityIntent(
@@ -118,12 +118,12 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             val startY = WidgetDrawingUtils.createCornerCoordinates(totalWidth, padding).toPoint().y
 
             val backgroundColor = with(WidgetPrefs) {
-                getPreferences(context).getBackgroundColor(context, appWidgetId, widgetTheme) {
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, widgetTheme) {
                     Styles.widgetBackgroundColor(context, widgetTheme)
                 }
             }
             val textColor = with(WidgetPrefs) {
-                getPreferences(context).getTextColor(context, appWidgetId, widgetTheme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, widgetTheme)
             }
 
             // Both text sizes follow the inner width; e.g. a largeWidth of 356 gives a title of 40
@@ -162,7 +162,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
                 with(WidgetPrefs) {
-                    getPreferences(context).getWidgetRadius(context, appWidgetId)
+                    WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 }.dpToPx(),
                 totalWidth,
                 backgroundPaint,

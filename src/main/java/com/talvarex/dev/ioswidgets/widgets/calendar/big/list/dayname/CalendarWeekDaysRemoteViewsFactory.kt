@@ -12,7 +12,6 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.appPreferences
 import java.time.LocalDate
 import json.JsonConverter
 import logcat.LogPriority
@@ -71,11 +70,11 @@ class CalendarWeekDaysRemoteViewsFactory(
             RemoteViews(context.packageName, R.layout.item_calendar_day_widget)
         }
 
-        val theme = WidgetPrefs.getTheme(context.appPreferences(), context, appWidgetId) {
+        val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultTheme(appWidgetId)
         }
         var primaryTextColor = WidgetPrefs.getPrimaryTextColor(
-            context.appPreferences(),
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
@@ -84,7 +83,7 @@ class CalendarWeekDaysRemoteViewsFactory(
         }
 
         val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
-            context.appPreferences(),
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
@@ -149,7 +148,7 @@ class CalendarWeekDaysRemoteViewsFactory(
      * A getter, so each access re-reads preferences and reflects the current setting.
      */
     private val firstDayOfWeek: FirstDayOfWeek
-        get() = WidgetPrefs.getFirstDayOfWeek(context.appPreferences(), context, appWidgetId) {
+        get() = WidgetPrefs.getFirstDayOfWeek(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultFirstDayOfWeek()
         }
 }

@@ -122,14 +122,14 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                 StringResources2.widget_category_calendar
             )
             with(WidgetPrefs) {
-                val theme = getPreferences(context).getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val primaryTextColor =
-                    getPreferences(context).getPrimaryTextColor(context, appWidgetId, theme)
+                    WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val secondaryTextColor =
-                    getPreferences(context).getSecondaryTextColor(context, appWidgetId, theme)
+                    WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val backgroundAlpha =
-                    getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
-                val dayTextColor = getPreferences(context).getCalendarAccentColor(
+                    WidgetPrefs.getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
+                val dayTextColor = WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), 
                     context,
                     appWidgetId,
                     theme
@@ -137,7 +137,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                     Styles.accentColor(context, theme)
                 }
                 val showAllDayEvents =
-                    getPreferences(context).getShowAllDayEvents(context, appWidgetId)
+                    WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 remoteViews.setWidgetBitmap(context, appWidgetId, ViewIds.imageview_background, backgroundAlpha)
                 remoteViews.setTextColor(ViewIds.appwidget_day, dayTextColor)
                 remoteViews.setTextColor(ViewIds.appwidget_month, primaryTextColor)
@@ -150,7 +150,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                 // rows come from the events service.
                 val eventsRange = CalendarEvents.getRangeFromNow(1)
                 val selectedCalendarIds =
-                    getPreferences(context).getCalendarSelectedIds(context, appWidgetId)
+                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val events = CalendarEvents.queryEvents(
                     context,
                     selectedCalendarIds,

@@ -55,14 +55,14 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
             applyCategory(context, appWidgetId, views, StringResources.widget_category_clock)
 
             with(WidgetPrefs) {
-                val theme = context.widgetPrefs.getTheme(context, appWidgetId)
-                val primaryTextColor = context.widgetPrefs.getPrimaryTextColor(context, appWidgetId, theme) {
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.primaryTextColor(context, theme, appWidgetId)
                 }
-                val backgroundColor = context.widgetPrefs.getBackgroundColor(context, appWidgetId, theme) {
+                val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.backgroundColor(context, theme, appWidgetId)
                 }
-                val accentColor = context.widgetPrefs.getAccentColor(context, appWidgetId, theme) {
+                val accentColor = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.calendarAccentColor(context, theme, appWidgetId)
                 }
 
@@ -74,7 +74,7 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
 
                 views.setWidgetBitmap(context, appWidgetId, ViewIds.imageview_background, backgroundColor)
 
-                val filter = context.widgetPrefs.getAppToLaunchIntent(context, appWidgetId)
+                val filter = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 // When no app is chosen for this widget, a tap opens the alarms intent.
                 val handler = filter ?: AppLaunchIntents.getAlarmsIntent()

@@ -154,15 +154,15 @@ class RssFeedBigWidgetRemoteViewsFactory(
         val views = RemoteViews(context.packageName, R.layout.item_news)
 
         val theme =
-            WidgetPrefs.theme(WidgetPrefs.preferences(context), context, appWidgetId)
-        val primaryTextColor = WidgetPrefs.primaryTextColor(
-            WidgetPrefs.preferences(context),
+            WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        val primaryTextColor = WidgetPrefs.getPrimaryTextColor(
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
         )
-        val secondaryTextColor = WidgetPrefs.secondaryTextColor(
-            WidgetPrefs.preferences(context),
+        val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme

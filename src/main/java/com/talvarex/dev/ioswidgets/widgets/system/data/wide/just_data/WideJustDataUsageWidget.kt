@@ -106,8 +106,8 @@ class WideJustDataUsageWidget : BaseXmlWidgetProvider() {
             if (height > 0 && width > 0) {
                 val prefs = WidgetPrefs
                 val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
-                val textColor = prefs.getTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
-                val secondaryTextColor = prefs.getSecondaryTextColor(
+                val textColor = prefs.getPrimaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
+                val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(prefs, 
                     prefs.getPreferences(context), context, appWidgetId, theme
                 )
                 val backgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)

@@ -93,14 +93,14 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     context = context,
                     appWidgetId = appWidgetId,
                     widgetRequiredSize = size,
-                    theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, appWidgetId) },
+                    theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId),
                     hourlyUsageStats = hourlyUsageStats,
                 )
             )
             setTitle(context, appWidgetId, views, R.string.widget_title_screen_time)
             // If no app was chosen in the widget settings, a tap opens the power usage screen.
             val appToLaunchIntent =
-                with(WidgetPrefs) { getPreferences(context).getAppToLaunchIntent(context, appWidgetId) }
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     ?: getPowerUsageIntent()
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(
@@ -126,8 +126,8 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             val textStart = WidgetDrawingUtils.createCornerCoordinates(widgetRequiredSize, outputSize).topStart()
 
             val preferences = WidgetPrefs.getPreferences(context)
-            val backgroundColor = with(WidgetPrefs) { preferences.getBackgroundColor(context, appWidgetId, theme) }
-            val textColor = with(WidgetPrefs) { preferences.getAccentColor(context, appWidgetId, theme) }
+            val backgroundColor = WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme)
             val axisColor = with(WidgetPrefs) { preferences.getAxisColor(context, appWidgetId, theme) }
 
             val paint =
@@ -148,7 +148,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     color = backgroundColor
                 }
 
-            val widgetRadius = with(WidgetPrefs) { getPreferences(context).getWidgetRadius(context, appWidgetId) }
+            val widgetRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val squareBitmap = newSquareBitmap(widgetRequiredSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 squareBitmap,

@@ -12,7 +12,6 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.getPreferences
 import extensions.withAlpha
 import helpers.JsonConverter
 import helpers.LocaleConstants
@@ -81,10 +80,10 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
 
         // Out-of-range positions get an empty row without texts or a click handler.
         if (forecasts.isNotEmpty() && position >= 0 && position < forecasts.size) {
-            val sharedPreferences = context.getPreferences()
-            val units: Units = WidgetPrefs.units(sharedPreferences, context, appWidgetId)
+            val sharedPreferences = WidgetPrefs.getPreferences(context)
+            val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
-                WidgetPrefs.theme(context.getPreferences(), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
 
             val forecastDay = forecasts[position]
             val dayFormat = SimpleDateFormat("EEE", Locale(LocaleConstants.DEFAULT_LANGUAGE))

@@ -12,7 +12,6 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import diagnostics.logTag
 import diagnostics.stackTraceString
-import extensions.preferencesFor
 import helpers.JsonConverter
 import helpers.LocaleConstants
 import helpers.formatTemperature
@@ -83,12 +82,12 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
         val rootView = RemoteViews(context.packageName, R.layout.item_weather_minimal_daily_widget)
 
         if (forecastDays.isNotEmpty() && position >= 0 && position < forecastDays.size) {
-            val prefs = context.preferencesFor()
+            val prefs = WidgetPrefs.getPreferences(context)
             // Units, theme and colour are read for each row from this widget's preferences, so a
             // change shows on the next redraw.
-            val units = WidgetPrefs.units(prefs, context, appWidgetId)
-            val theme = WidgetPrefs.theme(context.preferencesFor(), context, appWidgetId) { context.resolveTheme(appWidgetId) }
-            val textColor = WidgetPrefs.primaryTextColor(context.preferencesFor(), context, appWidgetId, theme) { Color.WHITE }
+            val units = WidgetPrefs.getUnits(prefs, context, appWidgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Color.WHITE }
 
             val forecastDay = forecastDays[position]
 

@@ -11,7 +11,6 @@ import com.afollestad.assent.Permission
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.appPreferences
 import extensions.hasAllPermissions
 import java.text.DateFormat
 import kotlinx.coroutines.sync.c_2
@@ -34,7 +33,7 @@ class CalendarWideDateTodayWidgetEventsRemoteViewsFactory(
      * separately.
      */
     private val showAllDayEvents: Boolean
-        get() = WidgetPrefs.getShowAllDayEvents(context.appPreferences(), context, appWidgetId) {
+        get() = WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultShowAllDayEvents(appWidgetId)
         }
 
@@ -75,12 +74,12 @@ class CalendarWideDateTodayWidgetEventsRemoteViewsFactory(
         )
 
         if (entry != null) {
-            val theme = WidgetPrefs.getTheme(context.appPreferences(), context, appWidgetId) {
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
                 context.defaultTheme(appWidgetId)
             }
 
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(
-                context.appPreferences(),
+                WidgetPrefs.getPreferences(context),
                 context,
                 appWidgetId,
                 theme
@@ -89,7 +88,7 @@ class CalendarWideDateTodayWidgetEventsRemoteViewsFactory(
             }
 
             val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
-                context.appPreferences(),
+                WidgetPrefs.getPreferences(context),
                 context,
                 appWidgetId,
                 theme
