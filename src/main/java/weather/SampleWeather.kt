@@ -1,6 +1,6 @@
 package weather
 
-import app.device.toEpochMillis
+import app.device.DateUtils2.toEpochMillis
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.weather.Weather

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.AlarmClock
 
+object AppLaunchIntents {
+
 /**
  * Opens whichever app is chosen for the music category; the new-task flag allows starting from a
  * non-activity context.
@@ -42,4 +44,5 @@ val dynamicIntent = try {
 
 val alarmsIntent = Intent(AlarmClock.ACTION_SHOW_ALARMS).apply {
     flags = Intent.FLAG_ACTIVITY_NEW_TASK
+}
 }

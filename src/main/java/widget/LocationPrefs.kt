@@ -2,6 +2,8 @@ package widget
 
 import android.content.Context
 
+object LocationPrefs {
+
 private const val PREFS_NAME = "airqualityindex_prefs"
 private const val CITY_KEY = "airqualityindex_prefs_city_key"
 private const val COORDINATES_KEY = "airqualityindex_prefs_coordinates_key"
@@ -35,4 +37,5 @@ fun saveCoordinates(context: Context, coordinates: String) {
     val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
     prefs.putString(COORDINATES_KEY, coordinates)
     prefs.apply()
+}
 }

@@ -8,6 +8,8 @@ import android.provider.CalendarContract
 import app.device.PendingIntents
 import app.device.hasCalendarPermission
 
+object CalendarIntents {
+
 fun createViewEventIntent(eventId: Long): Intent {
     val eventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
     // NEW_TASK is required when the intent is started from a non-Activity context.
@@ -37,4 +39,5 @@ fun createPendingIntent(
     PendingIntents.activityIntent(context, requestCode, intent)
 } else {
     null
+}
 }

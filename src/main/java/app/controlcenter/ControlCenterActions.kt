@@ -31,6 +31,8 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 
+object ControlCenterActions {
+
 /**
  * Starts from the off drawable and swaps it only when the item at number reads as on; an
  * out-of-range number throws.
@@ -267,4 +269,5 @@ fun turnFlashlightOff(context: Context) {
     } catch (ex: CameraAccessException) {
         logcat("turnFlashlightOff", LogPriority.ERROR) { ex.asLog() }
     }
+}
 }

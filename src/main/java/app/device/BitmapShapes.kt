@@ -1,5 +1,6 @@
 package app.device
 
+import app.device.BitmapUtils.newBitmap
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,6 +12,8 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
 import kotlin.math.roundToInt
+
+object BitmapShapes {
 
 /**
  * Only alpha is scaled: alpha 255 with factor 0.5 gives 128. factor must stay within 0..1 to keep
@@ -89,4 +92,5 @@ fun roundedRectPath(srcBitmap: Bitmap, topLeftCornerRadius: Float, topRightCorne
     val rectF = RectF(rect)
     path.addRoundRect(rectF, radii, Path.Direction.CW)
     return path
+}
 }

@@ -2,6 +2,8 @@ package app.device
 
 import android.graphics.Bitmap
 
+object BitmapUtils {
+
 fun newBitmap(width: Int, height: Int): Bitmap {
     // createBitmap rejects sides below one pixel, so both are clamped to 1.
     return Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -19,4 +21,5 @@ fun Bitmap.scaleKeepAspect(size: Int): Bitmap {
     }
 
     return Bitmap.createScaledBitmap(this, width, height, true)
+}
 }

@@ -1,5 +1,6 @@
 package app.device
 
+import app.device.LanguageUtils.getAppLanguage
 import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
@@ -11,6 +12,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+
+object DateUtils2 {
 
 fun formatTime(
     time: Long,
@@ -101,4 +104,5 @@ fun is24HourFormat(context: Context): Boolean {
 fun currentUtcMillis(): Long {
     // Taken and read back in UTC, so this is the current epoch time in millis.
     return LocalDateTime.now(ZoneId.of("UTC")).toEpochMillis()
+}
 }

@@ -2,6 +2,8 @@ package app.device
 
 import java.util.Locale
 
+object LanguageUtils {
+
 private val appSupportedLanguages = listOf(
         Locale.ENGLISH.language.lowercase(Locale.ROOT),
         Locale.FRENCH.language.lowercase(Locale.ROOT),
@@ -23,3 +25,4 @@ private val deviceLanguage = Locale.getDefault().language.lowercase()
 private val appLanguage = if (!appSupportedLanguages.contains(deviceLanguage)) "en" else deviceLanguage
 
 fun getAppLanguage() = appLanguage
+}

@@ -1,5 +1,7 @@
 package app.device
 
+object ListUtils {
+
 /**
  * The second argument is an exclusive end index; both bounds are clamped into range.
  */
@@ -10,4 +12,5 @@ fun <T> List<T>.safeSubList(frm: Int, size: Int): List<T> {
 
 fun <T> List<T>.takeFirst(size2: Int): List<T> {
     return take(Math.min(this.size, size2))
+}
 }

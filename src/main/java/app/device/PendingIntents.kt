@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
+object PendingIntents {
+
 /**
  * From Android 12 every PendingIntent must state its mutability; these are immutable.
  * FLAG_UPDATE_CURRENT replaces the extras of a matching existing one.
@@ -44,3 +46,4 @@ fun broadcastIntent(context: Context, requestCode: Int, intent: Intent): Pending
  */
 fun serviceIntent(context: Context, requestCode: Int, intent: Intent, flags: Int = baseFlags): PendingIntent =
     PendingIntent.getService(context, requestCode, intent, flags)
+}

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.device.toEpochMillis
+import app.device.DateUtils2.toEpochMillis
 import java.time.LocalDateTime
 import java.time.ZoneId
 

@@ -11,7 +11,7 @@ import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
 import app.calendar.EventTimeFormatter
 import app.color.ColorUtils
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds

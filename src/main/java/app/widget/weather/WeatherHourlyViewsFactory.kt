@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.ClockFormat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
-import helpers.withAlpha
+import app.device.BitmapShapes.withAlpha
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -165,7 +165,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
      */
     private fun scheduleRestartAfterTaskRemoval() {
         val restartServiceIntent = Intent(applicationContext, WidgetsMonitoringService::class.java)
-        val flag = PendingIntents.defaultFlags()
+        val flag = PendingIntents.baseFlags
         val restartServicePendingIntent = PendingIntents.serviceIntent(
             /* context = */ applicationContext,
             /* requestCode = */ 1,

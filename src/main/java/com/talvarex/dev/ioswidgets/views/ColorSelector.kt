@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.views
 
-import extensions.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 import android.content.Context
 import android.graphics.Color

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import utils.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 /**
  * Card row showing an icon, title, optional value, header and footer. A tap on the card or on the

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
 import com.squareup.moshi.JsonClass
 
-import utils.formatCurrentTime
-import utils.safeSubList
+import app.device.DateUtils2.formatCurrentTime
+import app.device.ListUtils.safeSubList
 import utils.toFormattedDate
 
 @JsonClass(generateAdapter = true)

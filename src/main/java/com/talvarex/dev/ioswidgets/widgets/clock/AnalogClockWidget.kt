@@ -12,10 +12,10 @@ import androidx.core.content.res.ResourcesCompat
 import extensions.defaultPadding
 import extensions.dp
 import extensions.dpInt
-import extensions.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import extensions.spf
 import extensions.tint
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import widget.AppLaunchIntents
 import com.talvarex.dev.ioswidgets.DrawableResources
@@ -396,7 +396,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
 
                 // This falls back to the alarms intent when no app was chosen for this widget.
                 val intent = getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                    ?: AppLaunchIntents.getAlarmsIntent()
+                    ?: AppLaunchIntents.alarmsIntent
                 BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                     BaseWidgetProvider.getBroadcastPendingIntent(context, intent, appWidgetId)
                 }

@@ -128,7 +128,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
 
 
     override fun getConfigIntent(): Intent {
-        return AppLaunchIntents.getAlarmsIntent()
+        return AppLaunchIntents.alarmsIntent
     }
 
     override val widgetTitle: String

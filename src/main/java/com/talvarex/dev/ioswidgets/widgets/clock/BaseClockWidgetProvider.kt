@@ -19,7 +19,7 @@ internal abstract class BaseClockWidgetProvider : Hilt_BaseClockWidgetProvider()
     @ApplicationContext
     lateinit var context: Context
 
-    private val launchIntent: Intent = AppLaunchIntents.getAlarmsIntent()
+    private val launchIntent: Intent = AppLaunchIntents.alarmsIntent
 
     private val launchAction = "com.talvarex.dev.ioswidgets.widgets.clock.ACTION_LAUNCH_APP"
 

@@ -35,7 +35,7 @@ import app.device.PendingIntents
 import device.dpToPx
 import device.logDebugWithThread
 import device.logError
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter
 

@@ -19,10 +19,10 @@ import app.device.MediaAppMapper
 import app.device.WidgetSize
 import app.device.dp
 import app.device.getMusicIntent
-import app.device.maskBitmap
-import app.device.newSquareBitmap
+import app.device.BitmapShapes.maskBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.renderText
-import app.device.roundedRectPath
+import app.device.BitmapShapes.roundedRectPath
 import app.device.tintIconDrawable
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.media.Track

@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.startLaunchIntent
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import javax.inject.Inject
-import widget.spotifyLaunchIntent
+import widget.AppLaunchIntents.spotifyIntent
 
 abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
     @Inject
@@ -23,7 +23,7 @@ abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
     /**
      * Started for ACTION_LAUNCH_APP; subclasses may override it to open another target.
      */
-    open val launchIntent: Intent = spotifyLaunchIntent()
+    open val launchIntent: Intent = spotifyIntent
 
     override val launchAction: String? = null
 

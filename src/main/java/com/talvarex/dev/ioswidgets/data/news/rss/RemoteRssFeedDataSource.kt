@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.news.rss
 
 import device.takeSafe
-import device.toEpochMillis
+import app.device.DateUtils2.toEpochMillis
 import app.feed.RssFeedItem
 import app.model.CacheRemoteSource
 import app.model.ErrorResponse

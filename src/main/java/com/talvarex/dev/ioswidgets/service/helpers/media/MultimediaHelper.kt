@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallWidget
 import com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.MediaPlayerWideWidget
 import app.device.DimensionUtils
 import app.device.MediaAppMapper
-import device.scaleKeepAspect
+import app.device.BitmapUtils.scaleKeepAspect
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -133,7 +133,7 @@ class MultimediaHelper(private val context: Context) {
 
         smallIds.forEach { widgetId ->
             val appToLaunch = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, widgetId)
-                ?: AppLaunchIntents.getMusicIntent()
+                ?: AppLaunchIntents.musicIntent
 
             val shouldUpdate = packageName.equals(appToLaunch.`package`, ignoreCase = true) ||
                     packageName.equals(appToLaunch.component?.packageName, ignoreCase = true)
@@ -190,7 +190,7 @@ class MultimediaHelper(private val context: Context) {
 
         wideIds.forEach { widgetId ->
             val appToLaunch = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, widgetId)
-                ?: AppLaunchIntents.getMusicIntent()
+                ?: AppLaunchIntents.musicIntent
 
             val shouldUpdate = packageName.equals(appToLaunch.`package`, ignoreCase = true) ||
                     packageName.equals(appToLaunch.component?.packageName, ignoreCase = true)

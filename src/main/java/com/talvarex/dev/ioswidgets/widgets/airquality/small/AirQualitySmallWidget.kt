@@ -26,12 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import utils.AirQualityLevels
-import utils.activityIntent
-import utils.broadcastIntent
+import app.device.PendingIntents.activityIntent
+import app.device.PendingIntents.broadcastIntent
 import utils.dp
 import utils.drawMultilineText
 import utils.mainActivityIntent
-import utils.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import utils.sp
 import utils.textHeight
 import widget.WidgetDrawingUtils

@@ -24,7 +24,7 @@ import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import extensions.dpToPx
-import extensions.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import extensions.tint
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils

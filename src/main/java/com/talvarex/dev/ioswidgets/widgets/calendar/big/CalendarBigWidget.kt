@@ -28,7 +28,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter.formatTemperatureWithDegree
-import widgetutils.alternateFlags
+import app.device.PendingIntents.alternateFlags
 import widgetutils.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject

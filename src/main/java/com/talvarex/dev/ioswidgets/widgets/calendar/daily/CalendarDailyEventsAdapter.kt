@@ -8,7 +8,7 @@ import calendar.isRecurring
 import calendar.startDate
 import colors.blendWithOverlay
 import app.device.TemperatureFormatter
-import common.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater

@@ -21,11 +21,11 @@ import app.color.applyOverlay
 import app.device.TextRenderer
 import app.device.baseSize
 import app.device.hasCalendarPermission
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.scaledDimension
 import app.device.textHeight
 import app.device.toPx
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.Strings
 import com.talvarex.dev.ioswidgets.ViewIds

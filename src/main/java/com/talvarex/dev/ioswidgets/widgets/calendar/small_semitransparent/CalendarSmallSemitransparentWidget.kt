@@ -26,7 +26,7 @@ import helpers.baseMargin
 import helpers.dp
 import helpers.drawText
 import helpers.hasCalendarPermission
-import helpers.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import helpers.sp
 import app.calendar2.CalendarIntents
 import widget.WidgetDrawingUtils

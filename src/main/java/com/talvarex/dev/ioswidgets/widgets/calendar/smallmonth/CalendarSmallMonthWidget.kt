@@ -15,13 +15,13 @@ import androidx.core.content.res.ResourcesCompat
 import app.calendar.CalendarEvents
 import calendar.getWeekDayLabels
 import app.calendar2.CalendarMonthFactory
-import calendar2.createPendingIntent
-import calendar2.createViewTimeIntent
+import app.calendar2.CalendarIntents.createPendingIntent
+import app.calendar2.CalendarIntents.createViewTimeIntent
 import device.dp
 import device.drawMultilineText
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import device.textHeight
-import device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds

@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 
 import app.calendar.CalendarEvents
 import app.calendar2.CalendarIntents
-import device.getAlternateFlags
+import app.device.PendingIntents.alternateFlags
 import device.setWidgetBitmap
 
 import com.talvarex.dev.ioswidgets.LayoutResources
@@ -185,7 +185,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                 // lists share it.
                 val clickPendingIntent = PendingIntent.getBroadcast(
                     context, appWidgetId, clickIntent,
-                    getAlternateFlags()
+                    alternateFlags
                 )
                 remoteViews.setPendingIntentTemplate(
                     ViewIds.appwidget_events_today,

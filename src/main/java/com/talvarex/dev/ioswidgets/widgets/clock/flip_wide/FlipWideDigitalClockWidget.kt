@@ -99,7 +99,7 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
 
                 val filter = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
-                val handler = filter ?: AppLaunchIntents.getAlarmsIntent()
+                val handler = filter ?: AppLaunchIntents.alarmsIntent
                 views.setClickHandler(ViewIds.appwidget_container) {
                     context.getBroadcastPendingIntent(handler, appWidgetId)
                 }

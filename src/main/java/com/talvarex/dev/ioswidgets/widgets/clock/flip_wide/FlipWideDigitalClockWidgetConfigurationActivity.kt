@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import androidx.core.view.isGone
 import app.widget.binding.FlipWideDigitalClockWidgetBinding
 import com.talvarex.dev.ioswidgets.StringResources
-import utils.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import widget.AppLaunchIntents
 
 class FlipWideDigitalClockWidgetConfigurationActivity :
@@ -20,7 +20,7 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
 
     override val previewImage get() = previewBinding.imageviewBackground
     override val previewTitle get() = previewBinding.textviewTitle
-    override val configIntent get() = AppLaunchIntents.getAlarmsIntent()
+    override val configIntent get() = AppLaunchIntents.alarmsIntent
     override val previewWidth = 220
     override val showPreviewTitle = true
     override val canSetWidgetTitle = true

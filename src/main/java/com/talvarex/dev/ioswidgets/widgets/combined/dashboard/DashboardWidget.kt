@@ -218,13 +218,13 @@ class DashboardWidget : Hilt_DashboardWidget() {
             val appToLaunch = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // The dynamic intent is used only when the widget has no app chosen.
             val appToLaunchIntent = appToLaunch
-                ?: AppLaunchIntents.getDynamicIntent()
+                ?: AppLaunchIntents.dynamicIntent
 
             views.setClickHandler(R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, appToLaunchIntent, appWidgetId)
             }
             views.setClickHandler(R.id.container_time) {
-                getBroadcastPendingIntent(context, AppLaunchIntents.getAlarmsIntent(), appWidgetId)
+                getBroadcastPendingIntent(context, AppLaunchIntents.alarmsIntent, appWidgetId)
             }
             views.setClickHandler(R.id.textview_battery_level) {
                 getBroadcastPendingIntent(context, IntentShortcuts.powerUsageIntent, appWidgetId)

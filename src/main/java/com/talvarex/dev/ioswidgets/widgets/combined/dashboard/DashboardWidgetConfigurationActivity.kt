@@ -22,7 +22,7 @@ import device.BatteryLabels
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import device.hasCalendarPermission
-import device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import kotlinx.coroutines.launch
 import weather.SampleWeather
 import widget.AppLaunchIntents
@@ -70,7 +70,7 @@ class DashboardWidgetConfigurationActivity : BaseTextColorsConfigurationActivity
     override val defaultTitle: String
         get() = getString(com.talvarex.dev.ioswidgets.StringResources2.widget_category_dashboard)
     override val configIntent: Intent?
-        get() = AppLaunchIntents.getDynamicIntent()
+        get() = AppLaunchIntents.dynamicIntent
 
     override fun bindData() {
         super.bindData()

@@ -26,13 +26,13 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.WidgetSize
-import device.broadcastIntent
+import app.device.PendingIntents.broadcastIntent
 import device.dpToPx
 import device.dpToPxFloat
 import device.drawText
-import device.maskBitmap
-import device.newSquareBitmap
-import device.roundedRectPath
+import app.device.BitmapShapes.maskBitmap
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.BitmapShapes.roundedRectPath
 import device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt

@@ -24,12 +24,12 @@ import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsWidgetOrientation
 import dagger.hilt.android.AndroidEntryPoint
 import device.Spacing
 import app.device.WidgetSize
-import device.broadcastIntent
+import app.device.PendingIntents.broadcastIntent
 import device.dpToPx
 import device.dpToPxF
 import device.loadImageIntoWidget
-import device.maskBitmap
-import device.roundedRectPath
+import app.device.BitmapShapes.maskBitmap
+import app.device.BitmapShapes.roundedRectPath
 import device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.min

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RemoteViews
 import app.controlcenter.ControlCenterActions
 import utils.setWidgetBitmap
-import utils.takeFirst
+import app.device.ListUtils.takeFirst
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds

@@ -8,7 +8,7 @@ import app.controlcenter.ControlCenterActions
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ControlCenterWideWidgetBinding
 import icons.ControlCenterIcons
-import utils.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 @AndroidEntryPoint
 class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConfigureActivity() {

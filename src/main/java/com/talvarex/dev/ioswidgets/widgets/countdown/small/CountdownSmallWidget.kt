@@ -27,10 +27,10 @@ import app.device.PendingIntents
 import utils.countLines
 import utils.dp
 import utils.drawText
-import utils.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import utils.sp
 import utils.textHeight
-import utils.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import java.time.temporal.ChronoUnit.DAYS
 import java.time.temporal.ChronoUnit.HOURS

@@ -16,11 +16,11 @@ import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchPillColor
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.activityIntent
+import app.device.PendingIntents.activityIntent
 import extensions.dimensionToFloat
 import extensions.dpToPixels
 import extensions.getWebSearchIntent
-import extensions.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 import widget.WidgetDrawingUtils.createRoundedCanvas

@@ -15,7 +15,7 @@ import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.TextRenderer
 import app.device.dp
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.FontResources

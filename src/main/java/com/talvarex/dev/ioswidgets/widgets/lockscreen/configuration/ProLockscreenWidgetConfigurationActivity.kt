@@ -34,7 +34,7 @@ abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidg
     protected val locationSearchViewModel: LocationSearchViewModel by viewModels()
 
     override protected val configIntent: Intent
-        get() = AppLaunchIntents.getDynamicIntent()
+        get() = AppLaunchIntents.dynamicIntent
 
     private val proEnabled: Boolean = true
 

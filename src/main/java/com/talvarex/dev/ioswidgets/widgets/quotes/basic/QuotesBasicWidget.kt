@@ -14,8 +14,8 @@ import com.talvarex.dev.ioswidgets.service.helpers.quotes.QuotesWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import device.activityIntent
-import device.broadcastIntent
+import app.device.PendingIntents.activityIntent
+import app.device.PendingIntents.broadcastIntent
 import device.countLines
 import device.dpToPx
 import device.getMainActivityIntent

@@ -34,12 +34,12 @@ import widget.WidgetDrawingUtils
 import utils.dp
 import utils.drawText
 import utils.getNetworkSettingsIntent
-import utils.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import utils.pixelUnit
 import utils.sp
 import utils.textHeight
 import utils.tint
-import utils.withAlpha
+import app.device.BitmapShapes.withAlpha
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlin.math.roundToInt

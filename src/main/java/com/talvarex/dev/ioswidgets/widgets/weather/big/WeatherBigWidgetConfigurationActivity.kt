@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.widget.binding.WeatherBigWidgetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
-import device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 @AndroidEntryPoint
 class WeatherBigWidgetConfigurationActivity : WeatherWidgetConfigurationActivity() {

@@ -25,13 +25,13 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
 import device.TitleResolver
-import device.broadcastIntent
+import app.device.PendingIntents.broadcastIntent
 import device.drawText
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import device.toPixels
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
-import widget.dynamicIntent
+import widget.AppLaunchIntents.dynamicIntent
 
 @AndroidEntryPoint
 class WeatherBigIconWidget : BaseWidgetProvider() {

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
-import app.device.alternateFlags
+import app.device.PendingIntents.alternateFlags
 import app.device.broadcastPendingIntent
 import app.device.setWidgetBitmapWithSize
 import com.talvarex.dev.ioswidgets.R
@@ -24,7 +24,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.complete.list.daily.WeatherCo
 import com.talvarex.dev.ioswidgets.widgets.weather.complete.list.hourly.WeatherCompleteWidgetHourlyService
 import com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.WeatherWideDailyWidget
 import dagger.hilt.android.AndroidEntryPoint
-import widget.defaultAppLaunchIntent
+import widget.AppLaunchIntents.dynamicIntent
 
 @AndroidEntryPoint
 class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
@@ -151,7 +151,7 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
                 // A null result, meaning no app was chosen for this widget, falls back to the
                 // default launch intent.
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            } ?: defaultAppLaunchIntent()
+            } ?: dynamicIntent
             BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
             }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.device.TemperatureFormatter
-import app.device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import app.widget.binding.WeatherCompleteWidgetBinding
 import dagger.hilt.android.AndroidEntryPoint
 

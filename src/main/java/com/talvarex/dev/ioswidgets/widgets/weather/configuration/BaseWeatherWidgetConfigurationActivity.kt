@@ -156,7 +156,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
     }
 
     override fun getConfigIntent(): Intent {
-        return AppLaunchIntents.getDynamicIntent()
+        return AppLaunchIntents.dynamicIntent
     }
 
     override fun getDefaultTitle(): String {

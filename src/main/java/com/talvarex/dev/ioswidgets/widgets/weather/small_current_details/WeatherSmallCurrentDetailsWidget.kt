@@ -5,7 +5,7 @@ import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 
@@ -71,7 +71,7 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
 
             // Falls back to the dynamic launch intent when no app to launch is stored for this
             // widget.
-            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.getDynamicIntent()
+            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.dynamicIntent
             widgetActions.setClickHandler(views, ViewIds.appwidget_container) {
                 widgetActions.getBroadcastPendingIntent(context, intent, appWidgetId)
             }

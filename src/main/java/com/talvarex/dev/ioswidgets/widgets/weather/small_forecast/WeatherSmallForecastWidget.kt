@@ -18,7 +18,7 @@ import app.device.DateUtils2
 import app.device.DimensionUtils
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources

@@ -19,9 +19,9 @@ import app.device.BitmapUtils
 import app.device.ListUtils
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import helpers.formatTime
+import app.device.DateUtils2.formatTime
 import helpers.toFloatValue
-import helpers.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
@@ -62,7 +62,7 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
 
             BaseWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_weather)
             val intent: Intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, widgetId)
-                ?: AppLaunchIntents.getDynamicIntent()
+                ?: AppLaunchIntents.dynamicIntent
             setClickHandler(views, R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, intent, widgetId)
             }

@@ -7,7 +7,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.WeatherWidgetConfigurationAct
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WeatherWideDailyBinding
 import app.device.TemperatureFormatter
-import extensions.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 /**
  * Configuration screen that previews the wide daily widget with sample data.

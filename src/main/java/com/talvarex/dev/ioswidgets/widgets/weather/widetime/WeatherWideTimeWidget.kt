@@ -74,7 +74,7 @@ class WeatherWideTimeWidget : BaseXmlWeatherWidgetProvider() {
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.getPreferences(context), context, widgetId
-            ) ?: AppLaunchIntents.defaultLaunchIntent()
+            ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }

@@ -8,7 +8,7 @@ import app.color.normalizeColor
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import app.device.setWidgetBitmapWithSize
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -78,7 +78,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.getPreferences(context), context, widgetId
-            ) ?: AppLaunchIntents.defaultLaunchIntent()
+            ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
@@ -167,7 +167,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.getPreferences(context), context, widgetId
-            ) ?: AppLaunchIntents.defaultLaunchIntent()
+            ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }

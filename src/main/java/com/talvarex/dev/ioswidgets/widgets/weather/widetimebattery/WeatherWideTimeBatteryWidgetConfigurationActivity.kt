@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.color.normalizeColor
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import app.widget.binding.WeatherWideTimeBatteryBinding
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import dagger.hilt.android.AndroidEntryPoint

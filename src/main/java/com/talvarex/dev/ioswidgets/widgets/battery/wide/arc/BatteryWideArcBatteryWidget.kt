@@ -18,10 +18,10 @@ import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
-import helpers.activityIntent
+import app.device.PendingIntents.activityIntent
 import helpers.dp
 import helpers.setWidgetBitmap
-import helpers.withAlpha
+import app.device.BitmapShapes.withAlpha
 import javax.inject.Inject
 
 /**

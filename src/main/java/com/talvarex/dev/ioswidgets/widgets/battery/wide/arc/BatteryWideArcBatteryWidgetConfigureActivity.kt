@@ -14,7 +14,7 @@ import app.widget.binding.BatteryWideArcWidgetBinding
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import helpers.dp
-import helpers.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import javax.inject.Inject
 
 @AndroidEntryPoint

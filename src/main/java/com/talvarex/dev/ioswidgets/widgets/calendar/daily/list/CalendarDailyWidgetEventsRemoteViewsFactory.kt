@@ -16,7 +16,7 @@ import calendar.startDate
 import colors.blendWithOverlay
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
-import common.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds

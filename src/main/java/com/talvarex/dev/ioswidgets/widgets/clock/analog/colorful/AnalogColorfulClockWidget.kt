@@ -1,13 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful
 
 import app.device.DimensionUtils
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import device.textHeight
 import device.tint
-import device.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 import widget.WidgetDrawingUtils
-import widget.alarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -40,7 +40,7 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
     override val defaultTitle: String
         get() = getString(StringResources.widget_category_clock)
     override val configIntent: Intent
-        get() = AppLaunchIntents.getAlarmsIntent()
+        get() = AppLaunchIntents.alarmsIntent
 
     override val isCompact: Boolean
         get() = false

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
 import app.device.dpToPx
 import app.device.dpToPxFloat
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.tint
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
@@ -30,7 +30,7 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import widget.WidgetDrawingUtils
-import widget.alarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 @Suppress("SpellCheckingInspection")
 @AndroidEntryPoint

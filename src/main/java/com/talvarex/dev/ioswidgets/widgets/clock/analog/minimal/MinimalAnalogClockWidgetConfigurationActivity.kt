@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.fragment.app.commit
-import app.device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import app.widget.binding.MinimalAnalogClockWidgetPreviewBinding
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import widget.alarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 @Suppress("SpellCheckingInspection")
 @AndroidEntryPoint

@@ -111,7 +111,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
 
             // When no app is stored for this widget, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: AppLaunchIntents.getAlarmsIntent()
+                ?: AppLaunchIntents.alarmsIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)

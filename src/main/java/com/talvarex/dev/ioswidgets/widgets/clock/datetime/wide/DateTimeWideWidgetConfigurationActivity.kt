@@ -48,7 +48,7 @@ class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigura
     }
 
     override fun getConfigIntent(): Intent =
-        AppLaunchIntents.getAlarmsIntent()
+        AppLaunchIntents.alarmsIntent
 
     override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
     override fun getPreviewBinding(): DateTimeWideWidgetBinding = _previewBinding

@@ -125,7 +125,7 @@ class DigitalBigDigitsClockWidget : Hilt_DigitalBigDigitsClockWidget() {
 
             // Without a stored app choice, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: AppLaunchIntents.getAlarmsIntent()
+                ?: AppLaunchIntents.alarmsIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)

@@ -32,7 +32,7 @@ class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetC
     }
 
     override fun getConfigIntent(): Intent =
-        AppLaunchIntents.getAlarmsIntent()
+        AppLaunchIntents.alarmsIntent
 
     override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import dagger.hilt.android.AndroidEntryPoint
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 /**
  * The configuration screen for the [DigitalClockDateAndBatteryWidget] AppWidget.
@@ -34,5 +34,5 @@ class DigitalClockAndBatteryWidgetConfigurationActivity : BaseConfigurationActiv
         binding.preview.previewImage.setImageBitmap(bitmap)
     }
 
-    override fun getConfigIntent(): Intent = getAlarmsIntent()
+    override fun getConfigIntent(): Intent = alarmsIntent
 }

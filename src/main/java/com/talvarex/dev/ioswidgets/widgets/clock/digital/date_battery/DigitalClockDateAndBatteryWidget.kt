@@ -19,14 +19,14 @@ import com.talvarex.dev.ioswidgets.widgets.battery.getBatteryColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import device.dpToPx
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import device.spToPx
 import device.textHeight
 import widget.WidgetDrawingUtils
 import widget.WidgetDrawingUtils.createRoundedCanvas
 import widget.WidgetDrawingUtils.getInnerSize
 import widget.WidgetDrawingUtils.getScaledFraction
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
@@ -184,7 +184,7 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
                 applyColorLayout(context, appWidgetId, views, R.string.widget_category_clock)
                 val customizedApp = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // A tap opens the app the user picked, or the alarms screen when none is set.
-                val launchIntent = customizedApp ?: getAlarmsIntent()
+                val launchIntent = customizedApp ?: alarmsIntent
                 views.setClickHandler(R.id.appwidget_container) {
                     getBroadcastPendingIntent(context, launchIntent, appWidgetId)
                 }

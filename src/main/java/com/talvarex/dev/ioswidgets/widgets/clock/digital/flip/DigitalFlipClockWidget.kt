@@ -18,11 +18,11 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import device.dpToPx
-import device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import device.spToPx
 import widget.WidgetDrawingUtils.createRoundedCanvas
 import widget.WidgetDrawingUtils.getScaledFraction
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -221,7 +221,7 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
                 views.setImageViewBitmap(R.id.canvas, bitmap)
                 applyColorLayout(context, appWidgetId, views, R.string.widget_category_clock)
                 val customizedApp = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                val launchIntent = customizedApp ?: getAlarmsIntent()
+                val launchIntent = customizedApp ?: alarmsIntent
                 views.setClickHandler(R.id.appwidget_container) {
                     getBroadcastPendingIntent(context, launchIntent, appWidgetId)
                 }

@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfigurat
 import dagger.hilt.android.AndroidEntryPoint
 import device.dpToPx
 import widget.WidgetDrawingUtils.getScaledFraction
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 /**
  * The configuration screen for the [DigitalFlipClockWidget] AppWidget.
@@ -44,7 +44,7 @@ class DigitalFlipClockWidgetConfigurationActivity : BaseConfigurationActivityV2(
         binding.preview.previewImage.setImageBitmap(bitmap)
     }
 
-    override fun getConfigIntent(): Intent = getAlarmsIntent()
+    override fun getConfigIntent(): Intent = alarmsIntent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

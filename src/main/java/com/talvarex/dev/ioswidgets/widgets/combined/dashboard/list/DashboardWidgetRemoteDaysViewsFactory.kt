@@ -13,7 +13,7 @@ import app.calendar.CalendarEvents
 import calendar.formatEnd
 import calendar.formatStart
 import calendar.isRecurring
-import colors.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.afollestad.assent.Permission
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles

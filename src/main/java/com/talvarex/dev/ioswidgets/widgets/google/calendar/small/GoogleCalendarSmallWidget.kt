@@ -23,8 +23,8 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import intents.createPendingIntent
-import intents.createViewTimeIntent
+import app.calendar2.CalendarIntents.createPendingIntent
+import app.calendar2.CalendarIntents.createViewTimeIntent
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -36,10 +36,10 @@ import ui.dp
 import ui.drawMultilineText
 import ui.getLineCount
 import ui.hasCalendarPermission
-import ui.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import ui.spacingFactor
 import ui.textHeight
-import ui.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 
 /**

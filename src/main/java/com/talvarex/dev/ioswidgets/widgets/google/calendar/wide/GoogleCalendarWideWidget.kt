@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.RemoteViews
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendarutils.createPendingIntent
-import calendarutils.createViewEventIntent
-import calendarutils.createViewTimeIntent
+import app.calendar2.CalendarIntents.createPendingIntent
+import app.calendar2.CalendarIntents.createViewEventIntent
+import app.calendar2.CalendarIntents.createViewTimeIntent
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -197,7 +197,7 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
             }.let {
                 // This is a template. Each list item fills in its own "click-event" extra, which
                 // onReceive reads.
-                PendingIntent.getBroadcast(context, 0, it, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, 0, it, PendingIntents.alternateFlags)
             }
             // Template for clicks on the items of the events list
             views.setPendingIntentTemplate(
@@ -209,7 +209,7 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
                 action = CLICK_DAY_ACTION
             }.let {
                 // Same as above for day cells. They fill in "click-day".
-                PendingIntent.getBroadcast(context, 1, it, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, 1, it, PendingIntents.alternateFlags)
             }
             // Template for clicks on the items of the days grid
             views.setPendingIntentTemplate(

@@ -11,7 +11,7 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.base.BaseCalendarWidgetConfi
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.GoogleCalendarWideWidgetBinding
-import device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import java.util.Calendar
 import weather.SampleWeather
 

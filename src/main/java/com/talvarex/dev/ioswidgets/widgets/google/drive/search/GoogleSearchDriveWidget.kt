@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
 import app.device.IntentShortcuts
-import app.device.activityIntent
+import app.device.PendingIntents.activityIntent
 import app.device.setWidgetBitmap
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchPillBackground
 import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchTextColor
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.activityIntent
+import app.device.PendingIntents.activityIntent
 import extensions.dimensionToFloat
 import extensions.dpToPixels
 import extensions.getChromeIntent

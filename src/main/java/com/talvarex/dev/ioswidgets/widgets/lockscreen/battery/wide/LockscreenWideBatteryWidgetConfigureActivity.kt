@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.device.BatteryReader
 import app.device.DeviceInfo
 import app.device.IntentShortcuts
-import utils.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 @AndroidEntryPoint
 class LockscreenWideBatteryWidgetConfigureActivity :

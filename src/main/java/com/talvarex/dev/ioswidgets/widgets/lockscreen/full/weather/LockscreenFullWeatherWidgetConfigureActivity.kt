@@ -20,7 +20,7 @@ import widget.AppLaunchIntents
  */
 class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigurationActivity() {
 
-    override fun getConfigIntent() = AppLaunchIntents.getDynamicIntent()
+    override fun getConfigIntent() = AppLaunchIntents.dynamicIntent
 
     override fun getExtraSelectors(): List<Any> {
         return emptyList()

@@ -40,7 +40,7 @@ class LockscreenWeatherSquareWidget : BaseWeatherWidgetProvider() {
             applyColorLayout(context, appWidgetId, views, StringResources.widget_category_weather)
             // When no app is chosen for this widget, a tap uses the dynamic intent.
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                    ?: AppLaunchIntents.getDynamicIntent()
+                    ?: AppLaunchIntents.dynamicIntent
             setClickHandler(views, ViewIds.appwidget_container) {
                 getBroadcastPendingIntent(context, appToLaunchIntent, appWidgetId)
             }

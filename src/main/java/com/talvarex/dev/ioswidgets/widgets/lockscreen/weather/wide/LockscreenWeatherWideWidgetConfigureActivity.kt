@@ -24,7 +24,7 @@ class LockscreenWeatherWideWidgetConfigureActivity : ProLockscreenWidgetConfigur
 
     override val isCompact = true
 
-    override val configIntent get() = AppLaunchIntents.getDynamicIntent()
+    override val configIntent get() = AppLaunchIntents.dynamicIntent
 
     override fun getBackgroundColor() = lockscreenWidgetConfigureViewModel.backgroundColor.value
     override fun updatePreview() {

@@ -61,7 +61,7 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
 
                     // A launch app chosen for this widget takes priority. Without one, a tap opens
                     // the dynamic intent.
-                    val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.getDynamicIntent()
+                    val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.dynamicIntent
                     BaseWidgetProvider.setPendingIntentClick(this, ViewIds.appwidget_container) {
                         BaseWidgetProvider.createPendingIntent(context, intent, appWidgetId)
                     }
@@ -76,5 +76,5 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
 
     override val clickAction get() = "LockscreenWideWeatherWidget.ACTION_LAUNCH_APP"
     override val updateAction get() = "LockscreenWideWeatherWidget.ACTION_RETRY_WEATHER"
-    private val launchIntent = AppLaunchIntents.getDynamicIntent()
+    private val launchIntent = AppLaunchIntents.dynamicIntent
 }

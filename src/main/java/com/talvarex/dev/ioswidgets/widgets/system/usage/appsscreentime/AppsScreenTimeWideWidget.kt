@@ -28,7 +28,7 @@ import widgetutils.RoundedCorners
 import widgetutils.WidgetIds
 import widgetutils.computeScaledSize
 import widgetutils.createRoundedBitmap
-import widgetutils.formatDuration
+import app.device.DateUtils2.formatDuration
 import widgetutils.getPowerUsageIntent
 import widgetutils.setWidgetBitmap
 

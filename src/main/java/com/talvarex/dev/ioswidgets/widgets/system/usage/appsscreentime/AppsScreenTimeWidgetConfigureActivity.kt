@@ -13,7 +13,7 @@ import widgetutils.ScreenUtils
 import widgetutils.computeScaledSize
 import widgetutils.createRoundedBitmap
 import widgetutils.dp
-import widgetutils.formatDuration
+import app.device.DateUtils2.formatDuration
 
 @AndroidEntryPoint
 class AppsScreenTimeWidgetConfigureActivity : BaseWidgetConfigureActivity() {

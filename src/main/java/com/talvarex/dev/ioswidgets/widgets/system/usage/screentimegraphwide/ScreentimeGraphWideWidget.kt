@@ -202,7 +202,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                 context,
                 widgetId,
                 appIntent,
-                PendingIntents.getAlternateFlags()
+                PendingIntents.alternateFlags
             )
             views.setPendingIntentTemplate(ViewIds.appwidget_apps, appPendingIntent)
 

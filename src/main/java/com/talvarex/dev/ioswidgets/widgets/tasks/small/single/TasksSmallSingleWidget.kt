@@ -26,14 +26,14 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.TasksActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.activityIntent
+import app.device.PendingIntents.activityIntent
 import extensions.countLines
 import extensions.dpToPx
 import extensions.drawText
-import extensions.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import extensions.spToPx
 import extensions.textHeight
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import java.text.SimpleDateFormat
 import java.util.Locale

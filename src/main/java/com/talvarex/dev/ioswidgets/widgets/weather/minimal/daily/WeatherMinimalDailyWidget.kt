@@ -101,7 +101,7 @@ class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 
 			// Falls back to the dynamic launch intent when no app is stored for this widget.
 			val appToLaunch = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-				?: AppLaunchIntents.getDynamicIntent()
+				?: AppLaunchIntents.dynamicIntent
 
 			// The pending intent is built on demand by the provider
 			BaseWidgetProvider.setLazyOnClickPendingIntent(views, ViewIds.appwidget_container) {

@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
 import extensions.setWidgetBitmapWithSize
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.AppLaunchIntents
 
 /**

@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.WeatherWidgetConfigurationAct
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WeatherWideTodayWidgetBinding
 import app.device.TemperatureFormatter
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 /**
  * Configuration screen that previews the wide "today" widget with sample data.

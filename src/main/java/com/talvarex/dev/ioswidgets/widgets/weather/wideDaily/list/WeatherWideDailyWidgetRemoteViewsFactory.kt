@@ -10,7 +10,7 @@ import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import helpers.JsonConverter
 import helpers.LocaleConstants
 import helpers.formatTemperature

@@ -22,11 +22,11 @@ import com.talvarex.dev.ioswidgets.widgets.battery.getStatusText
 import com.talvarex.dev.ioswidgets.widgets.battery.renderIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
-import extensions.activityIntent
+import app.device.PendingIntents.activityIntent
 import extensions.dpToPx
 import extensions.drawTextOnPoint
 import extensions.getPowerUsageIntent
-import extensions.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import extensions.textHeight
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils

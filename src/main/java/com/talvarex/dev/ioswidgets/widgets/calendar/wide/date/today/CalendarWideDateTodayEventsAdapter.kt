@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.calendar.CalendarEvent
-import calendar.formatTime
+import app.device.DateUtils2.formatTime
 import app.color.ColorUtils
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds

@@ -11,8 +11,8 @@ import android.widget.RemoteViews
 
 import app.calendar.CalendarEvents
 import app.calendar2.CalendarIntents
-import device.activityIntent
-import device.getAlternateFlags
+import app.device.PendingIntents.activityIntent
+import app.device.PendingIntents.alternateFlags
 import device.setWidgetBitmap
 
 import com.talvarex.dev.ioswidgets.LayoutResources
@@ -164,7 +164,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                 // the action, and the event id arrives through each row's fill-in.
                 val clickPendingIntent = PendingIntent.getBroadcast(
                     context, 0, clickIntent,
-                    getAlternateFlags()
+                    alternateFlags
                 )
                 remoteViews.setPendingIntentTemplate(ViewIds.appwidget_events, clickPendingIntent)
                 // One PendingIntent opening today's calendar view is reused by the month, the day

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.widget.binding.CalendarWideDateTodayWidgetBinding
-import device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import app.widget.adapter.SampleEvents
 
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration

@@ -7,7 +7,7 @@ import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.CalendarWideSmallBasicWidgetBinding
-import device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 
 @AndroidEntryPoint
 class CalendarWideSmallBasicWidgetConfigureActivity : Hilt_CalendarWideSmallBasicWidgetConfigureActivity() {

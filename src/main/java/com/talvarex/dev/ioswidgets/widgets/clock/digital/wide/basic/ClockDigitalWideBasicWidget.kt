@@ -77,7 +77,7 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
                 val filter = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 // When no app is chosen for this widget, a tap opens the alarms intent.
-                val handler = filter ?: AppLaunchIntents.getAlarmsIntent()
+                val handler = filter ?: AppLaunchIntents.alarmsIntent
                 views.setClickHandler(ViewIds.appwidget_container) {
                     context.getBroadcastPendingIntent(handler, appWidgetId)
                 }

@@ -50,5 +50,5 @@ class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBa
     /**
      * Same target as the widget's default tap when no app is chosen.
      */
-    override fun getConfigIntent(): Intent = AppLaunchIntents.getAlarmsIntent()
+    override fun getConfigIntent(): Intent = AppLaunchIntents.alarmsIntent
 }

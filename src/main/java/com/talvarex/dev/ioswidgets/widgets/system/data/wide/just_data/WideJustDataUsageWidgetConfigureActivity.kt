@@ -21,7 +21,7 @@ import datausage.convertTo
 import datausage.convertUsage
 import datausage.getTotal
 import extensions.formatDouble
-import extensions.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt

@@ -4,9 +4,9 @@ import Cb.H_2
 import app.device.dpToPx
 import app.device.dpToPxFloat
 import app.device.drawCenteredText
-import app.device.formatDuration
+import app.device.DateUtils2.formatDuration
 import app.device.getPowerUsageIntent
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import helpers.JsonConverter
 import helpers.LocaleConstants
 import helpers.formatTemperature

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import extensions.getTimeFormatPattern
-import extensions.withAlpha
+import app.device.BitmapShapes.withAlpha
 import helpers.JsonConverter
 import helpers.formatTemperature
 import logcat.LogPriority
