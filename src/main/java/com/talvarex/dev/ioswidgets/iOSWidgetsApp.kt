@@ -12,7 +12,7 @@ import javax.inject.Inject
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 import logcat.asLog
-import logging.logError
+import app.device.logError
 import workers.WorkerFactory
 
 @HiltAndroidApp

@@ -19,9 +19,9 @@ import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsH
 import com.talvarex.dev.ioswidgets.service.helpers.weather.WeatherWidgetsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.buildNotification
-import device.createChannel
-import device.logError
+import app.device.buildNotification
+import app.device.createChannel
+import app.device.logError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -21,8 +21,8 @@ import repository.BillingRepository
 import repository.ConnectionState
 import source.BillingSource
 import source.BillingUpdateListener
-import util.logError
-import util.logException
+import app.device.logError
+import app.device.logException
 import util.toPurchaseInfo
 import java.security.InvalidKeyException
 import java.security.KeyFactory

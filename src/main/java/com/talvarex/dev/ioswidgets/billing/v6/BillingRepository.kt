@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.billing.v6
 import billing.OneTimeProductPurchaseStatus
 import com.android.billingclient.api.Purchase
 import com.talvarex.dev.ioswidgets.billing.v6.data.local.BillingLocalDataSource
-import device.logError
+import app.device.logError
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope

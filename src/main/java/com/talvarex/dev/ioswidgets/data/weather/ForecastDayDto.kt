@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.weather
 
 import androidx.annotation.Keep
-import extensions.isNonZero
+import app.device.isNonZero
 import app.weather.data.WeatherIconMapper
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.squareup.moshi.Json

@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.weather
 
 import androidx.annotation.Keep
-import device.isNonZero
+import app.device.isNonZero
 import app.weather.data.WeatherIconMapper
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon

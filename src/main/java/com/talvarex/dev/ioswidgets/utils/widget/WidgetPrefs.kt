@@ -26,7 +26,7 @@ import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsWidgetOrientation
 import controlcenter.ControlCenterItemDefaults
 import java.io.ByteArrayInputStream
-import json.JsonUtils
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

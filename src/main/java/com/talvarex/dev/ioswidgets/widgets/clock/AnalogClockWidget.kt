@@ -14,7 +14,7 @@ import extensions.dp
 import extensions.dpInt
 import app.device.BitmapUtils.newSquareBitmap
 import extensions.spf
-import extensions.tint
+import app.device.tint
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import widget.AppLaunchIntents

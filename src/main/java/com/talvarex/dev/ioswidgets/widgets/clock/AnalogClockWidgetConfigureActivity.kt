@@ -22,8 +22,8 @@ import exceptions.format
 import widget.AppLaunchIntents
 import kotlinx.coroutines.launch
 import app.device.ColorStateListUtils
-import utils.createRoundRectBitmap
-import utils.logError
+import app.device.createRoundRectBitmap
+import app.device.logError
 import java.time.LocalTime
 import javax.inject.Inject
 

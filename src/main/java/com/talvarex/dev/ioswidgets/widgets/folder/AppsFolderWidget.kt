@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.device.PendingIntents
 import device.dpToPx
-import device.logDebugWithThread
-import device.logError
+import app.device.logDebugWithThread
+import app.device.logError
 import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
-import utils.MoonPhaseCalculator
+import com.talvarex.dev.ioswidgets.utils.MoonPhaseCalculator
 import helpers.MoonWidgetHelper
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds

@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.clock
 import Nb.c_2
 import Nb.d_2
 import Nb.e_2
-import logging.logError
+import app.device.logError
 import app.widgets.WidgetHelper
 import android.appwidget.AppWidgetManager
 import android.content.Context

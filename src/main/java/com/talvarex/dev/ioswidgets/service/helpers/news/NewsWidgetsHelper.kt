@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.news
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import logging.logError
+import app.device.logError
 import app.feed.FeedCachePolicyRepository
 import app.feed.RssFeedItem
 import app.widgets.WidgetHelper

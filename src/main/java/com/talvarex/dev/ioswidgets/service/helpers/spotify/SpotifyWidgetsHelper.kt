@@ -14,7 +14,7 @@ import com.spotify.android.appremote.api.SpotifyAppRemote
 import com.spotify.protocol.types.PlayerContext
 import com.spotify.protocol.types.PlayerState
 import com.spotify.protocol.types.Track
-import extensions.logError
+import app.device.logError
 import app.widgets.WidgetHelper
 import logcat.asLog
 import logcat.logcat

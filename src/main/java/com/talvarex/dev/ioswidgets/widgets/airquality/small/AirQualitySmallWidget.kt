@@ -33,7 +33,7 @@ import utils.drawMultilineText
 import utils.mainActivityIntent
 import app.device.BitmapUtils.newSquareBitmap
 import utils.sp
-import utils.textHeight
+import app.device.textHeight
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint

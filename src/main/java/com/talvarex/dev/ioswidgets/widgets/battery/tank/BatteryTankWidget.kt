@@ -25,7 +25,7 @@ import app.device.IntentShortcuts
 import app.device.PendingIntents
 import extensions.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
-import extensions.tint
+import app.device.tint
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 

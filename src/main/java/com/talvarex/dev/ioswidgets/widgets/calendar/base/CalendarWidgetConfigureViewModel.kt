@@ -8,7 +8,7 @@ import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.CalendarConfigSliceImpl
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WeatherConfigSliceImpl
-import device.hasCalendarPermission
+import app.device.hasCalendarPermission
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import logcat.logcat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter.formatTemperatureWithDegree
 import app.device.PendingIntents.alternateFlags
-import widgetutils.setWidgetBitmap
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import calendar.formatEndTime
 import calendar.formatStartTime
 import calendar.isPast
 import calendar.isRecurring
-import calendar.startDate
+import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
 import colors.blendWithOverlay
 import app.device.TemperatureFormatter
 import app.device.ColorStateListUtils.toColorStateList

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import helpers.baseMargin
 import helpers.dp
 import helpers.drawText
-import helpers.hasCalendarPermission
+import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
 import helpers.sp
 import app.calendar2.CalendarIntents

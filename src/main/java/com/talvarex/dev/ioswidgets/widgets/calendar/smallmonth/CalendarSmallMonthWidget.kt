@@ -13,14 +13,14 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 
 import app.calendar.CalendarEvents
-import calendar.getWeekDayLabels
+import app.calendar.getWeekDayLabels
 import app.calendar2.CalendarMonthFactory
 import app.calendar2.CalendarIntents.createPendingIntent
 import app.calendar2.CalendarIntents.createViewTimeIntent
 import device.dp
 import device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
-import device.textHeight
+import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources2

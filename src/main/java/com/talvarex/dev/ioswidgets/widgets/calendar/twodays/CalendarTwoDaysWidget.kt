@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import app.calendar.CalendarEvents
 import app.calendar2.CalendarIntents
 import app.device.PendingIntents.alternateFlags
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2

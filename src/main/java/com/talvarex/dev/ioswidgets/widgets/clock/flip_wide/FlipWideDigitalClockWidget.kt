@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.min
 import widget.AppLaunchIntents

@@ -29,8 +29,8 @@ import device.HeaderText
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import device.hasCalendarPermission
-import device.setWidgetBitmap
+import app.device.hasCalendarPermission
+import app.device.setWidgetBitmap
 import app.calendar2.CalendarIntents
 import java.util.Calendar
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import device.BatteryLabels
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
-import device.hasCalendarPermission
+import app.device.hasCalendarPermission
 import app.device.ColorStateListUtils.toColorStateList
 import kotlinx.coroutines.launch
 import weather.SampleWeather

@@ -27,10 +27,10 @@ import app.device.WidgetSize
 import app.device.PendingIntents.broadcastIntent
 import device.dpToPx
 import device.dpToPxF
-import device.loadImageIntoWidget
+import app.device.loadImageIntoWidget
 import app.device.BitmapShapes.maskBitmap
 import app.device.BitmapShapes.roundedRectPath
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.min
 import kotlin.math.roundToInt

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import utils.hasBluetoothPermission
+import app.device.hasBluetoothPermission
 
 @HiltViewModel
 class ControlCenterWidgetConfigureViewModel @Inject constructor(

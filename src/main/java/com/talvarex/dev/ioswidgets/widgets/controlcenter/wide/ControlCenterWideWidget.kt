@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import app.controlcenter.ControlCenterActions
-import utils.setWidgetBitmap
+import app.device.setWidgetBitmap
 import app.device.ListUtils.takeFirst
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2

@@ -29,7 +29,7 @@ import utils.dp
 import utils.drawText
 import app.device.BitmapUtils.newSquareBitmap
 import utils.sp
-import utils.textHeight
+import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import java.time.temporal.ChronoUnit.DAYS

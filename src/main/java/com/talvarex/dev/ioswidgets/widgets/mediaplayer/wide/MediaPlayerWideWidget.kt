@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 import app.device.MediaAppMapper
 import device.dp
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat

@@ -19,7 +19,7 @@ import app.device.PendingIntents.broadcastIntent
 import device.countLines
 import device.dpToPx
 import device.getMainActivityIntent
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 import device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt

@@ -20,7 +20,7 @@ import app.device.AppActivityUtils
 import app.device.BatteryOptimizationHelper
 import device.ConnectivityUtils
 import app.device.ControlCenterSerializer
-import device.isPackageEnabled
+import app.device.isPackageEnabled
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
 

@@ -27,9 +27,9 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getCycleSta
 import com.talvarex.dev.ioswidgets.widgets.system.general.small.renderArcProgress
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.usage.DataUsageReader
-import datausage.convertUsage
-import datausage.formatUsage
-import datausage.getTotal
+import app.data.usage.convertUsage
+import app.data.usage.formatUsage
+import app.data.usage.getTotal
 import widget.WidgetDrawingUtils
 import utils.dp
 import utils.drawText
@@ -37,8 +37,8 @@ import utils.getNetworkSettingsIntent
 import app.device.BitmapUtils.newSquareBitmap
 import utils.pixelUnit
 import utils.sp
-import utils.textHeight
-import utils.tint
+import app.device.textHeight
+import app.device.tint
 import app.device.BitmapShapes.withAlpha
 import java.time.ZoneId
 import javax.inject.Inject

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.DeviceInfo
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
-import device.roundToDecimals
-import device.setWidgetBitmap
+import app.device.roundToDecimals
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 
 @AndroidEntryPoint

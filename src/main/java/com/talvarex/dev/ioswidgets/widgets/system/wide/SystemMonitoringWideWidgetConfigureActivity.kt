@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemMonitoring
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.DeviceInfo
 import app.device.StorageSizeFormatter
-import device.roundToDecimals
+import app.device.roundToDecimals
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

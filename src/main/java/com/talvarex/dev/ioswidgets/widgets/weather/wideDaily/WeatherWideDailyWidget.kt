@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.ControlCenterSerializer
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import extensions.setWidgetBitmapWithSize
+import app.device.setWidgetBitmapWithSize
 import widget.AppLaunchIntents
 
 /**

@@ -20,7 +20,7 @@ import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents.activityIntent
 import helpers.dp
-import helpers.setWidgetBitmap
+import app.device.setWidgetBitmap
 import app.device.BitmapShapes.withAlpha
 import javax.inject.Inject
 

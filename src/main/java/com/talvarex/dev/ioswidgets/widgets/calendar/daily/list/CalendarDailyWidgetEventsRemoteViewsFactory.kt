@@ -12,7 +12,7 @@ import app.calendar.CalendarEvents
 import calendar.formatStartTime
 import calendar.isPast
 import calendar.isRecurring
-import calendar.startDate
+import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
 import colors.blendWithOverlay
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter

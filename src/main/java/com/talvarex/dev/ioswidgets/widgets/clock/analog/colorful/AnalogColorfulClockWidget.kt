@@ -2,8 +2,8 @@ package com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful
 
 import app.device.DimensionUtils
 import app.device.BitmapUtils.newSquareBitmap
-import device.textHeight
-import device.tint
+import app.device.textHeight
+import app.device.tint
 import app.device.BitmapShapes.withAlpha
 
 import widget.WidgetDrawingUtils

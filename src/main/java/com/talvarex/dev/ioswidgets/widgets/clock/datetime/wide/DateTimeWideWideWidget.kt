@@ -21,7 +21,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import app.permission.PermissionChecker
 import widget.AppLaunchIntents
 import java.util.Calendar

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.format.DateFormat
 import androidx.core.content.res.ResourcesCompat
-import colors.toHexColor
+import app.color.toHexColor
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
-import extensions.textHeight
+import app.device.textHeight
 import extensions.toPx
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils

@@ -21,7 +21,7 @@ import app.device.BatteryReader
 import device.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
 import device.spToPx
-import device.textHeight
+import app.device.textHeight
 import widget.WidgetDrawingUtils
 import widget.WidgetDrawingUtils.createRoundedCanvas
 import widget.WidgetDrawingUtils.getInnerSize

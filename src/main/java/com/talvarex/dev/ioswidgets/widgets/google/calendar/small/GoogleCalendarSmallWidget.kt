@@ -35,10 +35,10 @@ import ui.TEXT_OFFSET
 import ui.dp
 import ui.drawMultilineText
 import ui.getLineCount
-import ui.hasCalendarPermission
+import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
 import ui.spacingFactor
-import ui.textHeight
+import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 

@@ -27,8 +27,8 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.dayname.CalendarWid
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.GoogleCalendarWideWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.hasCalendarPermission
-import device.setWidgetBitmap
+import app.device.hasCalendarPermission
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import extensions.getChromeIntent
 import extensions.getIncognitoIntent
 import extensions.getVoiceCommandIntent
 import extensions.getWebSearchIntent
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint

@@ -28,7 +28,7 @@ import app.device.DeviceInfo
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import utils.dp
-import utils.setWidgetBitmap
+import app.device.setWidgetBitmap
 
 @AndroidEntryPoint
 class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {

@@ -29,8 +29,8 @@ import com.talvarex.dev.ioswidgets.widgets.news.rss.big.list.RssFeedBigWidgetSer
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
 import device.dp
-import device.logException
-import device.setWidgetBitmap
+import app.device.logException
+import app.device.setWidgetBitmap
 import app.feed.FeedCachePolicyRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

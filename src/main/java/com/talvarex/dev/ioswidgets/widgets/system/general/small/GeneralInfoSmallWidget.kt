@@ -19,7 +19,7 @@ import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
 import app.device.TextRenderer
-import device.roundToDecimals
+import app.device.roundToDecimals
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils

@@ -19,8 +19,8 @@ import app.device.DeviceInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
-import device.roundToDecimals
-import device.setWidgetBitmap
+import app.device.roundToDecimals
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.roundToInt
 

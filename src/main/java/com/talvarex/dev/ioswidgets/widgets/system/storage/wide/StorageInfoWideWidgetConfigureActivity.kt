@@ -21,7 +21,7 @@ import app.device.DeviceInfo
 import app.device.DimensionUtils
 import device.ScreenUtils
 import app.device.StorageSizeFormatter
-import device.roundToDecimals
+import app.device.roundToDecimals
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch

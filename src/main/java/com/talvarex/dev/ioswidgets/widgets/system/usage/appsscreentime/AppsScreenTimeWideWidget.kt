@@ -26,11 +26,11 @@ import logcat.logcat
 import app.device.PendingIntents
 import widgetutils.RoundedCorners
 import widgetutils.WidgetIds
-import widgetutils.computeScaledSize
-import widgetutils.createRoundedBitmap
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
 import app.device.DateUtils2.formatDuration
 import widgetutils.getPowerUsageIntent
-import widgetutils.setWidgetBitmap
+import app.device.setWidgetBitmap
 
 /**
  * Wide screen-time widget. Rendering goes through the companion update(), which fills in the

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AppsScreenTimeWideWidgetBinding
 import widgetutils.RoundedCorners
 import widgetutils.ScreenUtils
-import widgetutils.computeScaledSize
-import widgetutils.createRoundedBitmap
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
 import widgetutils.dp
 import app.device.DateUtils2.formatDuration
 

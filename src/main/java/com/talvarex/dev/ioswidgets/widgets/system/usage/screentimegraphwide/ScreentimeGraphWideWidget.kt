@@ -18,9 +18,9 @@ import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import common.WidgetIdValidator
-import common.createRoundedBitmap
+import app.device.createRoundedBitmap
 import common.getScaledSize
-import common.setWidgetBitmap
+import app.device.setWidgetBitmap
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2

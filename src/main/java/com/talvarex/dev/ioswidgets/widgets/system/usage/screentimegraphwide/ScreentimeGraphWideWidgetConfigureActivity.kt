@@ -16,8 +16,8 @@ import device.CornerRadii
 import device.DateUtils
 import app.device.DimensionUtils
 import device.ScreenUtils
-import device.computeScaledSize
-import device.createRoundedBitmap
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -32,7 +32,7 @@ import extensions.dpToPx
 import extensions.drawText
 import app.device.BitmapUtils.newSquareBitmap
 import extensions.spToPx
-import extensions.textHeight
+import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import java.text.SimpleDateFormat

@@ -21,7 +21,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily.list.WeatherMin
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.ControlCenterSerializer
 import app.device.PendingIntents
-import device.setWidgetBitmapWithSize
+import app.device.setWidgetBitmapWithSize
 import widget.AppLaunchIntents
 
 @AndroidEntryPoint

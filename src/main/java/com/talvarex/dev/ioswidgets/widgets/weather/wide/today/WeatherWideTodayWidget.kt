@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
-import extensions.setWidgetBitmapWithSize
+import app.device.setWidgetBitmapWithSize
 import app.device.BitmapShapes.withAlpha
 import widget.AppLaunchIntents
 

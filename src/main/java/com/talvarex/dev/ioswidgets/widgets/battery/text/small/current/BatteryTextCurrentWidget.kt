@@ -27,7 +27,7 @@ import extensions.dpToPx
 import extensions.drawTextOnPoint
 import extensions.getPowerUsageIntent
 import app.device.BitmapUtils.newSquareBitmap
-import extensions.textHeight
+import app.device.textHeight
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 

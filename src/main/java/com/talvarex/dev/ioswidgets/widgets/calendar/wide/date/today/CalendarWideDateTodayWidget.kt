@@ -13,7 +13,7 @@ import app.calendar.CalendarEvents
 import app.calendar2.CalendarIntents
 import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.alternateFlags
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2

@@ -14,8 +14,8 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.hasCalendarPermission
-import device.setWidgetBitmap
+import app.device.hasCalendarPermission
+import app.device.setWidgetBitmap
 import app.calendar2.CalendarIntents
 import javax.inject.Inject
 

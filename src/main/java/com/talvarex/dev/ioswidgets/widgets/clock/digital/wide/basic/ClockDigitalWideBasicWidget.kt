@@ -11,7 +11,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.clock.ClockWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import device.setWidgetBitmap
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import widget.AppLaunchIntents
 

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import device.logException
+import app.device.logException
 import device.px
 import app.feed.RssFeedDao
 import app.feed.RssFeedDatabaseHolder

@@ -23,12 +23,12 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageSta
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.nextResetDate
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.usage.DataUsageReader
-import datausage.convertTo
-import datausage.convertUsage
-import datausage.getTotal
-import extensions.formatDouble
+import app.data.usage.convertTo
+import app.data.usage.convertUsage
+import app.data.usage.getTotal
+import app.device.formatDouble
 import extensions.getNetworkSettingsIntent
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject

@@ -17,10 +17,10 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.nextResetDa
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WideJustDataUsageWidgetBinding
 import app.data.usage.DataUsageReader
-import datausage.convertTo
-import datausage.convertUsage
-import datausage.getTotal
-import extensions.formatDouble
+import app.data.usage.convertTo
+import app.data.usage.convertUsage
+import app.data.usage.getTotal
+import app.device.formatDouble
 import app.device.ColorStateListUtils.toColorStateList
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
