@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.utils.apps
 import D1.b_2
 
 import extensions.adjustColor
-import extensions.getMainActivityIntent
+import app.device.IntentShortcuts.getMainActivityIntent
 
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer
 
+import widget.AppLaunchIntents
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -37,7 +38,7 @@ abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity(
         features.isEnabled = false
     }
 
-    override fun getConfigIntent(): Intent = IntentShortcuts.getMusicIntent()
+    override fun getConfigIntent(): Intent = AppLaunchIntents.musicIntent
 
     override fun getDefaultTitle(): String = getString(StringResources.widget_category_music)
 

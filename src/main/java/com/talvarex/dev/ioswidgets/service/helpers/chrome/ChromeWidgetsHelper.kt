@@ -24,7 +24,7 @@ internal object ChromeWidgetsHelper : WidgetsHelper {
     private fun updateChromeDinoWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // Each id returned for this widget class gets one update call. An empty result updates
         // nothing.
-        AppWidgetUtils.getWidgetIdsForClass(context, ChromeDinoWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, ChromeDinoWidget::class.java)
                 .forEach {
                     ChromeDinoWidget.update(context, appWidgetManager, it)
                 }

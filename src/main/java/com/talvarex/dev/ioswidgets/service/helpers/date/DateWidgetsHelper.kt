@@ -28,14 +28,14 @@ internal object DateWidgetsHelper : WidgetsHelper {
 
     private fun updateDateBasicWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // With no placed instances of this class, the loop does nothing.
-        AppWidgetUtils.getWidgetIdsForClass(context, DateBasicWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, DateBasicWidget::class.java)
                 .forEach {
                     DateBasicWidget.update(context, appWidgetManager, it)
                 }
     }
 
     private fun updateDateFileWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        AppWidgetUtils.getWidgetIdsForClass(context, DateFileWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, DateFileWidget::class.java)
                 .forEach {
                     DateFileWidget.update(context, appWidgetManager, it)
                 }

@@ -24,7 +24,7 @@ internal object DuckDuckGoWidgetsHelper : WidgetsHelper {
 
     private fun updateSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // Every id returned for this class is updated in turn. An empty result is a no-op.
-        AppWidgetUtils.getWidgetIdsForClass(context, DuckDuckGoSearchWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, DuckDuckGoSearchWidget::class.java)
                 .forEach {
                     DuckDuckGoSearchWidget.update(context, appWidgetManager, it)
                 }

@@ -24,7 +24,7 @@ internal object AppsFolderWidgetHelper : WidgetsHelper {
 
     private fun updateAppsFolderWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // Each returned id gets one update call. When none exist, nothing happens.
-        AppWidgetUtils.getWidgetIdsForClass(context, AppsFolderWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, AppsFolderWidget::class.java)
                 .forEach {
                     AppsFolderWidget.update(context, appWidgetManager, it)
                 }

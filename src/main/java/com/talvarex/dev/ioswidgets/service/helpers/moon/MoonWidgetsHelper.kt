@@ -24,7 +24,7 @@ internal object MoonWidgetsHelper : WidgetsHelper {
 
     private fun updateMoonSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // Every id returned for MoonPhaseWidget is updated once. An empty result updates nothing.
-        AppWidgetUtils.getWidgetIdsForClass(context, MoonPhaseWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, MoonPhaseWidget::class.java)
                 .forEach {
                     MoonPhaseWidget.update(context, appWidgetManager, it)
                 }

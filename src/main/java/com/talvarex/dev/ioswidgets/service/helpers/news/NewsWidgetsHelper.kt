@@ -100,7 +100,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
 
     private fun updateRssBigWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         try {
-            AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
                     RssFeedBigWidget.updateAppWidget(
                         context,
@@ -132,7 +132,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
             // It then resets every widget of this class, including ones already updated in this
             // pass.
             logcat(LogPriority.DEBUG) { exception.asLog() }
-            AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
                     RssFeedBigWidget.resetWidget(context, appWidgetId)
                 }
@@ -141,7 +141,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
 
     private fun updateRssSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         try {
-            AppWidgetUtils.getAppWidgetIds(context, NewsSmallWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, NewsSmallWidget::class.java)
                 .forEach { appWidgetId ->
                     NewsSmallWidget.updateAppWidget(
                         context,
@@ -164,7 +164,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
                 }
         } catch (exception: Exception) {
             logcat(LogPriority.DEBUG) { exception.asLog() }
-            AppWidgetUtils.getAppWidgetIds(context, NewsSmallWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, NewsSmallWidget::class.java)
                 .forEach { appWidgetId ->
                     NewsSmallWidget.resetWidget(context, appWidgetId)
                 }

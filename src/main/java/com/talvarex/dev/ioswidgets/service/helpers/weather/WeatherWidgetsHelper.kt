@@ -52,21 +52,21 @@ class WeatherWidgetsHelper(
             // queries its own class again. For example, two small widgets and nothing else gives a
             // size of 2, so the fetch goes ahead.
             val ids =
-                AppWidgetUtils.getAppWidgetIds(context, WeatherSmallWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherBigIconWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherBigWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideDailyWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherCompleteWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherMinimalDailyWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, LockscreenWideWeatherWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, LockscreenWeatherSquareWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, LockscreenFullWeatherWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeBatteryWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherWideTodayWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java) +
-                        AppWidgetUtils.getAppWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
+                AppWidgetUtils.getWidgetIds(context, WeatherSmallWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherBigIconWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherBigWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherWideDailyWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherCompleteWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherMinimalDailyWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, LockscreenWideWeatherWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, LockscreenWeatherSquareWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, LockscreenFullWeatherWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherWideTimeWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherWideTimeBatteryWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherWideTodayWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java) +
+                        AppWidgetUtils.getWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
             // With no weather widget of any kind placed, the weather load is skipped entirely and
             // no widget is touched.
             if (ids.isEmpty()) return@launch
@@ -132,7 +132,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -157,7 +157,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -182,7 +182,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -207,7 +207,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -232,7 +232,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherBigIconWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherBigIconWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -255,7 +255,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherBigWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherBigWidget::class.java)
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
@@ -279,7 +279,7 @@ class WeatherWidgetsHelper(
         loadState: LoadState<Weather>,
         location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideDailyWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideDailyWidget::class.java)
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
@@ -301,7 +301,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherCompleteWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherCompleteWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -324,7 +324,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, location: WeatherLocation?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherMinimalDailyWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherMinimalDailyWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
@@ -346,7 +346,7 @@ class WeatherWidgetsHelper(
     private fun updateLockscreenWideWeatherWidgets(
         context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenWideWeatherWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenWideWeatherWidget::class.java)
 
         // On error the lockscreen widgets keep whatever they last showed.
         when (loadState) {
@@ -367,7 +367,7 @@ class WeatherWidgetsHelper(
     private fun updateLockscreenSquareWeatherWidgets(
         context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenWeatherSquareWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenWeatherSquareWidget::class.java)
 
         // As with the wide lockscreen widget, an error leaves the previous content in place.
         when (loadState) {
@@ -392,7 +392,7 @@ class WeatherWidgetsHelper(
         context: Context, appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>, locality: String?
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, LockscreenFullWeatherWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenFullWeatherWidget::class.java)
 
         // As with the other lockscreen widgets, an error leaves the previous content in place.
         when (loadState) {
@@ -413,7 +413,7 @@ class WeatherWidgetsHelper(
     private fun updateWideTimeWidgets(
         context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTimeWidget::class.java)
 
         // On error this widget keeps its last content instead of showing an error view.
         when (loadState) {
@@ -434,7 +434,7 @@ class WeatherWidgetsHelper(
     private fun updateWideTimeBatteryWidgets(
         context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTimeBatteryWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTimeBatteryWidget::class.java)
 
         // On error the previous weather and battery content stays as it is.
         when (loadState) {
@@ -456,7 +456,7 @@ class WeatherWidgetsHelper(
     private fun updateWideTodayWidgets(
         context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
     ) {
-        val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideTodayWidget::class.java)
+        val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTodayWidget::class.java)
 
         // On error this widget keeps its last content.
         when (loadState) {

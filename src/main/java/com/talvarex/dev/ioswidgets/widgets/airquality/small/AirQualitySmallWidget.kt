@@ -30,7 +30,7 @@ import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
 import utils.dp
 import utils.drawMultilineText
-import utils.mainActivityIntent
+import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.BitmapUtils.newSquareBitmap
 import utils.sp
 import app.device.textHeight
@@ -180,7 +180,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             updateViews.setImageViewBitmap(ViewIds.canvas, bitmap)
             applyColorLayout(context, appWidgetId, updateViews, StringResources2.widget_title_aqi)
             // Falls back to the main activity when no app to launch is stored for this widget.
-            val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: mainActivityIntent
+            val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: getMainActivityIntent()
             updateViews.setClickHandler(ViewIds.appwidget_container) {
                 activityIntent(context, appWidgetId, launchIntent)
             }

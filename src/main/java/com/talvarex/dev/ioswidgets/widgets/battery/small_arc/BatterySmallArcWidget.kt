@@ -83,7 +83,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = appWidgetId
-            ) ?: IntentShortcuts.getPowerUsageIntent()
+            ) ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }

@@ -81,7 +81,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = appWidgetId
-            ) ?: IntentShortcuts.getPowerUsageIntent()
+            ) ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }

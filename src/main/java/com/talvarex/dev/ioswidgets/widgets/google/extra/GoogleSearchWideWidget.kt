@@ -56,7 +56,7 @@ class GoogleSearchWideWidget : BaseXmlWidgetProvider() {
             // always gets a handler because no null check is made here.
             views.setOnClickPendingIntent(
                 R.id.appwidget_search_pill,
-                context.activityIntent(appWidgetId + 124, IntentShortcuts.webSearchIntent())
+                context.activityIntent(appWidgetId + 124, IntentShortcuts.webSearchIntent)
             )
             // If an app intent comes back null, that tile gets no click handler and tapping it
             // does nothing.

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide
 
+import widget.AppLaunchIntents
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -41,7 +42,7 @@ import kotlin.math.roundToInt
 class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
     override val clickAction: String = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.ACTION_LAUNCH_APP"
     override val updateAction: String? = null
-    private val defaultIntent = IntentShortcuts.getMusicIntent()
+    private val defaultIntent = AppLaunchIntents.musicIntent
 
     /**
      * Runs on resize, so the cover size and background bitmap are rebuilt for the new dimensions.
@@ -81,7 +82,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             val preferences = WidgetPrefs
             // A launch app chosen per widget wins over the default music shortcut.
             val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, widgetId)
-                ?: IntentShortcuts.getMusicIntent()
+                ?: AppLaunchIntents.musicIntent
             BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
                 views,
                 R.id.appwidget_container,
@@ -127,7 +128,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             // widget is pushed right away.
             if (track.isEmpty()) {
                 val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, appWidgetId)
-                    ?: IntentShortcuts.getMusicIntent()
+                    ?: AppLaunchIntents.musicIntent
                 BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
                     views,
                     R.id.appwidget_container,

@@ -18,7 +18,7 @@ import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
 import device.countLines
 import device.dpToPx
-import device.getMainActivityIntent
+import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.setWidgetBitmap
 import device.spToPx
 import javax.inject.Inject

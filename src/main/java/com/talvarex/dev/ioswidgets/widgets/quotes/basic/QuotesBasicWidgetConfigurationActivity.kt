@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.widget.binding.QuotesBasicWidgetBinding
 import com.talvarex.dev.ioswidgets.R
 import dagger.hilt.android.AndroidEntryPoint
-import device.getMainActivityIntent
+import app.device.IntentShortcuts.getMainActivityIntent
 
 @AndroidEntryPoint
 class QuotesBasicWidgetConfigurationActivity : Hilt_QuotesBasicWidgetConfigurationActivity() {

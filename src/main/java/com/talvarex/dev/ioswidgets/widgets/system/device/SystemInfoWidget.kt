@@ -153,7 +153,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             val preferences = WidgetPrefs.getPreferences(context)
             // When no app is configured for this widget, a tap opens the main activity.
             val launch = WidgetPrefs.getAppToLaunchIntent(preferences, context, appWidgetId)
-                ?: IntentShortcuts.mainActivity
+                ?: IntentShortcuts.getMainActivityIntent()
 
             views.setClickHandler(R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, launch, appWidgetId)

@@ -53,7 +53,7 @@ object GoogleFitWidgetsHelper : WidgetsHelper {
     }
 
     private fun getAllIds(context: Context): List<Int> {
-        return AppWidgetUtils.getIds(context, GoogleFitStepsTodayWidget::class.java)
+        return AppWidgetUtils.getWidgetIds(context, GoogleFitStepsTodayWidget::class.java)
     }
 
     internal fun updateGoogleFitStepsTodayWidgets(
@@ -62,7 +62,7 @@ object GoogleFitWidgetsHelper : WidgetsHelper {
         steps: Int,
         progress: Double
     ) {
-        val widgetId = AppWidgetUtils.getIds(context, GoogleFitStepsTodayWidget::class.java)
+        val widgetId = AppWidgetUtils.getWidgetIds(context, GoogleFitStepsTodayWidget::class.java)
         widgetId.forEach {
             GoogleFitStepsTodayWidget.update(
                 context,

@@ -38,35 +38,35 @@ internal object GoogleWidgetsHelper : WidgetsHelper {
     private fun updateSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         // Each helper below follows the same pattern: fetch the ids placed for one class and
         // update each in turn. An empty id list leaves that class untouched.
-        AppWidgetUtils.getWidgetIdsForClass(context, GoogleSearchWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, GoogleSearchWidget::class.java)
                 .forEach {
                     GoogleSearchWidget.update(context, appWidgetManager, it)
                 }
     }
 
     private fun updateRippleWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        AppWidgetUtils.getWidgetIdsForClass(context, GoogleRippleWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, GoogleRippleWidget::class.java)
                 .forEach {
                     GoogleRippleWidget.update(context, appWidgetManager, it)
                 }
     }
 
     private fun updateWideSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        AppWidgetUtils.getWidgetIdsForClass(context, GoogleSearchWideWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, GoogleSearchWideWidget::class.java)
                 .forEach {
                     GoogleSearchWideWidget.update(context, appWidgetManager, it)
                 }
     }
 
     private fun updateDriveSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        AppWidgetUtils.getWidgetIdsForClass(context, GoogleSearchDriveWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, GoogleSearchDriveWidget::class.java)
                 .forEach {
                     GoogleSearchDriveWidget.update(context, appWidgetManager, it)
                 }
     }
 
     private fun updateSearchIncognitoWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        AppWidgetUtils.getWidgetIdsForClass(context, GoogleSearchIncognitoWidget::class.java)
+        AppWidgetUtils.getWidgetIds(context, GoogleSearchIncognitoWidget::class.java)
                 .forEach {
                     GoogleSearchIncognitoWidget.update(context, appWidgetManager, it)
                 }

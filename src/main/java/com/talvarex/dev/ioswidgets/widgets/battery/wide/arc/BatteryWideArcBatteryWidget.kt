@@ -97,7 +97,7 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
 
             // Falls back to the power usage screen when no app to launch is configured
             val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: IntentShortcuts.getPowerUsageIntent()
+                ?: IntentShortcuts.powerUsageIntent
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 context.activityIntent(appWidgetId, intent)
             }

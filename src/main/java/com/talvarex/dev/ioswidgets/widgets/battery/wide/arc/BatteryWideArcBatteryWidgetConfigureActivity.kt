@@ -86,7 +86,7 @@ class BatteryWideArcBatteryWidgetConfigureActivity : BaseWidgetConfigureActivity
      * This matches the widget's click fallback when no app to launch is set.
      */
     override val defaultIntent: Intent
-        get() = IntentShortcuts.getPowerUsageIntent()
+        get() = IntentShortcuts.powerUsageIntent
 
     override fun getCategoryTitle(): String = getString(StringResources2.widget_category_battery)
 

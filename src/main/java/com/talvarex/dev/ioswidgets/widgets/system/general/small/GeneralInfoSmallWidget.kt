@@ -229,7 +229,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             applyColorLayout(context, appWidgetId, views, R.string.widget_category_system)
 
             val launch = WidgetPrefs.getAppToLaunchIntent(preferences, context, appWidgetId)
-                ?: IntentShortcuts.mainActivity
+                ?: IntentShortcuts.getMainActivityIntent()
             
             views.setClickHandler(R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, launch, appWidgetId)
