@@ -96,7 +96,7 @@ class WeatherHourlyViewsFactory(
                     setTextViewText(
                         R.id.appwidget_temperature,
                         TemperatureFormatter.formatTemperatureWithDegree(
-                            temperatureC = this@WeatherHourlyViewsFactory.hours[position].temperatureC,
+                            temperatureCelsius = this@WeatherHourlyViewsFactory.hours[position].temperatureC,
                             units = units
                         )
                     )

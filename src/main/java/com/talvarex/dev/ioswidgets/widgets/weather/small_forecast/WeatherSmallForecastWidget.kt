@@ -280,7 +280,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             if (forecastDays.size >= 1) {
                 canvas.drawText(
                     TemperatureFormatter.formatTemperatureWithDegree(
-                        temperature = forecastDays[0].maxTemperatureC,
+                        temperatureCelsius = forecastDays[0].maxTemperatureC,
                         units = units
                     ),
                     singleGridText.x.toFloat(),
@@ -291,7 +291,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
                 if (forecastDays.size >= 2) {
                     canvas.drawText(
                         TemperatureFormatter.formatTemperatureWithDegree(
-                            temperature = forecastDays[1].maxTemperatureC,
+                            temperatureCelsius = forecastDays[1].maxTemperatureC,
                             units = units
                         ),
                         size.toFloat() / 2f,
@@ -302,7 +302,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
                     if (forecastDays.size >= 3) {
                         canvas.drawText(
                             TemperatureFormatter.formatTemperatureWithDegree(
-                                temperature = forecastDays[2].maxTemperatureC,
+                                temperatureCelsius = forecastDays[2].maxTemperatureC,
                                 units = units
                             ),
                             size.toFloat() / 2f + (mediumSize * 0.4f),

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import helpers.LocaleConstants
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

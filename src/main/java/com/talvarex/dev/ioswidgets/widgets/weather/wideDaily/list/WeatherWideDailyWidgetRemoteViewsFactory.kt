@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.BitmapShapes.withAlpha
 import helpers.JsonConverter
 import helpers.LocaleConstants
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

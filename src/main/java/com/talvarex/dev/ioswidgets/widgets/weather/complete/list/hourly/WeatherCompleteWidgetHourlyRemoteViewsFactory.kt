@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import extensions.getTimeFormatPattern
 import app.device.BitmapShapes.withAlpha
 import helpers.JsonConverter
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat

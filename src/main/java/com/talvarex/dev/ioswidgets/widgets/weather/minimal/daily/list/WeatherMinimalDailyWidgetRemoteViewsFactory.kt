@@ -14,7 +14,7 @@ import diagnostics.logTag
 import diagnostics.stackTraceString
 import helpers.JsonConverter
 import helpers.LocaleConstants
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
