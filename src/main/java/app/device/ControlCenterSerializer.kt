@@ -45,7 +45,7 @@ object ControlCenterSerializer {
     fun fromJsonList(data: String, classType: Class<*>): List<Any?> {
         return try {
             Moshi.Builder()
-                .add(UriAdapter.factory())
+                .add(UriAdapter.FACTORY)
                 .add(controlCenterItemFactory)
                 .add(KotlinJsonAdapterFactory())
                 .build()
@@ -64,7 +64,7 @@ object ControlCenterSerializer {
      */
     fun toJsonList(data: List<*>, classType: Class<*>): String {
         return Moshi.Builder()
-            .add(UriAdapter.factory())
+            .add(UriAdapter.FACTORY)
             .add(controlCenterItemFactory)
             .addLast(KotlinJsonAdapterFactory())
             .build()

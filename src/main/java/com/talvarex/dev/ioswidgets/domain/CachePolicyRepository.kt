@@ -2,8 +2,7 @@ package com.talvarex.dev.ioswidgets.domain
 
 import app.device.DateUtils2
 import logcat.LogPriority
-import logging.LogTag
-import logging.Logger
+import logcat.logcat
 import app.model.CacheEntry
 import app.model.CacheLocalSource
 import app.model.CacheRemoteSource
@@ -26,13 +25,9 @@ abstract class CachePolicyRepository(
 
         // Same UTC clock that EXPIRES compares createdAt against.
         val now = DateUtils2.currentUtcMillis()
-        Logger.current().let { logger ->
-            if (logger.isLoggable(LogPriority.DEBUG)) {
-                logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] New data to cache      $now")
-            }
-        }
+        logcat(LogPriority.DEBUG) { "[D ***] New data to cache      $now" }
 
-        localDataSource.put(
+        localDataSource.set(
             cacheKey,
             CacheEntry(
                 key = cacheKey,
@@ -47,7 +42,7 @@ abstract class CachePolicyRepository(
      * on failure falls back to the cached value, if any
      */
     private suspend fun fetchAndCache(cacheKey: String, data: Any): Result2 {
-        val response = remoteDataSource.fetchData(data)
+        val response = remoteDataSource.fetch(data)
         // Read before the response is checked, so a failed remote call can still fall back to the
         // stored entry, however old.
         val dbResult = localDataSource[cacheKey]
@@ -73,7 +68,7 @@ abstract class CachePolicyRepository(
         return when (policy.type) {
             // NEVER neither reads nor writes the cache.
             CachePolicy.Type.NEVER -> {
-                remoteDataSource.fetchData(data)
+                remoteDataSource.fetch(data)
             }
 
             CachePolicy.Type.ALWAYS -> {
@@ -115,45 +110,19 @@ abstract class CachePolicyRepository(
                     // 14,401,001 is expired.
                     val cacheExpired = expiredIn < currentTime
 
-                    Logger.current().let { logger ->
-                        if (logger.isLoggable(LogPriority.DEBUG)) {
-                            logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] Cache lifetime         ${cachePolicy.expiresIn}")
-                        }
-                    }
-                    Logger.current().let { logger ->
-                        if (logger.isLoggable(LogPriority.DEBUG)) {
-                            logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] Cache was created at   ${cachedResult.createdAt}")
-                        }
-                    }
-                    Logger.current().let { logger ->
-                        if (logger.isLoggable(LogPriority.DEBUG)) {
-                            // Negative once the entry has expired.
-                            logger.log(
-                                LogPriority.DEBUG, LogTag.of(this), "[D ***] Cache will expire in   ${
+                    logcat(LogPriority.DEBUG) { "[D ***] Cache lifetime         ${cachePolicy.expiresIn}" }
+                    logcat(LogPriority.DEBUG) { "[D ***] Cache was created at   ${cachedResult.createdAt}" }
+                    // Negative once the entry has expired.
+                    logcat(LogPriority.DEBUG) { "[D ***] Cache will expire in   ${
                                     TimeUnit.MILLISECONDS.toMinutes(expiredIn - currentTime)
-                                }"
-                            )
-                        }
-                    }
-                    Logger.current().let { logger ->
-                        if (logger.isLoggable(LogPriority.DEBUG)) {
-                            logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] System time            $currentTime")
-                        }
-                    }
-                    Logger.current().let { logger ->
-                        if (logger.isLoggable(LogPriority.DEBUG)) {
-                            logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] Is cache expired?      $cacheExpired".uppercase())
-                        }
-                    }
+                                }" }
+                    logcat(LogPriority.DEBUG) { "[D ***] System time            $currentTime" }
+                    logcat(LogPriority.DEBUG) { "[D ***] Is cache expired?      $cacheExpired".uppercase() }
 
                     if (cacheExpired)
                         fetchAndCache(cacheKey, data)
                     else {
-                        Logger.current().let { logger ->
-                            if (logger.isLoggable(LogPriority.DEBUG)) {
-                                logger.log(LogPriority.DEBUG, LogTag.of(this), "[D ***] Returning cached data  ${cachedResult.key}")
-                            }
-                        }
+                        logcat(LogPriority.DEBUG) { "[D ***] Returning cached data  ${cachedResult.key}" }
                         Result2.Success(cachedResult.value)
                     }
                 } ?: fetchAndCache(cacheKey, data)

@@ -1,11 +1,11 @@
 package com.talvarex.dev.ioswidgets.utils
 
-import com.talvarex.dev.ioswidgets.domain.model.control_center.AirplaneMode
-import com.talvarex.dev.ioswidgets.domain.model.control_center.Bluetooth
-import com.talvarex.dev.ioswidgets.domain.model.control_center.ControlCenterItem
-import com.talvarex.dev.ioswidgets.domain.model.control_center.DataUsage
-import com.talvarex.dev.ioswidgets.domain.model.control_center.Flashlight
-import com.talvarex.dev.ioswidgets.domain.model.control_center.WiFi
+import com.talvarex.dev.ioswidgets.domain.control_center.AirplaneMode
+import com.talvarex.dev.ioswidgets.domain.control_center.Bluetooth
+import com.talvarex.dev.ioswidgets.domain.control_center.ControlCenterItem
+import com.talvarex.dev.ioswidgets.domain.control_center.DataUsage
+import com.talvarex.dev.ioswidgets.domain.control_center.Flashlight
+import com.talvarex.dev.ioswidgets.domain.control_center.WiFi
 import com.talvarex.dev.ioswidgets.utils.widget.UriAdapter
 import com.deepakkumardk.kontactpickerlib.model.MyContacts
 import com.squareup.moshi.Moshi

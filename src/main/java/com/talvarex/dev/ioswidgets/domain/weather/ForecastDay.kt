@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.domain.weather
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
@@ -78,7 +79,7 @@ data class ForecastDay(
                     hourly = p.let {
                         val length = it.readInt()
                         (0 until length).mapTo(ArrayList(length)) {
-                            ForecastHour.CREATOR.createFromParcel(p)
+                            parcelableCreator<ForecastHour>().createFromParcel(p)
                         }
                     },
             )

@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.domain.weather
 
 import android.os.Parcelable
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
-import jsonannotations.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

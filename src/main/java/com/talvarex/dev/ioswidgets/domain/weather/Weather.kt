@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 
 import app.device.DateUtils2.formatCurrentTime
 import app.device.ListUtils.safeSubList
-import utils.toFormattedDate
+import com.talvarex.dev.ioswidgets.utils.toFormattedDate
 
 @JsonClass(generateAdapter = true)
 class Weather(

@@ -24,7 +24,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsWidgetOrientation
-import controlcenter.ControlCenterItemDefaults
+import com.talvarex.dev.ioswidgets.domain.control_center.ControlCenterItemDefaults
 import java.io.ByteArrayInputStream
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import kotlin.math.roundToInt
@@ -606,13 +606,13 @@ object WidgetPrefs {
     ): List<ControlCenterItem> {
         val json = getPrefs(context).getString(prefKey("prefs-control-center-items-", widgetId), null)
         // A missing key, or a parse that returns null, gives the default items.
-        return json?.let { JsonUtils.fromJsonList(it, ControlCenterItem::class.java) } ?: defaultValue.invoke()
+        return json?.let { JsonUtils.listFromJson(it, ControlCenterItem::class.java) } ?: defaultValue.invoke()
     }
 
     fun setControlCenterItems(prefs: SharedPreferences, context: Context, widgetId: Int, items: List<ControlCenterItem>) {
         // Items are saved sorted by id, so a read returns them in id order rather than the order
         // passed in.
-        val json = JsonUtils.toJsonList(items.sortedBy { it.id }, ControlCenterItem::class.java)
+        val json = JsonUtils.listToJson(items.sortedBy { it.id }, ControlCenterItem::class.java)
         getPrefs(context).edit {
             putString(prefKey("prefs-control-center-items-", widgetId), json)
         }
@@ -767,7 +767,7 @@ object WidgetPrefs {
             null
         )
         return if (ids.isNullOrBlank()) {
-            val hasCalendarPermission = PermissionChecker.hasPermission(context, Permission.READ_CALENDAR)
+            val hasCalendarPermission = PermissionChecker.isGranted(context, Permission.READ_CALENDAR)
             if (hasCalendarPermission) {
                 val calendars = CalendarReader.getCalendars(context)
                 val calendarIds = calendars.map(CalendarItem::id)
@@ -1291,7 +1291,7 @@ object WidgetPrefs {
         )
         val nextIndex = (currentIndex + 1) % limit
         // The advanced index is written through the same file before the current one is returned.
-        context.getPreferences().setPhotosNextIndex(context, widgetId, nextIndex)
+        setPhotosNextIndex(prefs, context, widgetId, nextIndex)
         return currentIndex
     }
 
@@ -1324,13 +1324,13 @@ object WidgetPrefs {
         val json = getPrefs(context).getString(prefKey("prefs-apps-folder-list-", widgetId), null)
         // Only package names are persisted. Each AppInfo is rebuilt from its package name alone,
         // so any other field on the saved items is not restored.
-        return json?.let { JsonUtils.fromJsonList(it, String::class.java).map(::AppInfo) } ?: defaultValue.invoke()
+        return json?.let { JsonUtils.listFromJson(it, String::class.java).map(::AppInfo) } ?: defaultValue.invoke()
     }
 
     fun setAppsFolderList(prefs: SharedPreferences, context: Context, widgetId: Int, items: List<AppInfo>) {
         // This is the counterpart of getAppsFolderList. It writes a JSON list of package-name
         // strings.
-        val json = JsonUtils.toJsonList(items.map(AppInfo::packageName), String::class.java)
+        val json = JsonUtils.listToJson(items.map(AppInfo::packageName), String::class.java)
         getPrefs(context).edit {
             putString(prefKey("prefs-apps-folder-list-", widgetId), json)
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.domain.model.airquality
 
+import com.talvarex.dev.ioswidgets.domain.airquality.Location
+
 interface AirQualityLocationRepository {
     suspend fun saveLocation(location: Location)
     /**

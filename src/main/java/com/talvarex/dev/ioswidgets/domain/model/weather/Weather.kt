@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
 import com.squareup.moshi.JsonClass
-import utils.TimeUtils
+import com.talvarex.dev.ioswidgets.utils.TimeUtils
 
 @JsonClass(generateAdapter = true)
 data class Weather(val id: Int, val forecast: List<ForecastDay> = listOf(), var timestamp: Long) : Parcelable {

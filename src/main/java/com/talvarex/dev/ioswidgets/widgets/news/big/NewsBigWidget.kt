@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import data.NewsRepository
 
 
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.PendingIntentFlags
 
 import kotlinx.coroutines.CoroutineScope
@@ -156,8 +156,8 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
             views.setViewVisibility(R.id.appwidget_listview, View.VISIBLE)
 
             // Topics and news items go to the list service as JSON strings in intent extras.
-            val topixJson = JsonConverter.toJson(String::class.java, topics)
-            val newsItemsJson = JsonConverter.toJson(RoomNewsItem::class.java, news)
+            val topixJson = JsonUtils.listToJson(topics, String::class.java)
+            val newsItemsJson = JsonUtils.listToJson(news, RoomNewsItem::class.java)
 
             val intent = c_2.b(context, NewsBigWidgetService::class.java, AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             intent.putExtra("topics-key", topixJson)

@@ -17,7 +17,7 @@ import concurrency.runInBackground
 import extensions.applyRoundedCorners
 import extensions.dpToPx
 import extensions.roundedCornerRadii
-import json.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -145,7 +145,7 @@ class NewsBigWidgetRemoteViewsFactory(
      */
     override fun getCount(): Int {
         val topics: List<String> = intent.getStringExtra("topics-key")
-            ?.let { JsonConverter.fromJson(it, String::class.java) }
+            ?.let { JsonUtils.listFromJson(it, String::class.java) }
             ?: emptyList()
         // The file name and key must match where the widget's settings are written.
         val numberOfItemsPerTopic: Int = context.getSharedPreferences(
@@ -163,6 +163,6 @@ class NewsBigWidgetRemoteViewsFactory(
      */
     private fun loadNewsItems(): List<RoomNewsItem> =
         intent.getStringExtra("news-items-key")
-            ?.let { JsonConverter.fromJson(it, RoomNewsItem::class.java) }
+            ?.let { JsonUtils.listFromJson(it, RoomNewsItem::class.java) }
             ?: emptyList()
 }

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import extensions.getTimeFormatPattern
 import app.device.BitmapShapes.withAlpha
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
@@ -47,7 +47,7 @@ class WeatherBigWidgetRemoteViewsFactory(
         val extras = intent.getStringExtra("weather-data-bundle-key")
         try {
             extras?.let {
-                val predictionsHour = JsonConverter.fromJsonList(it, ForecastHour::class.java)
+                val predictionsHour = JsonUtils.listFromJson(it, ForecastHour::class.java)
                 // The list is cleared only after parsing succeeds, so a failed parse never leaves
                 // a partial list.
                 forecasts.clear()

@@ -11,7 +11,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.BitmapShapes.withAlpha
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.LocaleConstants
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.SimpleDateFormat
@@ -101,7 +101,7 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
         // widget shows no rows.
         intent.getStringExtra("weather-data-bundle-key")?.let { jsonList ->
             try {
-                val cities = JsonConverter.fromJsonList(jsonList, ForecastDay::class.java)
+                val cities = JsonUtils.listFromJson(jsonList, ForecastDay::class.java)
                 items.clear()
                 items.addAll(cities)
             } catch (ex: Exception) {

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import java.time.LocalDate
-import json.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -44,7 +44,7 @@ class CalendarWeekDaysRemoteViewsFactory(
             try {
                 forecastDays.apply {
                     clear()
-                    addAll(JsonConverter.fromJsonList(bundle, ForecastDay::class.java))
+                    addAll(JsonUtils.listFromJson(bundle, ForecastDay::class.java))
                 }
             } catch (e: Exception) {
                 logcat(LogPriority.ERROR) { e.asLog() }

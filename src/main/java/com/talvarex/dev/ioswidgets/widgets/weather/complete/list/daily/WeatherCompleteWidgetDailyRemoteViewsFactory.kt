@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.BitmapShapes.withAlpha
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.LocaleConstants
 import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
@@ -47,7 +47,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
         val extras = intent.getStringExtra("weather-data-bundle-key")
         try {
             extras?.let {
-                val predictionsHour = JsonConverter.fromJsonList(it, ForecastDay::class.java)
+                val predictionsHour = JsonUtils.listFromJson(it, ForecastDay::class.java)
                 forecasts.clear()
                 forecasts.addAll(predictionsHour)
             }

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import extensions.getTimeFormatPattern
 import app.device.BitmapShapes.withAlpha
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
@@ -46,7 +46,7 @@ class WeatherCompleteWidgetHourlyRemoteViewsFactory(
         val extras = intent.getStringExtra("weather-data-bundle-key")
         try {
             extras?.let {
-                val predictionsHour = JsonConverter.fromJsonList(it, ForecastHour::class.java)
+                val predictionsHour = JsonUtils.listFromJson(it, ForecastHour::class.java)
                 forecasts.clear()
                 // Capped at six so each forecast lines up with one of the six hour labels built in
                 // getViewAt.

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import diagnostics.logTag
 import diagnostics.stackTraceString
-import helpers.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.LocaleConstants
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
@@ -45,7 +45,7 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
 
         if (forecastDaysJson != null) {
             try {
-                val forecastDays = JsonConverter.fromJson(forecastDaysJson, ForecastDay::class.java)
+                val forecastDays = JsonUtils.listFromJson(forecastDaysJson, ForecastDay::class.java)
 
                 this.forecastDays.clear()
                 this.forecastDays.addAll(forecastDays)
