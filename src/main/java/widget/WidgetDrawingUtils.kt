@@ -70,7 +70,7 @@ object WidgetDrawingUtils {
     fun getInnerSize(
         appWidgetSize: Int,
         drawingSpaceSize: DrawingSpaceSize
-    ) = (appWidgetSize - (appWidgetSize.getScaledFraction().scaleToSize(drawingSpaceSize) * 2))
+    ) = (appWidgetSize - (scaleToSize(getScaledFraction(appWidgetSize), drawingSpaceSize) * 2))
         .coerceAtLeast(1)
 
     /**
@@ -109,14 +109,14 @@ object WidgetDrawingUtils {
     /**
      * 将缩放因子乘以目标尺寸，并四舍五入为Pixels。
      */
-    fun Float.scaleToSize(drawingSpaceSize: DrawingSpaceSize): Int =
-        (this * sizeDimension(drawingSpaceSize)).roundToInt()
+    fun scaleToSize(factor: Float, drawingSpaceSize: DrawingSpaceSize): Int =
+        (factor * sizeDimension(drawingSpaceSize)).roundToInt()
 
     /**
      * 将当前像素尺寸转换为等比例的缩放因子，并限制最大值。
      */
-    fun Int.getScaledFraction(maxLimitScale: Float = 0.5f): Float =
-        (this.toFloat() / 140.dp).coerceAtMost(maxLimitScale)
+    fun getScaledFraction(size: Int, maxLimitScale: Float = 0.5f): Float =
+        (size.toFloat() / 140.dp).coerceAtMost(maxLimitScale)
 
     /**
      * 根据统一的圆角半径生成圆角矩形路径。

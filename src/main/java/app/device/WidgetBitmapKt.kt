@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.widget.RemoteViews
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii as CornerRadiiDp
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import widget.WidgetDrawingUtils

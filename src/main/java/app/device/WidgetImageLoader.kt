@@ -13,7 +13,7 @@ fun loadImageIntoWidget(context: Context, resId: Int, remoteViews: RemoteViews, 
     val target = object : AppWidgetTarget(context.applicationContext, resId, remoteViews, widgetId) {}
     Glide.with(context.applicationContext)
             .asBitmap()
-            .e()
+            .centerCrop()
             .load(uri)
             .into(target)
 }

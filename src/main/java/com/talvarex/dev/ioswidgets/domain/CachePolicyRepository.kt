@@ -21,7 +21,7 @@ abstract class CachePolicyRepository(
     /**
      * Stores [data] in the local source under [cacheKey], stamped with the current time
      */
-    private fun cacheResult(cacheKey: String, data: Any) {
+    private fun cacheResult(cacheKey: String, data: Any?) {
 
         // Same UTC clock that EXPIRES compares createdAt against.
         val now = DateUtils2.currentUtcMillis()

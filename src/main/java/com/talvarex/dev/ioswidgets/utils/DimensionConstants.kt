@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.utils
 
+import app.device.DimensionUtils
+
 /**
  * These top-level values are computed once, when this file is first loaded.
  */
@@ -11,3 +13,11 @@ val PaddingXtraLarge = 16.dp2px
 val BackgroundLargeRadius = 24.dp2px
 val BackgroundMediumRadius = 22.dp2px
 val BackgroundSmallRadius = 20.dp2px
+
+val Int.dp2px: Int get() = DimensionUtils.dpToPx(this)
+fun Int.getDp2px(): Int = DimensionUtils.dpToPx(this)
+@JvmName("dp2pxOf")
+fun getDp2px(value: Int): Int = DimensionUtils.dpToPx(value)
+fun Int.getSp2px(): Float = DimensionUtils.sp(this)
+fun Int.getDp(): Int = DimensionUtils.pxToDp(this)
+val Int.getPx: Int get() = DimensionUtils.dpToPx(this)

@@ -2,7 +2,6 @@ package com.talvarex.dev.ioswidgets.utils
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
-import app.device.ThemeUtils
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.IosWidgetColors
 import com.talvarex.dev.ioswidgets.enums.Theme
@@ -11,7 +10,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 /**
  * Resolves widget colours, drawables and alphas from a Theme. Each themed getter has the same
  * shape. DARK and LIGHT return a fixed value, and AUTO chooses between them using
- * ThemeUtils.isDarkTheme. MANUAL reads a per-widget preference when a widget id is given and
+ * isDarkModeOn. MANUAL reads a per-widget preference when a widget id is given and
  * otherwise behaves as AUTO. Every `when` here is an expression over the enum, so adding a Theme
  * value forces a new branch in each getter.
  */
@@ -63,7 +62,7 @@ object Styles {
     fun controlCenterBackground(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context))
+                if (isDarkModeOn(context))
                     controlCenterBackground(context, Theme.DARK) else
                     controlCenterBackground(context, Theme.LIGHT)
             }
@@ -105,7 +104,7 @@ object Styles {
     fun genericBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) widgetGenericBackgroundDark
+                if (isDarkModeOn(context)) widgetGenericBackgroundDark
                 else widgetGenericBackgroundLight
             }
             Theme.DARK -> {
@@ -126,7 +125,7 @@ object Styles {
     fun genericBottomBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) widgetGenericBottomBackgroundDark
+                if (isDarkModeOn(context)) widgetGenericBottomBackgroundDark
                 else widgetGenericBottomBackgroundLight
             }
             Theme.DARK -> {
@@ -148,7 +147,7 @@ object Styles {
     fun googleBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleBackgroundDark(context)
+                if (isDarkModeOn(context)) googleBackgroundDark(context)
                 else googleBackgroundLight(context)
             }
             Theme.DARK -> {
@@ -177,7 +176,7 @@ object Styles {
     fun googleCalendarPillBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleCalendarPillBackgroundDark
+                if (isDarkModeOn(context)) googleCalendarPillBackgroundDark
                 else googleCalendarPillBackgroundLight
             }
             Theme.DARK -> {
@@ -198,7 +197,7 @@ object Styles {
     fun googleSearchPillColor(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleSearchPillColorDark(context)
+                if (isDarkModeOn(context)) googleSearchPillColorDark(context)
                 else googleSearchPillColorLight(context)
             }
             Theme.DARK -> {
@@ -227,7 +226,7 @@ object Styles {
     fun googleSearchPillBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleSearchPillBackgroundDark
+                if (isDarkModeOn(context)) googleSearchPillBackgroundDark
                 else googleSearchPillBackgroundLight
             }
             Theme.DARK -> {
@@ -245,7 +244,7 @@ object Styles {
     fun googleSearchTextColor(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleSearchTextColorDark(context)
+                if (isDarkModeOn(context)) googleSearchTextColorDark(context)
                 else googleSearchTextColorLight(context)
             }
             Theme.DARK -> {
@@ -275,7 +274,7 @@ object Styles {
     fun googleTileBackground(context: Context, theme: Theme): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleTileBackgroundDark
+                if (isDarkModeOn(context)) googleTileBackgroundDark
                 else googleTileBackgroundLight
             }
             Theme.DARK -> {
@@ -309,7 +308,7 @@ object Styles {
     fun primaryTextColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) appWidgetTextColorDark(context)
+                if (isDarkModeOn(context)) appWidgetTextColorDark(context)
                 else appWidgetTextColorLight(context)
             }
             Theme.DARK -> {
@@ -353,7 +352,7 @@ object Styles {
     fun secondaryTextColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) appWidgetTextColorSecondaryDark(context)
+                if (isDarkModeOn(context)) appWidgetTextColorSecondaryDark(context)
                 else appWidgetTextColorSecondaryLight(context)
             }
             Theme.DARK -> {
@@ -381,7 +380,7 @@ object Styles {
     fun accentColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) calendarAccentDark(context)
+                if (isDarkModeOn(context)) calendarAccentDark(context)
                 else calendarAccentLight(context)
             }
             Theme.DARK -> {
@@ -424,7 +423,7 @@ object Styles {
     fun surfaceColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) googleBackgroundDark(context)
+                if (isDarkModeOn(context)) googleBackgroundDark(context)
                 else googleBackgroundLight(context)
             }
             Theme.DARK -> {
@@ -453,7 +452,7 @@ object Styles {
     fun appsFolderBackgroundColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) appsFolderBackgroundColor(
+                if (isDarkModeOn(context)) appsFolderBackgroundColor(
                     context,
                     Theme.DARK
                 )
@@ -485,7 +484,7 @@ object Styles {
     fun watchfaceColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) {
+                if (isDarkModeOn(context)) {
                     ResourcesCompat.getColor(context.resources, IosWidgetColors.clockFaceColor_dark, null)
                 } else {
                     ResourcesCompat.getColor(context.resources, IosWidgetColors.clockFaceColor_light, null)
@@ -529,7 +528,7 @@ object Styles {
     ): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) {
+                if (isDarkModeOn(context)) {
                     appWidgetBackgroundColorWeatherEndDark(context)
                 } else {
                     appWidgetBackgroundColorWeatherEndLight(context)
@@ -570,7 +569,7 @@ object Styles {
         return when (theme) {
             Theme.AUTO -> {
                 when {
-                    ThemeUtils.isDarkTheme(context) -> 0.45f
+                    isDarkModeOn(context) -> 0.45f
                     else -> 0.2f
                 }
             }
@@ -595,7 +594,7 @@ object Styles {
     fun backgroundColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) backgroundColor(
+                if (isDarkModeOn(context)) backgroundColor(
                     context,
                     Theme.DARK
                 )
@@ -639,7 +638,7 @@ object Styles {
     ): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) {
+                if (isDarkModeOn(context)) {
                     appWidgetBackgroundColorWeatherStartDark(context)
                 } else {
                     appWidgetBackgroundColorWeatherStartLight(context)
@@ -701,7 +700,7 @@ object Styles {
     ): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) appWidgetBackgroundColorBatteryDark(context) else appWidgetBackgroundColorBatteryLight(
+                if (isDarkModeOn(context)) appWidgetBackgroundColorBatteryDark(context) else appWidgetBackgroundColorBatteryLight(
                     context
                 )
             }
@@ -732,7 +731,7 @@ object Styles {
     fun calendarAccentColor(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) calendarAccentColorDark(context)
+                if (isDarkModeOn(context)) calendarAccentColorDark(context)
                 else calendarAccentColorLight(context)
             }
             Theme.DARK -> {
@@ -773,7 +772,7 @@ object Styles {
         return when (theme) {
             Theme.AUTO -> {
                 when {
-                    ThemeUtils.isDarkTheme(context) -> 0f
+                    isDarkModeOn(context) -> 0f
                     else -> 0.15f
                 }
             }
@@ -794,7 +793,7 @@ object Styles {
     fun controlCenterAccent(context: Context, theme: Theme, widgetId: Int? = null): Int {
         return when (theme) {
             Theme.AUTO -> {
-                if (ThemeUtils.isDarkTheme(context)) controlCenterAccentDark(context)
+                if (isDarkModeOn(context)) controlCenterAccentDark(context)
                 else controlCenterAccentLight(context)
             }
             Theme.DARK -> {

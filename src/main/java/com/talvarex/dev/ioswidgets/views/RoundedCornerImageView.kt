@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
-import utils.dp
+import app.device.dp
 
 /**
  * ImageView that clips its drawing to a rectangle whose corners can be rounded one by one.

@@ -41,7 +41,7 @@ class HomeFragment : HomeFragmentBase() {
     private val viewModelLazy = activityViewModels<OneTimeProductPurchaseStatusViewModel>()
     private val purchaseViewModel by viewModelLazy
 
-    private val maxScrollDistance = DimensionUtils.toPixels(128)
+    private val maxScrollDistance = DimensionUtils.dpToPx(128)
 
     private var _binding: FragmentHomeBinding? = null
     /**

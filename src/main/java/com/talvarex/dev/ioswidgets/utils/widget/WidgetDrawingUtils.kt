@@ -8,16 +8,17 @@ import android.graphics.Path
 import android.graphics.Point
 import android.graphics.RectF
 import com.talvarex.dev.ioswidgets.enums.Theme
-import com.talvarex.dev.ioswidgets.utils.backgroundLargeRadius
-import com.talvarex.dev.ioswidgets.utils.backgroundMediumRadius
-import com.talvarex.dev.ioswidgets.utils.backgroundSmallRadius
+import com.talvarex.dev.ioswidgets.utils.BackgroundLargeRadius as backgroundLargeRadius
+import com.talvarex.dev.ioswidgets.utils.BackgroundMediumRadius as backgroundMediumRadius
+import com.talvarex.dev.ioswidgets.utils.BackgroundSmallRadius as backgroundSmallRadius
 import com.talvarex.dev.ioswidgets.utils.getDp
 import com.talvarex.dev.ioswidgets.utils.getDp2px
 import com.talvarex.dev.ioswidgets.utils.getSp2px
-import com.talvarex.dev.ioswidgets.utils.paddingLarge
-import com.talvarex.dev.ioswidgets.utils.paddingMedium
-import com.talvarex.dev.ioswidgets.utils.paddingXtraLarge
+import com.talvarex.dev.ioswidgets.utils.PaddingLarge as paddingLarge
+import com.talvarex.dev.ioswidgets.utils.PaddingMedium as paddingMedium
+import com.talvarex.dev.ioswidgets.utils.PaddingXtraLarge as paddingXtraLarge
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeProvider
+import widget.WidgetCornersCoordinates
 import kotlin.math.roundToInt
 
 object WidgetDrawingUtils {
@@ -32,9 +33,7 @@ object WidgetDrawingUtils {
     val WIDGET_TITLE_TEXT_SIZE = 14.getSp2px().roundToInt().getDp()
 
     private fun showWidgetTitle(context: Context, widgetId: Int): Boolean {
-        return WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, widgetId) {
-            context.isWidgetTitleEnabled(widgetId)
-        }
+        return WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, widgetId)
     }
 
     /**
@@ -112,7 +111,7 @@ object WidgetDrawingUtils {
     }
 
     fun getWidgetTheme(context: Context, appWidgetId: Int): Theme {
-        return context.loadThemePref(appWidgetId)
+        return WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
     }
 
     fun getScaleFactor(size: Int, minimum: Float = MINIMUM_SCALE_FACTOR): Float {

@@ -501,6 +501,12 @@ object WidgetPrefs {
             .filterNot(String::isBlank)
 
     /**
+     * Nothing writes this flag, so every widget reads the default: drawn with rounded corners.
+     */
+    fun getWidgetRoundedCorners(prefs: SharedPreferences, context: Context, widgetId: Int): Boolean =
+        getPrefs(context).getBoolean(prefKey("prefs-widget-rounded-corners-", widgetId), true)
+
+    /**
      * The file every accessor uses; callers pass it as the first argument.
      */
     fun getPreferences(context: Context): SharedPreferences = getPrefs(context)

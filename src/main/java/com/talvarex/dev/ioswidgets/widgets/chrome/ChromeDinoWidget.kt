@@ -21,7 +21,7 @@ import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import app.device.ThemeUtils
+import com.talvarex.dev.ioswidgets.utils.isDarkModeOn
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
@@ -67,7 +67,7 @@ class ChromeDinoWidget: BaseWidgetProvider() {
                     context.resources, when (theme) {
                 // AUTO and MANUAL follow the system dark mode; only DARK and LIGHT force a fixed
                 // artwork variant.
-                Theme.AUTO, Theme.MANUAL -> if (ThemeUtils.isDarkTheme(context)) DrawableResources.chrome_dino_dark else DrawableResources.chrome_dino_light
+                Theme.AUTO, Theme.MANUAL -> if (isDarkModeOn(context)) DrawableResources.chrome_dino_dark else DrawableResources.chrome_dino_light
                 Theme.DARK -> DrawableResources.chrome_dino_dark
                 Theme.LIGHT -> DrawableResources.chrome_dino_light
             }, null)!!.let {

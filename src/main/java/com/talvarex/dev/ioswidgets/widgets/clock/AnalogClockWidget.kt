@@ -10,10 +10,10 @@ import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
 import extensions.defaultPadding
-import extensions.dp
-import extensions.dpInt
+import app.device.dp
+import app.device.dpInt
 import app.device.BitmapUtils.newSquareBitmap
-import extensions.spf
+import app.device.spf
 import app.device.tint
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
@@ -111,7 +111,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             showMinuteMarks: Boolean,
             appWidgetId: Int
         ) {
-            scale = WidgetDrawingUtils.scaleFactorDefault(size)
+            scale = WidgetDrawingUtils.getScaledFraction(size)
             // This leaves a margin of 8dp per side, scaled. For example, size 400 px, scale 1 and
             // 16.dp at 32 px give a face diameter of 368 px.
             canvasSize = (size.toFloat() - 16.dp * scale).roundToInt()

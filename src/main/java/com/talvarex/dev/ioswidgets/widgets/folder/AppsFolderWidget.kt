@@ -32,7 +32,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.device.PendingIntents
-import device.dpToPx
+import app.device.dpToPx
 import app.device.logDebugWithThread
 import app.device.logError
 import app.device.BitmapUtils.newSquareBitmap
@@ -138,7 +138,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
         }
 
         fun createBitmap(context: Context, appWidgetId: Int, widgetSize: Int, apps: List<AppInfo>): Bitmap {
-            val scale = WidgetDrawingUtils.scaleFactorDefault(widgetSize)
+            val scale = WidgetDrawingUtils.getScaledFraction(widgetSize)
             val size = DrawingSpaceSize.Large
             val innerSizePx = WidgetDrawingUtils.getInnerSize(widgetSize, size)
             val iconSize = WidgetDrawingUtils.scaleToSize(scale, size)

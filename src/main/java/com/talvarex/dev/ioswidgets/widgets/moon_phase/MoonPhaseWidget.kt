@@ -110,11 +110,11 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             return with(WidgetDrawingUtils) {
                 val sizeFraction = getScaledFraction(size)
                 val drawingSpaceSize = DrawingSpaceSize.Medium
-                val innerSize = size.getInnerSize(drawingSpaceSize)
+                val innerSize = getInnerSize(size, drawingSpaceSize)
                 val scaledSize = scaleToSize(sizeFraction, drawingSpaceSize)
                 // The first corner pair gives the origin for the phase image.
-                val x = size.createCornerCoordinates(scaledSize).first.x
-                val y = size.createCornerCoordinates(scaledSize).first.y
+                val x = createCornerCoordinates(size, scaledSize).topLeft.x
+                val y = createCornerCoordinates(size, scaledSize).topLeft.y
 
                 val paint = Paint().apply {
                     isAntiAlias = true
@@ -128,7 +128,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
                     WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 )
                 val bitmap = BitmapUtils.newSquareBitmap(size)
-                val canvas = bitmap.createRoundedCanvas(radius, size, paint)
+                val canvas = createRoundedCanvas(bitmap, radius, size, paint)
                 // The phase comes from the clock at draw time, so the image changes only when the
                 // widget is redrawn.
                 val phase = MoonPhaseCalculator.getPhase(System.currentTimeMillis())

@@ -28,11 +28,11 @@ import kotlin.math.roundToInt
 import utils.AirQualityLevels
 import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
-import utils.dp
+import app.device.dp
 import utils.drawMultilineText
 import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.BitmapUtils.newSquareBitmap
-import utils.sp
+import app.device.sp
 import app.device.textHeight
 import widget.WidgetDrawingUtils
 
@@ -88,7 +88,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val roundRect = WidgetDrawingUtils.scaleToSize(scaleFactor, space)
             val coordinates = WidgetDrawingUtils.createCornerCoordinates(wh, roundRect)
 
-            val topLeft = coordinates.topLeft()
+            val topLeft = coordinates.topLeft
 
             val textPaint = Paint().apply {
                 isAntiAlias = true
@@ -200,8 +200,8 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val innerSize = WidgetDrawingUtils.getInnerSize(widgetSize, space)
             val roundRect = WidgetDrawingUtils.scaleToSize(scaleFactor, space)
 
-            val topLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).topLeft()
-            val bottomLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).bottomLeft()
+            val topLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).topLeft
+            val bottomLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).bottomLeft
 
             val textColor = Paint().apply {
                 isAntiAlias = true

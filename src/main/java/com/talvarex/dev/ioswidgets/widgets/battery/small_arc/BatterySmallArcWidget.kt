@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import extensions.dpToPx
+import app.device.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.tint
 import kotlin.math.roundToInt
@@ -108,7 +108,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 WidgetDrawingUtils.getInnerSize(sizePx, DrawingSpaceSize.Small)
             val drawingSpace =
                 WidgetDrawingUtils.scaleToSize(factor = scaleFactor, drawingSpaceSize = DrawingSpaceSize.Small)
-            val translateY = WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace).getPoint().y
+            val translateY = WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace).topLeft.y
             val background = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.batteryBackgroundColor(context, theme)
             }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import extensions.dpToPx
+import app.device.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.tint
 import kotlin.math.roundToInt
@@ -102,7 +102,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
             val scaleFactor = WidgetDrawingUtils.getScaledFraction(sizePx, 0f)
             val innerRectF = WidgetDrawingUtils.scaleToSize(factor = scaleFactor, drawingSpaceSize = DrawingSpaceSize.Small)
                 .let { WidgetDrawingUtils.createCornerCoordinates(sizePx, it) }
-            val translateY = innerRectF.getPoint().y
+            val translateY = innerRectF.topLeft.y
             val background = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.batteryBackgroundColor(context, theme)
             }

@@ -5,7 +5,7 @@ import android.view.View
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
-import extensions.dpToPx
+import app.device.dpToPx
 
 @AndroidEntryPoint
 class BatteryTankWidgetConfigureActivity : BaseConfigureActivity() {

@@ -109,7 +109,7 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
             val contentSize = getInnerSize(size, frameSize)
             val iconSize = scaleToSize(scale, frameSize)
             val offsets = createCornerCoordinates(size, iconSize)
-            val topLeft = offsets.first
+            val topLeft = offsets.topLeft
 
             // The left inset is used as the x position for all header text and the count row.
             val offset = topLeft.x

@@ -23,11 +23,11 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.baseMargin
-import helpers.dp
+import app.device.dp
 import helpers.drawText
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
-import helpers.sp
+import app.device.sp
 import app.calendar2.CalendarIntents
 import widget.WidgetDrawingUtils
 import java.util.Calendar
@@ -178,8 +178,8 @@ class CalendarSmallSemitransparentWidget : BaseWidgetProvider() {
         fun createBitmap(context: Context, widgetId: Int, widgetSize: Int, scaleFactor: Float, theme: Theme, events: List<CalendarEvent>): Bitmap {
             val contentSize = WidgetDrawingUtils.getInnerSize(widgetSize, DrawingSpaceSize.Large)
             val offset = WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Large)
-            val offsetX = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).point.x
-            val offsetY = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).point.y
+            val offsetX = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).topLeft.x
+            val offsetY = WidgetDrawingUtils.createCornerCoordinates(widgetSize, offset).topLeft.y
 
             val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
@@ -421,7 +421,7 @@ class CalendarSmallSemitransparentWidget : BaseWidgetProvider() {
 
             // Construct the RemoteViews object
             val views = createRemoteViews(context, appWidgetId)
-            val widgetScaleFactor = WidgetDrawingUtils.scaleFactorDefault(widgetSize)
+            val widgetScaleFactor = WidgetDrawingUtils.getScaledFraction(widgetSize)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val showAllDayEvents = WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -17,7 +17,7 @@ import app.calendar.getWeekDayLabels
 import app.calendar2.CalendarMonthFactory
 import app.calendar2.CalendarIntents.createPendingIntent
 import app.calendar2.CalendarIntents.createViewTimeIntent
-import device.dp
+import app.device.dp
 import device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
@@ -86,12 +86,12 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             firstDayArg: FirstDayOfWeek): Bitmap {
             // Font sizes, paddings and strokes below are multiplied by this factor so the layout
             // keeps its proportions at any widget size.
-            val scaleFactor = WidgetDrawingUtils.scaleFactorDefault(size)
+            val scaleFactor = WidgetDrawingUtils.getScaledFraction(size)
             val drawSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val cornerPadding = WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)
             var originCoordinates = Pair(
-                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).origin().x,
-                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).origin().y
+                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).topLeft.x,
+                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).topLeft.y
             )
 
             val prefs = WidgetPrefs

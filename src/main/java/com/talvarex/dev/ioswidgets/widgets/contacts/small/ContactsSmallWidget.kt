@@ -27,13 +27,13 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.WidgetSize
 import app.device.PendingIntents.broadcastIntent
-import device.dpToPx
-import device.dpToPxFloat
+import app.device.dpToPx
+import app.device.dpToPxFloat
 import device.drawText
 import app.device.BitmapShapes.maskBitmap
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.BitmapShapes.roundedRectPath
-import device.spToPx
+import app.device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -103,7 +103,7 @@ class ContactsSmallWidget: BaseWidgetProvider() {
             val scaleFactor = WidgetDrawingUtils.getScaledFraction(size)
             val innerSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val contentY = WidgetDrawingUtils.createCornerCoordinates(size,
-                    WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)).point.y
+                    WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)).topLeft.y
             val backgroundColor = with(WidgetPrefs) {
                 WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import device.Spacing
 import app.device.WidgetSize
 import app.device.PendingIntents.broadcastIntent
-import device.dpToPx
-import device.dpToPxF
+import app.device.dpToPx
+import app.device.dpToPxF
 import app.device.loadImageIntoWidget
 import app.device.BitmapShapes.maskBitmap
 import app.device.BitmapShapes.roundedRectPath

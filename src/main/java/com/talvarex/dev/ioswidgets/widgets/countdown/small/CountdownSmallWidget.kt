@@ -25,10 +25,10 @@ import countdowns.remaining
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
 import utils.countLines
-import utils.dp
+import app.device.dp
 import utils.drawText
 import app.device.BitmapUtils.newSquareBitmap
-import utils.sp
+import app.device.sp
 import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
@@ -141,20 +141,20 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             // Together, left, top, right and bottom bound the inner drawing area that all content
             // is placed against.
             val left = WidgetDrawingUtils.createCornerCoordinates(
-                widgetSize = size,
-                canvasOffset = canvasOffset
+                size,
+                canvasOffset
             ).topLeft.x
             val top = WidgetDrawingUtils.createCornerCoordinates(
-                widgetSize = size,
-                canvasOffset = canvasOffset
+                size,
+                canvasOffset
             ).topLeft.y
             val right = WidgetDrawingUtils.createCornerCoordinates(
-                widgetSize = size,
-                canvasOffset = canvasOffset
+                size,
+                canvasOffset
             ).topRight.x
             val bottom = WidgetDrawingUtils.createCornerCoordinates(
-                widgetSize = size,
-                canvasOffset = canvasOffset
+                size,
+                canvasOffset
             ).bottomLeft.y
             val secondaryTextColor = primaryTextColor.withAlpha(.85F)
 

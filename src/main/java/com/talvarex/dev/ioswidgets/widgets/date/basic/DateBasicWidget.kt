@@ -41,7 +41,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
 
             // All text sizes below are multiplied by this factor, so the dp font sizes grow and
             // shrink with the canvas.
-            val scaleFactor = WidgetDrawingUtils.scaleFactorDefault(canvasSize)
+            val scaleFactor = WidgetDrawingUtils.getScaledFraction(canvasSize)
             val contentSize = DrawingSpaceSize.Medium
             val widgetRealSize = WidgetDrawingUtils.getInnerSize(canvasSize, contentSize)
             val contentScaledSize = WidgetDrawingUtils.scaleToSize(scaleFactor, contentSize)
@@ -71,7 +71,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
                 typeface = ResourcesCompat.getFont(context, FontResources.sfui_semibold)
                 // This is 14 dp at scale 1. At a scaleFactor of 1.5 the text becomes the pixel
                 // size of 21 dp.
-                textSize = DimensionUtils.dp(14).toFloat() * scaleFactor
+                textSize = DimensionUtils.dpToPx(14).toFloat() * scaleFactor
             }
             val monthNameFieldPaint = Paint().apply {
                 isAntiAlias = true
@@ -80,7 +80,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
                 style = Paint.Style.FILL
                 color = dayNameTextColor
                 typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
-                textSize = DimensionUtils.dp(14).toFloat() * scaleFactor
+                textSize = DimensionUtils.dpToPx(14).toFloat() * scaleFactor
             }
             val weekDayFieldPaint = Paint().apply {
                 isAntiAlias = true
@@ -89,7 +89,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
                 style = Paint.Style.FILL
                 color = primaryTextColor
                 typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
-                textSize = DimensionUtils.dp(56).toFloat() * scaleFactor
+                textSize = DimensionUtils.dpToPx(56).toFloat() * scaleFactor
             }
 
             val fillPaint = Paint().apply {
@@ -101,7 +101,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
             // The rounded canvas draws into backgroundBitmap, which is the bitmap returned at the
             // end.
             val canvas = WidgetDrawingUtils.createRoundedCanvas(backgroundBitmap,
-                DimensionUtils.dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)).toFloat(),
+                DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)).toFloat(),
                 canvasSize, fillPaint)
 
             // Default zone and locale are read at draw time. The date stays fixed until the next

@@ -39,7 +39,7 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
          */
         fun createBitmap(context: Context, appWidgetId: Int, canvasSize: Int, theme: Theme): Bitmap {
 
-            val scaleFactor = WidgetDrawingUtils.scaleFactorDefault(canvasSize)
+            val scaleFactor = WidgetDrawingUtils.getScaledFraction(canvasSize)
             val contentSize = DrawingSpaceSize.Medium
             val widgetRealSize = WidgetDrawingUtils.getInnerSize(canvasSize, contentSize)
             val contentScaledSize = WidgetDrawingUtils.scaleToSize(scaleFactor, contentSize)
@@ -97,7 +97,7 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
             val backgroundBitmap = BitmapUtils.newSquareBitmap(canvasSize)
 
             val canvas = WidgetDrawingUtils.createRoundedCanvas(backgroundBitmap,
-                DimensionUtils.dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)).toFloat(),
+                DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)).toFloat(),
                 canvasSize, fillPaint)
 
             // Default zone and locale are read at draw time. The date stays fixed until the next
@@ -116,7 +116,7 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
                 text = weekDayName,
                 paint = TextPaint(monthNameFieldPaint),
                 canvasWidth = widgetRealSize / 2,
-                xStart = canvasSize / 2f - DimensionUtils.dp(4),
+                xStart = canvasSize / 2f - DimensionUtils.dpToPx(4),
                 yStart = topY.toFloat(),
                 maxLines = 1
             )
@@ -124,7 +124,7 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
             canvas.drawText(
                 text = monthName,
                 paint = TextPaint(dayNumberFieldPaint),
-                canvasWidth = DimensionUtils.dp(4) + widgetRealSize / 2,
+                canvasWidth = DimensionUtils.dpToPx(4) + widgetRealSize / 2,
                 xStart = canvasSize / 2f,
                 yStart = topY.toFloat(),
                 maxLines = 1

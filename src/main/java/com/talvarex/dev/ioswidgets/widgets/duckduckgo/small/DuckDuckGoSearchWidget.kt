@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.device.BitmapUtils
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import device.toPx
+import app.device.toPx
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -73,7 +73,7 @@ class DuckDuckGoSearchWidget : Hilt_DuckDuckGoSearchWidget() {
         }
 
         fun createBitmap(context: Context, appWidgetId: Int, imgWidth: Int, theme: Theme): Bitmap {
-            val scaleFactorDefault = WidgetDrawingUtils.scaleFactorDefault(imgWidth)
+            val scaleFactorDefault = WidgetDrawingUtils.getScaledFraction(imgWidth)
             val xUnscaled = WidgetDrawingUtils.getInnerSize(imgWidth, DrawingSpaceSize.Large)
             val x = WidgetDrawingUtils.scaleToSize(scaleFactorDefault, DrawingSpaceSize.Large)
             // The bottom-left and bottom-right corners give the left and right edges of the search

@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import extensions.dimensionToFloat
-import extensions.dpToPixels
+import app.device.dpToPixels
 import extensions.getWebSearchIntent
 import app.device.BitmapUtils.newSquareBitmap
 import kotlin.math.roundToInt
@@ -70,7 +70,7 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
             appWidgetId: Int,
         ): Bitmap {
             val sf = getScaledFraction(size)
-            val inner = size.getInnerSize(DrawingSpaceSize.Medium)
+            val inner = getInnerSize(size, DrawingSpaceSize.Medium)
 
             val backgroundPaint = Paint().apply {
                 style = Paint.Style.FILL
@@ -95,7 +95,7 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
             val bitmap = newSquareBitmap(size)
             val prefs = WidgetPrefs.getPreferences(context)
             val radius = dimensionToFloat(getWidgetRadius(prefs, context, appWidgetId))
-            val canvas = bitmap.createRoundedCanvas(radius, size, backgroundPaint)
+            val canvas = createRoundedCanvas(bitmap, radius, size, backgroundPaint)
 
             // Circle diameter is 60% of the inner drawing area. For example, inner = 300 gives a
             // radius of 90.

@@ -113,11 +113,11 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             val pillBounds = WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Large)
             // These are corners of the pill bounds. Top-left x and y are the pill's origin,
             // top-right x is its right edge, and bottom-left x and y anchor the text.
-            val canvasMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft().x
-            val canvasMinYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topRight().x
-            val pillMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft().y
-            val pillMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft().x
-            val textMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft().y
+            val canvasMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft.x
+            val canvasMinYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topRight.x
+            val pillMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft.y
+            val pillMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft.x
+            val textMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft.y
             val googleTextBackgroundPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true

@@ -26,7 +26,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 import app.device.MediaAppMapper
-import device.dp
+import app.device.dp
 import app.device.setWidgetBitmap
 import logcat.LogPriority
 import logcat.asLog

@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.enums.MediaNotificationApp
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
-import device.dp
+import app.device.dp
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import data.NewsItemsHolder
 
 import extensions.colorStateListOf
-import extensions.dpToPx
+import app.device.dpToPx
 
 @AndroidEntryPoint
 class NewsBigWidgetConfigureActivity : Hilt_NewsBigWidgetConfigureActivity() {

@@ -113,7 +113,7 @@ class LocalRssFeedAdapter(
             .load(item.image)
             .override(DimensionUtils.dpToPx(48), DimensionUtils.dpToPx(48))
             .centerCrop()
-            .transform(RoundedCorners(DimensionUtils.cornerDpToPx(8)))
+            .transform(RoundedCorners(DimensionUtils.dpToPx(8)))
             .into(thumbImageView)
 
         return rssFeedItemView

@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
 import device.countLines
-import device.dpToPx
+import app.device.dpToPx
 import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.setWidgetBitmap
-import device.spToPx
+import app.device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import model.Quote

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureAct
 import com.talvarex.dev.ioswidgets.widgets.spotify.configuration.SpotifyWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.SpotifyCompleteWidgetBinding
-import utils.dp
+import app.device.dp
 
 /**
  * Configuration preview for the complete Spotify widget: hides the title and divider and draws the

@@ -21,9 +21,9 @@ import app.device.BitmapShapes
 import app.device.BitmapUtils
 import app.device.PendingIntents
 import app.device.WidgetSize
-import device.dpToPx
+import app.device.dpToPx
 import device.drawTextBlock
-import device.spToPx
+import app.device.spToPx
 import math.toCeilInt
 import math.toRoundedInt
 import widget.AppLaunchIntents

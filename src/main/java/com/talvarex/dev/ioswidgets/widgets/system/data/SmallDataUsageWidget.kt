@@ -31,12 +31,12 @@ import app.data.usage.convertUsage
 import app.data.usage.formatUsage
 import app.data.usage.getTotal
 import widget.WidgetDrawingUtils
-import utils.dp
+import app.device.dp
 import utils.drawText
 import utils.getNetworkSettingsIntent
 import app.device.BitmapUtils.newSquareBitmap
 import utils.pixelUnit
-import utils.sp
+import app.device.sp
 import app.device.textHeight
 import app.device.tint
 import app.device.BitmapShapes.withAlpha
@@ -82,9 +82,9 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
             val canvasScale = WidgetDrawingUtils.getScaledFraction(size)
             val contentSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val widgetContentSize = WidgetDrawingUtils.scaleToSize(canvasScale, DrawingSpaceSize.Medium)
-            val topLeft = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topCorner()
-            val bottomRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).bottomCorner()
-            val topRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topRightCorner()
+            val topLeft = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topLeft
+            val bottomRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).bottomRight
+            val topRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topRight
             // Theme is read first because both the primary and background colours are resolved
             // from it.
             val theme: Theme = with(WidgetPrefs) {

@@ -38,8 +38,8 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             val diameter = WidgetDrawingUtils.scaleToSize(scale, drawingSpaceSize)
             // top.y anchors the logo. bottom.y (next line) is the edge the text lines stack up
             // from.
-            val startY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).top.y
-            val endY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).bottom.y
+            val startY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).topLeft.y
+            val endY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).bottomLeft.y
 
             val preferences = WidgetPrefs.getPreferences(context)
             val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)

@@ -28,7 +28,7 @@ import device.TitleResolver
 import app.device.PendingIntents.broadcastIntent
 import device.drawText
 import app.device.BitmapUtils.newSquareBitmap
-import device.toPixels
+import app.device.toPixels
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 import widget.AppLaunchIntents.dynamicIntent
@@ -56,9 +56,9 @@ class WeatherBigIconWidget : BaseWidgetProvider() {
             val contentSize = WidgetDrawingUtils.scaleToSize(scaledFraction, availableDrawingSpace)
 
             val contentOffset =
-                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, size = contentSize).start.x
+                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, contentSize).topLeft.x
             val topOffset =
-                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, size = contentSize).start.y
+                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, contentSize).topLeft.y
 
             val units = WidgetPrefs.getUnits(
                 prefs =

@@ -63,16 +63,16 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
 
             val normalizedSize = WidgetDrawingUtils.scaleToSize(smallerSize, DrawingSpaceSize.Medium)
             val startPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).topLeft.x.toFloat()
             val topPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).topLeft.y.toFloat()
             val endPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).bottomRight.x.toFloat()
 
             // Day names follow the device's default time zone. "EEE" gives the short weekday name.

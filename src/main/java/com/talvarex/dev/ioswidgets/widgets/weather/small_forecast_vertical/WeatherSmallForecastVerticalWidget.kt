@@ -71,7 +71,7 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
 
         @Suppress("DuplicatedCode")
         fun renderForecast(context: Context, width: Int, theme: Theme, weather: Weather, location: WeatherLocation, widgetId: Int): Bitmap {
-            val scaleFactor = WidgetDrawingUtils.scaleFactorDefault(width)
+            val scaleFactor = WidgetDrawingUtils.getScaledFraction(width)
             val size = DrawingSpaceSize.Medium
             val drawingSpaceSize = WidgetDrawingUtils.getInnerSize(width, size)
             val scaledSize = WidgetDrawingUtils.scaleToSize(scaleFactor, size)

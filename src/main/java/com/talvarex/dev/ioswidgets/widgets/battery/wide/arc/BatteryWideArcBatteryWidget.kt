@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents.activityIntent
-import helpers.dp
+import app.device.dp
 import app.device.setWidgetBitmap
 import app.device.BitmapShapes.withAlpha
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.BatteryWideArcWidgetBinding
 import app.device.BatteryReader
 import app.device.IntentShortcuts
-import helpers.dp
+import app.device.dp
 import app.device.ColorStateListUtils.toColorStateList
 import javax.inject.Inject
 

@@ -87,8 +87,8 @@ class AnalogColorfulClockWidget : BaseWidgetProvider() {
             style = Paint.Style.FILL_AND_STROKE
         }
         private val tickWidth = DimensionUtils.dpToPx(1.5)
-        private val tickOuterRadius = DimensionUtils.dp(16)
-        private val tickLength = DimensionUtils.dp(6).toFloat()
+        private val tickOuterRadius = DimensionUtils.dpToPx(16)
+        private val tickLength = DimensionUtils.dpToPx(6).toFloat()
 
         private var scaleFactor: Float = 1f
         private var canvasSize: Int = 0
@@ -123,7 +123,7 @@ class AnalogColorfulClockWidget : BaseWidgetProvider() {
             val widgetScaleFactor = WidgetDrawingUtils.getScaledFraction(widgetHeight).also(::setScale)
             // This is the space left for the face after a 16dp margin scaled with the widget. For
             // example, a height of 400 with scale 1 and 16dp = 48px gives 352.
-            innerSize = (widgetHeight - DimensionUtils.dp(16) * widgetScaleFactor).roundToInt()
+            innerSize = (widgetHeight - DimensionUtils.dpToPx(16) * widgetScaleFactor).roundToInt()
             val widgetCornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).let(DimensionUtils::dp)
             fillPaint.color = backgroundColor
             // Drawables are loaded once and cached in the companion for all widget instances. A

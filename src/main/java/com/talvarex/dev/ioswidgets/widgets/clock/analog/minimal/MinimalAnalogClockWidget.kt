@@ -139,7 +139,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             val visibleSize = WidgetDrawingUtils.scaleToSize(scale, DrawingSpaceSize.Large)
             // Text is centred horizontally and placed relative to the corner y coordinate for the
             // Large drawing space.
-            val y = WidgetDrawingUtils.createCornerCoordinates(size, visibleSize).first.y
+            val y = WidgetDrawingUtils.createCornerCoordinates(size, visibleSize).topLeft.y
             textPaint.color = textColor
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
             textPaint.textSize = 12.dpToPxFloat * scale
@@ -167,7 +167,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             views = createRemoteViews(
                 context, appWidgetId
             )
-            scale = WidgetDrawingUtils.scaleFactorDefault(size)
+            scale = WidgetDrawingUtils.getScaledFraction(size)
             innerSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Large)
             val radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx.toFloat()
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

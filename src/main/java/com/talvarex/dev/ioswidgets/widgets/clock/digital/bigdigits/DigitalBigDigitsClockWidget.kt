@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
 import app.device.textHeight
-import extensions.toPx
+import app.device.toPx
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 import java.time.LocalTime

@@ -18,9 +18,9 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.getBatteryColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
-import device.dpToPx
+import app.device.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
-import device.spToPx
+import app.device.spToPx
 import app.device.textHeight
 import widget.WidgetDrawingUtils
 import widget.WidgetDrawingUtils.createRoundedCanvas
@@ -62,7 +62,7 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
                 color = backgroundColor
             }
             val bitmap = newSquareBitmap(size)
-            var canvas: Canvas = bitmap.createRoundedCanvas(
+            var canvas: Canvas = createRoundedCanvas(bitmap, 
                 radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 size = size,
                 paint = bgPaint

@@ -17,9 +17,9 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import device.dpToPx
+import app.device.dpToPx
 import app.device.BitmapUtils.newSquareBitmap
-import device.spToPx
+import app.device.spToPx
 import widget.WidgetDrawingUtils.createRoundedCanvas
 import widget.WidgetDrawingUtils.getScaledFraction
 import widget.AppLaunchIntents.alarmsIntent
@@ -76,7 +76,7 @@ class DigitalFlipClockWidget : BaseWidgetProvider() {
             }
 
             val bitmap = newSquareBitmap(size)
-            var canvas: Canvas = bitmap.createRoundedCanvas(
+            var canvas: Canvas = createRoundedCanvas(bitmap, 
                 radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 size = size,
                 paint = bgPaint

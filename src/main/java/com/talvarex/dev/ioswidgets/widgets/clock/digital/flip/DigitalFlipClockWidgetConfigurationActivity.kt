@@ -8,7 +8,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import device.dpToPx
+import app.device.dpToPx
 import widget.WidgetDrawingUtils.getScaledFraction
 import widget.AppLaunchIntents.alarmsIntent
 

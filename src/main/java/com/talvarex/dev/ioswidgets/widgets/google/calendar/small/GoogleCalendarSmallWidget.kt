@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import ui.MARGIN
 import ui.TEXT_OFFSET
-import ui.dp
+import app.device.dp
 import ui.drawMultilineText
 import ui.getLineCount
 import app.device.hasCalendarPermission
@@ -99,9 +99,9 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             val drawingSpaceSize = DrawingSpaceSize.Medium
             val innerSize = WidgetDrawingUtils.getInnerSize(size, drawingSpaceSize)
             val cornerSize = WidgetDrawingUtils.scaleToSize(scale, drawingSpaceSize)
-            val startX = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).origin.x
-            val startY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).origin.y
-            val bottomY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).bottom.y
+            val startX = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).topLeft.x
+            val startY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).topLeft.y
+            val bottomY = WidgetDrawingUtils.createCornerCoordinates(size, cornerSize).bottomLeft.y
             val backgroundColor = with(preferences) {
                 WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }

@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import extensions.dimensionToFloat
-import extensions.dpToPixels
+import app.device.dpToPixels
 import extensions.getChromeIntent
 import extensions.getIncognitoIntent
 import extensions.getVoiceCommandIntent

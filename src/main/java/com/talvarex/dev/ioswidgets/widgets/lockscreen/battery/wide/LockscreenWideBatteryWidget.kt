@@ -27,7 +27,7 @@ import app.device.BitmapUtils
 import app.device.DeviceInfo
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import utils.dp
+import app.device.dp
 import app.device.setWidgetBitmap
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import device.dpF
+import app.device.dpF
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 

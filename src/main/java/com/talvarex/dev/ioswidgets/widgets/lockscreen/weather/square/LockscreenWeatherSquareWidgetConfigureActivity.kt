@@ -3,8 +3,8 @@ package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import dagger.hilt.android.AndroidEntryPoint
-import device.dp
-import device.dpF
+import app.device.dp
+import app.device.dpF
 import weather.SampleWeather
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
 import concurrency.runInBackground
 import extensions.applyRoundedCorners
-import extensions.dpToPx
+import app.device.dpToPx
 import extensions.roundedCornerRadii
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import logcat.LogPriority

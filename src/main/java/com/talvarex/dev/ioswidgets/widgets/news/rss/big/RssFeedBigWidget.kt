@@ -28,7 +28,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.news.rss.big.list.RssFeedBigWidgetService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.dp
+import app.device.dp
 import app.device.logException
 import app.device.setWidgetBitmap
 import app.feed.FeedCachePolicyRepository

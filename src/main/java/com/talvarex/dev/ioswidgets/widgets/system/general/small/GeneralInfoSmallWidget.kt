@@ -46,7 +46,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             val maxSize = WidgetDrawingUtils.getInnerSize(widgetSizePx, drawingSpaceSize)
             val diameter = WidgetDrawingUtils.scaleToSize(scale, drawingSpaceSize)
 
-            val arcStartY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).top.y
+            val arcStartY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).topLeft.y
             val preferences = WidgetPrefs.getPreferences(context)
             val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
             val bgColor = WidgetPrefs.getSurfaceColor(preferences, context, appWidgetId, theme)

@@ -12,7 +12,7 @@ import widgetutils.RoundedCorners
 import widgetutils.ScreenUtils
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
-import widgetutils.dp
+import app.device.dp
 import app.device.DateUtils2.formatDuration
 
 @AndroidEntryPoint

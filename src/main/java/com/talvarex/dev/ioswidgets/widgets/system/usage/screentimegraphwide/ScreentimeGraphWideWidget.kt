@@ -12,7 +12,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
-import common.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import app.device.DateUtils2
 import app.device.DimensionUtils
 import app.device.IntentShortcuts

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ScreentimeGraphWideWidgetBinding
-import device.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import device.DateUtils
 import app.device.DimensionUtils
 import device.ScreenUtils

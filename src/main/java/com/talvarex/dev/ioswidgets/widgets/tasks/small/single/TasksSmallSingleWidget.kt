@@ -28,10 +28,10 @@ import com.talvarex.dev.todo.presentation.TasksActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import extensions.countLines
-import extensions.dpToPx
+import app.device.dpToPx
 import extensions.drawText
 import app.device.BitmapUtils.newSquareBitmap
-import extensions.spToPx
+import app.device.spToPx
 import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils

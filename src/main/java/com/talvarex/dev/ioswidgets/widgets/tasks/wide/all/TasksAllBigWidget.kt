@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import app.device.ControlCenterSerializer
-import app.device.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.PendingIntents

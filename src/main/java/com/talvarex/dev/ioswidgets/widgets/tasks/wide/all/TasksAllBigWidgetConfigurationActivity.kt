@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.device.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import app.device.DimensionUtils
 import app.device.DisplayUtils
 import app.device.createRoundedBitmap

@@ -23,7 +23,7 @@ import com.talvarex.dev.ioswidgets.widgets.battery.renderIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.PendingIntents.activityIntent
-import extensions.dpToPx
+import app.device.dpToPx
 import extensions.drawTextOnPoint
 import extensions.getPowerUsageIntent
 import app.device.BitmapUtils.newSquareBitmap
@@ -114,8 +114,8 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
 
             val padding = WidgetDrawingUtils.scaleToSize(scale, scalingSize)
             // The corner offset is the same for both axes; x and y come from one computed corner.
-            val startX = WidgetDrawingUtils.createCornerCoordinates(totalWidth, padding).toPoint().x
-            val startY = WidgetDrawingUtils.createCornerCoordinates(totalWidth, padding).toPoint().y
+            val startX = WidgetDrawingUtils.createCornerCoordinates(totalWidth, padding).topLeft.x
+            val startY = WidgetDrawingUtils.createCornerCoordinates(totalWidth, padding).topLeft.y
 
             val backgroundColor = with(WidgetPrefs) {
                 WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, widgetTheme) {

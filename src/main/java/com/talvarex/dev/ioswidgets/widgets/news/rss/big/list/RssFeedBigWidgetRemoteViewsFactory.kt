@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.device.logException
-import device.px
+import app.device.px
 import app.feed.RssFeedDao
 import app.feed.RssFeedDatabaseHolder
 import app.feed.RssFeedItem

@@ -123,7 +123,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             val scaled = WidgetDrawingUtils.getScaledFraction(widgetRequiredSize)
             val size = WidgetDrawingUtils.getInnerSize(widgetRequiredSize, DrawingSpaceSize.Large)
             val outputSize = WidgetDrawingUtils.scaleToSize(scaled, DrawingSpaceSize.Large)
-            val textStart = WidgetDrawingUtils.createCornerCoordinates(widgetRequiredSize, outputSize).topStart()
+            val textStart = WidgetDrawingUtils.createCornerCoordinates(widgetRequiredSize, outputSize).topLeft
 
             val preferences = WidgetPrefs.getPreferences(context)
             val backgroundColor = WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme)
