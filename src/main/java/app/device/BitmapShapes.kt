@@ -19,11 +19,11 @@ object BitmapShapes {
  * Only alpha is scaled: alpha 255 with factor 0.5 gives 128. factor must stay within 0..1 to keep
  * alpha in 0..255.
  */
-fun withAlpha(color: Int, factor: Float): Int {
-    val a = (Color.alpha(color) * factor).roundToInt()
-    val r = Color.red(color)
-    val g = Color.green(color)
-    val b = Color.blue(color)
+infix fun Int.withAlpha(factor: Float): Int {
+    val a = (Color.alpha(this) * factor).roundToInt()
+    val r = Color.red(this)
+    val g = Color.green(this)
+    val b = Color.blue(this)
     return Color.argb(a, r, g, b)
 }
 

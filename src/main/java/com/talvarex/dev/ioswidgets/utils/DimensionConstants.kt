@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.utils
 
+import android.content.res.Resources
 import app.device.DimensionUtils
 
 /**
@@ -15,9 +16,13 @@ val BackgroundMediumRadius = 22.dp2px
 val BackgroundSmallRadius = 20.dp2px
 
 val Int.dp2px: Int get() = DimensionUtils.dpToPx(this)
+@JvmName("getDp2pxOf")
 fun Int.getDp2px(): Int = DimensionUtils.dpToPx(this)
 @JvmName("dp2pxOf")
 fun getDp2px(value: Int): Int = DimensionUtils.dpToPx(value)
 fun Int.getSp2px(): Float = DimensionUtils.sp(this)
 fun Int.getDp(): Int = DimensionUtils.pxToDp(this)
 val Int.getPx: Int get() = DimensionUtils.dpToPx(this)
+
+fun screenWidthPx(): Int = Resources.getSystem().displayMetrics.widthPixels
+fun screenHeightPx(): Int = Resources.getSystem().displayMetrics.heightPixels

@@ -1,7 +1,10 @@
 package com.talvarex.dev.ioswidgets.utils
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
 /**
@@ -11,3 +14,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 fun Drawable.tint(@ColorInt color: Int) {
     DrawableCompat.setTint(this, color)
 }
+
+/**
+ * Null when the resource cannot be loaded.
+ */
+fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)

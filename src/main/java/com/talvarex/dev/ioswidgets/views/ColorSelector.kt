@@ -67,7 +67,7 @@ class ColorSelector @JvmOverloads constructor(
     var stackPosition = StackPosition.SINGLE
         set(value) {
             field = value
-            frameContainer.setBackgroundResource(value.backgroundDrawableResId)
+            frameContainer.setBackgroundResource(value.getBackgroundDrawableResId())
             // Only SINGLE and BOTTOM hide the divider.
             dividerView.visibility = if (value == StackPosition.SINGLE || value == StackPosition.BOTTOM) GONE else VISIBLE
         }
@@ -81,6 +81,13 @@ class ColorSelector @JvmOverloads constructor(
      * Inflate and find the views before reading attributes, because the property setters below
      * write into them.
      */
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignSelectedColor")
+    fun setSelectedColor(selectedColor: Int) { this.selectedColor = selectedColor }
+
     init {
         val api = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         api.inflate(LayoutResources.color_selector, this)

@@ -150,6 +150,23 @@ class IOSExpand @JvmOverloads constructor(
         onClick?.invoke()
     }
 
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignOnClick")
+    fun setOnClick(onClick: () -> Unit) { this.onClick = onClick }
+    @JvmName("assignSelectedValue")
+    fun setSelectedValue(selectedValue: String?) { this.selectedValue = selectedValue }
+    @JvmName("assignShowWarning")
+    fun setShowWarning(showWarning: Boolean) { this.showWarning = showWarning }
+    @JvmName("assignAnimateWarning")
+    fun setAnimateWarning(animateWarning: Boolean) { this.animateWarning = animateWarning }
+    @JvmName("assignHeaderText")
+    fun setHeaderText(headerText: String?) { this.headerText = headerText }
+    @JvmName("assignTitle")
+    fun setTitle(title: String?) { this.title = title }
+
     init {
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(LayoutResources.ios_expand, this)
         // Views must be bound before the attributes below are read, because every property setter

@@ -62,6 +62,13 @@ class IOSSwitch @JvmOverloads constructor(
         onCheckedChange?.invoke(switch.isChecked)
     }
 
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignOnCheckedChange")
+    fun setOnCheckedChange(onCheckedChange: (checked: Boolean) -> Unit) { this.onCheckedChange = onCheckedChange }
+
     init {
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(LayoutResources.ios_switch, this)
         titleTextView = findViewById(ViewIds.textview_title)

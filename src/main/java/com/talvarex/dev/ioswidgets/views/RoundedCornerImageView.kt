@@ -135,4 +135,13 @@ class RoundedCornerImageView : ImageView {
         super.onSizeChanged(w, h, oldw, oldh)
         updatePath()
     }
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignRadius")
+    fun setRadius(radius: CornerRadii) { this.radius = radius }
+    @JvmName("assignRoundedCorners")
+    fun setRoundedCorners(roundedCorners: Int) { this.roundedCorners = roundedCorners }
+
 }

@@ -60,9 +60,9 @@ class RoundedTabsLayout @JvmOverloads constructor(
         isDither = true
         color = accentColor
     }
-    private var horizontalPadding = DimensionUtils.dpToPx(2)
-    private var verticalPadding = DimensionUtils.dpToPx(2)
-    private val cornerRadius = DimensionUtils.dpToPx(8)
+    private var horizontalPadding = DimensionUtils.dpToPixels(2)
+    private var verticalPadding = DimensionUtils.dpToPixels(2)
+    private val cornerRadius = DimensionUtils.dpToPixels(8)
     private val horizontalInset = DimensionUtils.dpToPx(4)
     private val verticalInset = DimensionUtils.dpToPx(2)
 
@@ -76,6 +76,15 @@ class RoundedTabsLayout @JvmOverloads constructor(
             field = value
             updateTabLayoutParams()
         }
+
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignTabs")
+    fun setTabs(tabs: List<String>) { this.tabs = tabs }
+    @JvmName("assignOnTabSelected")
+    fun setOnTabSelected(onTabSelected: (Int) -> Unit) { this.onTabSelected = onTabSelected }
 
     init {
         // A ViewGroup skips onDraw by default, and without it the indicator would never be

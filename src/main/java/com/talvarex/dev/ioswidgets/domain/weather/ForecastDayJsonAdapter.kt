@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ForecastDay one field at a time. A required field that is missing or null fails

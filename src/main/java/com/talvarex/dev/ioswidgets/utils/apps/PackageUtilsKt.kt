@@ -1,8 +1,6 @@
 package com.talvarex.dev.ioswidgets.utils.apps
 
-import D1.b_2
-
-import extensions.adjustColor
+import app.color.ColorUtils
 import app.device.IntentShortcuts.getMainActivityIntent
 
 import android.content.Context
@@ -12,6 +10,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import androidx.palette.graphics.Palette
 
 import com.talvarex.dev.ioswidgets.DrawableResources
 
@@ -31,11 +30,11 @@ fun paletteColorFor(
     context: Context,
     packageName: String,
 ): Int {
-    val palette = b_2.b(loadAppIcon(context, packageName).toBitmap()).a()
+    val palette = Palette.from(loadAppIcon(context, packageName).toBitmap()).generate()
     // nextFloat is in [0, 1), raised to at least 0.7. For example, a draw of 0.3 becomes 0.7 and
     // 0.9 stays 0.9, so the factor is in [0.7, 1).
     val factor = Random.nextFloat().coerceAtLeast(0.7f)
-    return adjustColor(palette.o(Color.GRAY), factor)
+    return ColorUtils.darken(palette.getDominantColor(Color.GRAY), 1 - factor)
 }
 
 /**

@@ -8,8 +8,6 @@ import android.graphics.Color
 import androidx.core.content.edit
 
 import com.talvarex.dev.ioswidgets.domain.model.Track
-import com.talvarex.dev.ioswidgets.log.L
-import com.talvarex.dev.ioswidgets.log.StackData
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import com.talvarex.dev.ioswidgets.utils.Styles
 
@@ -45,8 +43,8 @@ fun saveBackgroundColors(context: Context, prefsName: String, colorStart: Int, c
  * default.
  */
 fun loadBackgroundColors(context: Context, prefsName: String): Pair<Int, Int> {
-    val defaultStart = Styles.mediaBackgroundColorStart(context)
-    val defaultEnd = Styles.mediaBackgroundColorEnd(context)
+    val defaultStart = Styles.mediaPlayerBackgroundStartColor(context)
+    val defaultEnd = Styles.mediaPlayerBackgroundEndColor(context)
     val sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     val colorStart = sharedPreferences.getInt("MEDIA_PLAYER_COLOR_START_KEY", defaultStart)
     val colorEnd = sharedPreferences.getInt("MEDIA_PLAYER_COLOR_END_KEY", defaultEnd)
@@ -121,12 +119,6 @@ fun saveCover(context: Context, bitmap: Bitmap) {
             }
         }
     } catch (e: IllegalStateException) {
-        // Log only when logging is on and the caller's package passes the filter
-        if (L.enabled && Timber.treeCount() > 0) {
-            val packageNameFilter = L.packageNameFilter
-            if (packageNameFilter == null || packageNameFilter(StackData(e, 0).callingPackageName)) {
-                Timber.e(e)
-            }
-        }
+        Timber.e(e)
     }
 }

@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import androidx.palette.graphics.Palette
-import app.color.contrastColor
+import app.color.ColorUtils
 import app.device.MediaAppMapper
 import app.device.WidgetSize
 import app.device.dp
@@ -109,7 +109,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
             val backgroundEndColor = if (!dynamicBackground) Styles.mediaPlayerBackgroundEndColor(context) else backgroundEndColorDefault
             // With the dynamic background, text contrasts with the stored end colour, which is the
             // palette's start colour saved by the last render.
-            val textColorPrimary = if (dynamicBackground) backgroundEndColor.contrastColor() else Color.WHITE
+            val textColorPrimary = if (dynamicBackground) ColorUtils.contrastTextColor(backgroundEndColor) else Color.WHITE
 
             val titlePaint = Paint().apply {
                 isAntiAlias = true
@@ -177,7 +177,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
                             prefs.setMediaBackgroundStartColor(prefs.getPreferences(context), context, appWidgetId, endColor)
                             prefs.setMediaBackgroundEndColor(prefs.getPreferences(context), context, appWidgetId, startColor)
 
-                            val endColor2 = startColor.contrastColor()
+                            val endColor2 = ColorUtils.contrastTextColor(startColor)
                             val backgroundWithColor = Paint().also {
                                 it.style = Paint.Style.FILL
                                 it.shader = LinearGradient(

@@ -7,7 +7,7 @@ data class WeatherLocation(
         val name: String,
         val latitude: Double,
         val longitude: Double,
-        val id: Int
+        val id: Int = 0
 ) : Parcelable {
     /**
      * Reads fields in the order writeToParcel writes them; a null name makes the !! throw.

@@ -6,7 +6,7 @@ import calendar.formatStartTime
 import calendar.isPast
 import calendar.isRecurring
 import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
-import colors.blendWithOverlay
+import app.color.applyOverlay
 import app.device.TemperatureFormatter
 import app.device.ColorStateListUtils.toColorStateList
 import android.content.Context
@@ -52,7 +52,7 @@ class CalendarDailyEventsAdapter(
         val referenceDate = Date().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         val overlayAlpha = Styles.overlayAlpha(context, theme)
 
-        val eventTitleColor = event.color.blendWithOverlay(overlayAlpha)
+        val eventTitleColor = event.color.applyOverlay(overlayAlpha)
         val eventTimeColor = eventTitleColor
         val locationColor = eventTitleColor
 

@@ -15,7 +15,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import androidx.palette.graphics.Palette
 
-import color.contrastColor
+import app.color.ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapShapes
 import app.device.BitmapUtils
@@ -206,7 +206,7 @@ class SpotifySmallWidget : BaseWidgetProvider() {
             // In dark theme the text contrasts with the derived background. Light theme's fixed
             // background takes white text.
             val textColor: Int =
-                if (isDarkTheme) containerColor.contrastColor() else Color.WHITE
+                if (isDarkTheme) ColorUtils.contrastTextColor(containerColor) else Color.WHITE
             val textPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true

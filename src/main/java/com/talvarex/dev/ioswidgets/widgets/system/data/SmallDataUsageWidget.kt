@@ -234,7 +234,7 @@ class SmallDataUsageWidget : BaseWidgetProvider() {
                 false,
                 strokeWidth = dp(10),
                 arcColor = colorOfThe,
-                backgroundColor = withAlpha(colorOfThe, 0.75f)
+                backgroundColor = colorOfThe.withAlpha(0.75f)
             )
             val chartPos = Point(
                 topLeft.y + chartSpacing / 2 - pixelUnit() / 4,

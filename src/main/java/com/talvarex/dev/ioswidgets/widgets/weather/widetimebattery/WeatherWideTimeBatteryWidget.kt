@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.core.graphics.toColorInt
-import app.color.normalizeColor
+import app.color.ColorUtils
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import app.device.setWidgetBitmapWithSize
@@ -124,10 +124,10 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             views.setWidgetBitmapWithSize(context, widgetId, ViewIds.imageview_background, bg1, bg2)
 
             // Fixed text colors for the weather section
-            val weatherPrimaryTextColor = "#D02C3B60".toColorInt().normalizeColor()
+            val weatherPrimaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt())
             // Same base color as the primary weather text, with withAlpha(0.7f) applied after
             // normalization.
-            val weatherSecondaryTextColor = "#D02C3B60".toColorInt().normalizeColor().withAlpha(0.7f)
+            val weatherSecondaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt()).withAlpha(0.7f)
 
             views.setTextColor(ViewIds.textview_time_label, secondaryColor)
             views.setTextColor(ViewIds.textview_date_label, secondaryColor)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
-import app.color.normalizeColor
+import app.color.ColorUtils
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import app.device.BitmapShapes.withAlpha
@@ -32,8 +32,8 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : BaseWeatherWideWidgetC
         val batteryData = BatteryReader.getBatteryData(applicationContext)
         // Same fixed weather colors as the widget's updateOnSuccess. Change both together so the
         // preview matches.
-        val weatherPrimaryTextColor = "#D02C3B60".toColorInt().normalizeColor()
-        val weatherSecondaryTextColor = "#D02C3B60".toColorInt().normalizeColor().withAlpha(0.7f)
+        val weatherPrimaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt())
+        val weatherSecondaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt()).withAlpha(0.7f)
         previewBinding.apply {
             divider.isVisible = false
             textviewTitle.isVisible = false

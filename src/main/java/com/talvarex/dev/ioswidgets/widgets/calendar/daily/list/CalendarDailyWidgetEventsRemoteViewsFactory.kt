@@ -13,7 +13,7 @@ import calendar.formatStartTime
 import calendar.isPast
 import calendar.isRecurring
 import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
-import colors.blendWithOverlay
+import app.color.applyOverlay
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
 import app.device.BitmapShapes.withAlpha
@@ -174,7 +174,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
 
                 rowView.setInt(ViewIds.event_background, "setColorFilter", eventBackgroundColor)
 
-                val eventColor = event.color.blendWithOverlay(Styles.overlayAlpha(context, theme))
+                val eventColor = event.color.applyOverlay(Styles.overlayAlpha(context, theme))
                 rowView.setTextColor(ViewIds.appwidget_event_title, eventColor)
                 rowView.setTextColor(ViewIds.appwidget_event_time_start, eventColor)
             } else {
@@ -188,7 +188,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
 
                 rowView.setInt(ViewIds.event_background, "setColorFilter", event.color)
 
-                val eventColor = event.color.blendWithOverlay(Styles.overlayAlpha(context, theme))
+                val eventColor = event.color.applyOverlay(Styles.overlayAlpha(context, theme))
                 // The end time uses the blended event color at 75% alpha.
                 rowView.setTextColor(ViewIds.appwidget_event_time_end, eventColor.withAlpha(0.75f))
                 rowView.setTextColor(ViewIds.appwidget_event_title, eventColor)
@@ -215,7 +215,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                     rowView.setViewVisibility(ViewIds.event_background, View.VISIBLE)
                     rowView.setViewVisibility(ViewIds.event_background_reduced, View.GONE)
                 }
-                val eventColor = event.color.blendWithOverlay(Styles.overlayAlpha(context, theme))
+                val eventColor = event.color.applyOverlay(Styles.overlayAlpha(context, theme))
                 rowView.setTextViewText(ViewIds.appwidget_event_location, event.location)
                 rowView.setTextColor(ViewIds.appwidget_event_location, eventColor)
             }
