@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
-import utils.MoonPhaseCalculator
+import com.talvarex.dev.ioswidgets.utils.MoonPhaseCalculator
 import helpers.MoonWidgetHelper
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -63,9 +63,9 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             }
             val views = createRemoteViews(context, appWidgetId)
 
-            val logicalTheme = WidgetPrefs.logicalTheme(WidgetPrefs.preferences(context), context, appWidgetId)
-            val moonColor = WidgetPrefs.backgroundColor(
-                WidgetPrefs.preferences(context),
+            val logicalTheme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val moonColor = WidgetPrefs.getBackgroundColor(
+                WidgetPrefs.getPreferences(context),
                 context,
                 appWidgetId,
                 logicalTheme
@@ -82,7 +82,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             setCategory(context, appWidgetId, views, StringResources2.widget_category_moon)
 
             // With no app chosen for this widget, a tap opens the main activity.
-            val launchAppIntent = WidgetPrefs.appToLaunchIntent(WidgetPrefs.preferences(context), context, appWidgetId)
+            val launchAppIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 ?: IntentShortcuts.getMainActivityIntent()
             views.setClickHandler(ViewIds.appwidget_container) {
                 getBroadcastPendingIntent(
@@ -110,11 +110,11 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             return with(WidgetDrawingUtils) {
                 val sizeFraction = getScaledFraction(size)
                 val drawingSpaceSize = DrawingSpaceSize.Medium
-                val innerSize = size.getInnerSize(drawingSpaceSize)
+                val innerSize = getInnerSize(size, drawingSpaceSize)
                 val scaledSize = scaleToSize(sizeFraction, drawingSpaceSize)
                 // The first corner pair gives the origin for the phase image.
-                val x = size.createCornerCoordinates(scaledSize).first.x
-                val y = size.createCornerCoordinates(scaledSize).first.y
+                val x = createCornerCoordinates(size, scaledSize).topLeft.x
+                val y = createCornerCoordinates(size, scaledSize).topLeft.y
 
                 val paint = Paint().apply {
                     isAntiAlias = true
@@ -125,10 +125,10 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
                 }
 
                 val radius = DimensionUtils.dpToPx(
-                    WidgetPrefs.widgetRadius(WidgetPrefs.preferences(context), context, appWidgetId)
+                    WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 )
                 val bitmap = BitmapUtils.newSquareBitmap(size)
-                val canvas = bitmap.createRoundedCanvas(radius, size, paint)
+                val canvas = createRoundedCanvas(bitmap, radius, size, paint)
                 // The phase comes from the clock at draw time, so the image changes only when the
                 // widget is redrawn.
                 val phase = MoonPhaseCalculator.getPhase(System.currentTimeMillis())

@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import extensions.dpToPx
-import extensions.newSquareBitmap
-import extensions.tint
+import app.device.dpToPx
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.tint
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
@@ -80,10 +80,10 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
             // Taps open the app chosen in this widget's settings, or the power-usage intent when
             // none is set.
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(
-                preferences = WidgetPrefs.getPreferences(context),
+                prefs = WidgetPrefs.getPreferences(context),
                 context = context,
-                appWidgetId = appWidgetId
-            ) ?: IntentShortcuts.getPowerUsageIntent()
+                widgetId = appWidgetId
+            ) ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
@@ -108,13 +108,13 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 WidgetDrawingUtils.getInnerSize(sizePx, DrawingSpaceSize.Small)
             val drawingSpace =
                 WidgetDrawingUtils.scaleToSize(factor = scaleFactor, drawingSpaceSize = DrawingSpaceSize.Small)
-            val translateY = WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace).getPoint().y
+            val translateY = WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace).topLeft.y
             val background = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.batteryBackgroundColor(context, theme)
             }
             val preferences = WidgetPrefs.getPreferences(context)
             val textColor =
-                WidgetPrefs.getTextColor(preferences, context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(preferences, context, appWidgetId, theme)
 
             val percentPaint = Paint().apply {
                 isAntiAlias = true

@@ -26,14 +26,14 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.WidgetSize
-import device.broadcastIntent
-import device.dpToPx
-import device.dpToPxFloat
+import app.device.PendingIntents.broadcastIntent
+import app.device.dpToPx
+import app.device.dpToPxFloat
 import device.drawText
-import device.maskBitmap
-import device.newSquareBitmap
-import device.roundedRectPath
-import device.spToPx
+import app.device.BitmapShapes.maskBitmap
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.BitmapShapes.roundedRectPath
+import app.device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -103,17 +103,17 @@ class ContactsSmallWidget: BaseWidgetProvider() {
             val scaleFactor = WidgetDrawingUtils.getScaledFraction(size)
             val innerSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val contentY = WidgetDrawingUtils.createCornerCoordinates(size,
-                    WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)).point.y
+                    WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)).topLeft.y
             val backgroundColor = with(WidgetPrefs) {
-                context.getPreferences().getWidgetBackgroundColor(context, appWidgetId, theme)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val pillColor = with(WidgetPrefs) {
-                context.getPreferences().getPillColor(context, appWidgetId, theme) {
+                WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.googleSearchPillColor(context, theme)
                 }
             }
             val textColor = with(WidgetPrefs) {
-                context.getPreferences().getTextColor(context, appWidgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
 
             // Paint for the contact name
@@ -154,7 +154,7 @@ class ContactsSmallWidget: BaseWidgetProvider() {
             val bitmap = newSquareBitmap(size)
 
             val canvas: Canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, with(WidgetPrefs) {
-                context.getPreferences().getWidgetRadius(context, appWidgetId)
+                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }.dpToPx(), size, backGroundPaint)
 
             // IMAGE
@@ -205,7 +205,7 @@ class ContactsSmallWidget: BaseWidgetProvider() {
 
             val themeView = createRemoteViews(context, appWidgetId)
             val themeBitmap = createBitmap(context, appWidgetId, size, with(WidgetPrefs) {
-                context.getPreferences().getTheme(context, appWidgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }, contact)
             themeView.setImageViewBitmap(R.id.canvas, themeBitmap)
             applyColorLayout(context, appWidgetId, themeView, R.string.widget_category_contacts)

@@ -26,11 +26,11 @@ import logcat.logcat
 import app.device.PendingIntents
 import widgetutils.RoundedCorners
 import widgetutils.WidgetIds
-import widgetutils.computeScaledSize
-import widgetutils.createRoundedBitmap
-import widgetutils.formatDuration
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
+import app.device.DateUtils2.formatDuration
 import widgetutils.getPowerUsageIntent
-import widgetutils.setWidgetBitmap
+import app.device.setWidgetBitmap
 
 /**
  * Wide screen-time widget. Rendering goes through the companion update(), which fills in the
@@ -126,7 +126,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
             val surfaceColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val iconColor = WidgetPrefs.getIconColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
 
             views.setWidgetBitmap(context, widgetId, ViewIds.imageview_background, surfaceColor)
 

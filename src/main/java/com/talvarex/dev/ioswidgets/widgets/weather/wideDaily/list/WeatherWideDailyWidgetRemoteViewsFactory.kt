@@ -10,11 +10,10 @@ import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.widgetPreferences
-import extensions.withAlpha
-import helpers.JsonConverter
+import app.device.BitmapShapes.withAlpha
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.LocaleConstants
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,8 +43,8 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
         if (items.isEmpty() || index !in items.indices) {
             return remoteViews
         }
-        val units = WidgetPrefs.getUnits(context.widgetPreferences, context, appWidgetId)
-        WidgetPrefs.getTheme(context.widgetPreferences, context, appWidgetId) {
+        val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultWidgetTheme(appWidgetId)
         }
         val day = items[index]
@@ -102,7 +101,7 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
         // widget shows no rows.
         intent.getStringExtra("weather-data-bundle-key")?.let { jsonList ->
             try {
-                val cities = JsonConverter.fromJsonList(jsonList, ForecastDay::class.java)
+                val cities = JsonUtils.listFromJson(jsonList, ForecastDay::class.java)
                 items.clear()
                 items.addAll(cities)
             } catch (ex: Exception) {
