@@ -28,7 +28,12 @@ unpack() { # list-file, aar-dir, classes-dir
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$jar" ] || continue
-      unzip -qqo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' -d "$3" || [ $? -eq 11 ]
+      unzip -qqo "$jar" -x 'META-INF/*' -d "$3" || [ $? -eq 11 ]
+      # Kotlin module files keep their library's name, so that two libraries' core.kotlin_module don't overwrite
+      rm -rf "$d/km"; unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || true
+      for km in "$d"/km/META-INF/*.kotlin_module; do
+        [ -f "$km" ] && mkdir -p "$3/META-INF" && cp "$km" "$3/META-INF/$(basename "$d")-$(basename "$km")"
+      done
     done
   done
 }
