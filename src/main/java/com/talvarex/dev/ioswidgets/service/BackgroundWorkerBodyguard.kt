@@ -16,8 +16,8 @@ import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.google.common.util.concurrent.ListenableFuture
-import device.buildNotification
-import device.logError
+import app.device.buildNotification
+import app.device.logError
 import logcat.asLog
 import logcat.logcat
 import app.widgets.WidgetManager

@@ -26,7 +26,7 @@ class RestartAlarmScheduler(private val context: Context) {
             /* context = */ context,
             /* requestCode = */ 123321,
             /* intent = */ intent,
-            /* flags = */ PendingIntents.defaultFlags()
+            /* flags = */ PendingIntents.baseFlags
         )
         context.setAlarmCompat(triggerAtMillis, pendingIntent!!)
 

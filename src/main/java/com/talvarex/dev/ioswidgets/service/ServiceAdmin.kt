@@ -45,7 +45,7 @@ object ServiceAdmin {
         // Returns true only when at least one widget is enabled; with none, the service is stopped
         // instead.
         return when {
-            AppWidgetUtils.isAnyWidgetEnabled(context) -> {
+            AppWidgetUtils.hasWidgets(context) -> {
                 context.setStartServiceIntent(action)
                 startServiceIntent?.let { intent ->
                     context.startServiceCompat(intent)
@@ -85,7 +85,7 @@ object ServiceAdmin {
         context.setStopServiceIntent()
         // Checked again here so a direct call never stops the service while a widget is still on
         // the homescreen.
-        if (!AppWidgetUtils.isAnyWidgetEnabled(context)) {
+        if (!AppWidgetUtils.hasWidgets(context)) {
             stopServiceIntent?.let { intent ->
                 context.stopService(intent)
             }

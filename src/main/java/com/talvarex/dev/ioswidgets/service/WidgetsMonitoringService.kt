@@ -19,9 +19,9 @@ import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsH
 import com.talvarex.dev.ioswidgets.service.helpers.weather.WeatherWidgetsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.buildNotification
-import device.createChannel
-import device.logError
+import app.device.buildNotification
+import app.device.createChannel
+import app.device.logError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -165,7 +165,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
      */
     private fun scheduleRestartAfterTaskRemoval() {
         val restartServiceIntent = Intent(applicationContext, WidgetsMonitoringService::class.java)
-        val flag = PendingIntents.defaultFlags()
+        val flag = PendingIntents.baseFlags
         val restartServicePendingIntent = PendingIntents.serviceIntent(
             /* context = */ applicationContext,
             /* requestCode = */ 1,

@@ -6,7 +6,7 @@ import app.device.createRoundRectBitmap
 import app.device.dpToPx
 import app.device.requestExactAlarmPermission
 import app.device.setOnClickAction
-import app.device.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import app.text.TextInputBinder
 import app.widget.binding.WidgetConfigureBinding
 import android.Manifest

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import common.RemoteConfigParser
-import common.logError
+import app.device.logError
 import common.onClick
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.billing.v6.BillingClientLifecycle

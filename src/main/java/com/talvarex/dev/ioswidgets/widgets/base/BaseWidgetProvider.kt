@@ -54,7 +54,7 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
             widgetId: Int,
             forceShowTitle: Boolean = false
         ): RemoteViews {
-            val hasTitle = WidgetPrefs.isTitleEnabled(
+            val hasTitle = WidgetPrefs.getShowWidgetTitle(
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = widgetId
@@ -74,7 +74,7 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
 
         @JvmStatic
         protected fun bindStoredTitle(context: Context, appWidgetId: Int, views: RemoteViews) {
-            val hasTitle = WidgetPrefs.isTitleEnabled(
+            val hasTitle = WidgetPrefs.getShowWidgetTitle(
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = appWidgetId
@@ -118,7 +118,7 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
             views: RemoteViews,
             widgetTitle: String
         ) {
-            val hasTitle = WidgetPrefs.isTitleEnabled(
+            val hasTitle = WidgetPrefs.getShowWidgetTitle(
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = appWidgetId

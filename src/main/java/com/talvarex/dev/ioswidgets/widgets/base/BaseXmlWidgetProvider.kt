@@ -18,7 +18,7 @@ abstract class BaseXmlWidgetProvider : Hilt_BaseXmlWidgetProvider() {
 
         @JvmStatic
         protected fun bindXmlTitle(context: Context, appWidgetId: Int, views: RemoteViews, color: Int) {
-            val hasTitle = WidgetPrefs.isTitleEnabled(
+            val hasTitle = WidgetPrefs.getShowWidgetTitle(
                 prefs = WidgetPrefs.getPreferences(context),
                 context = context,
                 widgetId = appWidgetId

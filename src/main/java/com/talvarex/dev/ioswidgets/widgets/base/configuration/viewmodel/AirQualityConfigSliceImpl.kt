@@ -18,7 +18,7 @@ class AirQualityConfigSliceImpl: ViewModelConfigSlice(), AirQualityConfigSlice {
      * before the flow updates.
      */
     override fun saveAutoLocation(isAuto: Boolean, appWidgetId: Int) {
-        WidgetPrefs.saveUseAutoLocation(prefs, context, appWidgetId, isAuto)
+        WidgetPrefs.setUseAutoLocation(prefs, context, appWidgetId, isAuto)
         _useAutoLocation.value = isAuto
     }
 }

@@ -58,7 +58,7 @@ class CalendarConfigSliceImpl : ConfigSlice() {
         firstDayOfWeek.value = WidgetPrefs.getFirstDayOfWeek(prefs, context, widgetId) {
             FirstDayOfWeek.MONDAY
         }
-        visibleDays.value = WidgetPrefs.getVisibleDays(prefs, context, widgetId) { 7 }
+        visibleDays.value = WidgetPrefs.getCalendarFutureDays(prefs, context, widgetId) { 7 }
         calendarIds.value = WidgetPrefs.getCalendarSelectedIds(prefs, context, widgetId)
     }
 

@@ -34,22 +34,22 @@ class ClockConfigSliceImpl : ViewModelConfigSlice(), ClockConfigSlice {
      * Each save writes prefs for the widget id first, then updates the flow the UI observes.
      */
     override fun saveClockBackgroundColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.saveClockBackgroundColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setClockBackgroundColor(prefs, context, appWidgetId, color)
         _clockBackgroundColor.value = color
     }
 
     override fun saveClockWatchfaceColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.saveClockWatchfaceColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setClockWatchfaceColor(prefs, context, appWidgetId, color)
         _clockWatchfaceColor.value = color
     }
 
     override fun saveShowSeconds(show: Boolean, appWidgetId: Int) {
-        WidgetPrefs.saveShowSeconds(prefs, context, appWidgetId, show)
+        WidgetPrefs.setShowSeconds(prefs, context, appWidgetId, show)
         _showSeconds.value = show
     }
 
     override fun saveShowTicks(show: Boolean, appWidgetId: Int) {
-        WidgetPrefs.saveShowTicks(prefs, context, appWidgetId, show)
+        WidgetPrefs.setShowTicks(prefs, context, appWidgetId, show)
         _showTicks.value = show
     }
 

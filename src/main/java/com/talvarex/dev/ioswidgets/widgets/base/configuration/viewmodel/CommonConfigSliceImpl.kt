@@ -118,7 +118,7 @@ class CommonConfigSliceImpl : ConfigSlice(), WidgetColorSetter {
     }
 
     override fun setTertiaryColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.setWidgetTertiaryColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setWidgetBackgroundColor(prefs, context, appWidgetId, color)
         tertiaryColor.value = color
     }
 

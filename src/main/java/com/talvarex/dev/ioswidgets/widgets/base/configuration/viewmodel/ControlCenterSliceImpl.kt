@@ -27,7 +27,7 @@ class ControlCenterSliceImpl : ConfigSlice() {
     }
 
     fun setTextColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.setControlCenterTextColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setControlCenterAccentColor(prefs, context, appWidgetId, color)
         textColor.value = color
     }
 

@@ -20,7 +20,7 @@ class LockscreenConfigSliceImpl: ViewModelConfigSlice(), LockscreenConfigSlice {
      * Needs invoke to have run first; prefs and context are lateinit and throw if read before.
      */
     override fun saveLockscreenBackgroundColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.saveLockscreenBackgroundColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setWidgetLockscreenBackgroundColor(prefs, context, appWidgetId, color)
         _lockscreenBackgroundColor.value = color
     }
 }

@@ -21,7 +21,7 @@ abstract class ViewModelConfigSlice {
     operator fun invoke(scope: CoroutineScope, context: Context) {
         sliceScope = scope
         this.context = context
-        prefs = WidgetPrefs.preferences(context)
+        prefs = WidgetPrefs.getPreferences(context)
         afterInit()
     }
 
