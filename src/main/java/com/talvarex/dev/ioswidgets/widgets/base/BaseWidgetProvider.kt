@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher
@@ -25,8 +26,12 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
 
     companion object {
 
-        fun getBroadcastPendingIntent(context: Context, broadcastIntent: Intent, requestCode: Int) =
-            PendingIntents.activityIntent(context, requestCode, broadcastIntent)
+        fun getBroadcastPendingIntent(context: Context, intent: Intent, appWidgetId: Int) =
+            PendingIntents.activityIntent(context, appWidgetId, intent)
+
+        @JvmName("getContextBroadcastPendingIntent")
+        fun Context.getBroadcastPendingIntent(intent: Intent, appWidgetId: Int) =
+            getBroadcastPendingIntent(this, intent, appWidgetId)
 
         /**
          * The widget id doubles as the request code, so each widget gets its own PendingIntent
@@ -69,6 +74,10 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
             views.setOnClickPendingIntent(viewId, intent())
         }
 
+        @JvmName("setViewsClickHandler")
+        fun RemoteViews.setClickHandler(@IdRes viewId: Int, pending: () -> PendingIntent) =
+            setClickHandler(this, viewId, pending)
+
         fun getWidgetSetting(context: Context, widgetId: Int) =
             WidgetDrawingUtils.getContentSize(context, widgetId, true)
 
@@ -95,6 +104,23 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
                 showTitle(views)
                 views.setTextViewText(R.id.textview_title, title)
                 views.setTextColor(R.id.textview_title, fontColor)
+            } else {
+                hideTitle(views)
+            }
+        }
+
+        /**
+         * Binds the title row: the stored title, or the given default when none is stored, in the
+         * stored title colour; title and divider are hidden when the title is switched off.
+         */
+        @JvmStatic
+        fun applyColorLayout(context: Context, appWidgetId: Int, views: RemoteViews, @StringRes defaultTitle: Int) {
+            val prefs = WidgetPrefs.getPreferences(context)
+            if (WidgetPrefs.getShowWidgetTitle(prefs, context, appWidgetId)) {
+                val title = WidgetPrefs.getWidgetTitle(prefs, context, appWidgetId) ?: context.getText(defaultTitle)
+                showTitle(views)
+                views.setTextViewText(R.id.textview_title, title)
+                views.setTextColor(R.id.textview_title, WidgetPrefs.getWidgetTitleColor(prefs, context, appWidgetId))
             } else {
                 hideTitle(views)
             }
@@ -179,8 +205,12 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
         serviceAdmin.stopIfNoWidgets(context, javaClass.simpleName)
     }
 
-    abstract val clickAction: String
-    abstract val updateAction: String
+    /**
+     * Null means the provider has no such broadcast; onReceive then only runs the standard
+     * callbacks.
+     */
+    open val clickAction: String? = null
+    open val updateAction: String? = null
 
     open fun onUpdateAll(context: Context) {}
 
@@ -204,7 +234,7 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
         super.onReceive(context, intent)
         if (context != null && intent != null) {
             // If clickAction and updateAction were equal, only the click branch would run.
-            when (intent.action) {
+            when (intent.action ?: return) {
                 clickAction -> {
                     // A missing extra yields INVALID_APPWIDGET_ID, so the stored-intent lookup
                     // then uses that id.

@@ -88,7 +88,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyWidgetViews(context, appWidgetId, views, StringResources.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, StringResources.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 

@@ -122,7 +122,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             softUpdate: Boolean = false,
         ) {
             val views = RemoteViews(context.packageName, R.layout.calendar_full_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Theme is read first because every colour below is resolved from it.
             val theme = with(WidgetPrefs) { prefs(context).getTheme(context, appWidgetId) }
@@ -263,7 +263,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             ).let { pendingIntent -> views.setOnClickPendingIntent(R.id.appwidget_month_name, pendingIntent) }
 
             val refreshClickUpdatePendingIntent =
-                BaseWidgetProvider.createActionPendingIntent(
+                BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarFullWidget::class.java,
                     appWidgetId,

@@ -322,7 +322,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             // made.
             if (widgetSize <= 0) return
 
-            BaseWidgetProvider.createActionRemoteViews(context, appWidgetId).run {
+            BaseWidgetProvider.createRemoteViews(context, appWidgetId).run {
 
                 val prefs = WidgetPrefs
                 val bitmap = createBitmap(context, appWidgetId,

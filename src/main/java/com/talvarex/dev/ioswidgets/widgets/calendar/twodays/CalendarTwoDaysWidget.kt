@@ -121,7 +121,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
             // whatever was shown before.
             val remoteViews =
                 RemoteViews(context.packageName, LayoutResources.calendar_2_days_widget)
-            BaseXmlWidgetProvider.applyCategory(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 appWidgetId,
                 remoteViews,
@@ -284,7 +284,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                     ViewIds.appwidget_day_tomorrow,
                     tomorrowPendingIntent
                 )
-                val refreshIntent = BaseWidgetProvider.createActionPendingIntent(
+                val refreshIntent = BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarTwoDaysWidget::class.java,
                     appWidgetId, ACTION_CLICK_REFRESH

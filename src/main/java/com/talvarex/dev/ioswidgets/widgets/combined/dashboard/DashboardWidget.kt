@@ -162,7 +162,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.dashboard_widget)
             val theme = with(WidgetPrefs) { prefs(context).getTheme(context, appWidgetId) }
-            applyWidgetCategory(context, appWidgetId, views, R.string.widget_category_dashboard)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_dashboard)
 
             updateViewsTheme(context, views, appWidgetId, theme)
 

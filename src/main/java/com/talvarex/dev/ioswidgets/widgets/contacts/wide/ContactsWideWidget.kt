@@ -231,7 +231,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
                 R.id.imageview_contact_3
             )
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_contacts)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_contacts)
 
             val theme: Theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val textColor =

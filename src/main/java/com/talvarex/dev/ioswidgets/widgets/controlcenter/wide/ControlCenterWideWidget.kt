@@ -40,7 +40,7 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
             val views = RemoteViews(context.packageName, LayoutResources.control_center_wide_widget)
             //APPLY CATEGORY
             val flagCat = StringResources2.widget_category_control
-            applyCategory(context, appWidgetId, views, flagCat)
+            applyColorLayout(context, appWidgetId, views, flagCat)
 
             //APPLY SETTINGS
             val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)

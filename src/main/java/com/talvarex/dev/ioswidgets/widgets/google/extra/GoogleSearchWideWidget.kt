@@ -31,7 +31,7 @@ class GoogleSearchWideWidget : BaseXmlWidgetProvider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.google_search_wide_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_title_google_search)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_title_google_search)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background = Styles.googleBackground(context, theme)

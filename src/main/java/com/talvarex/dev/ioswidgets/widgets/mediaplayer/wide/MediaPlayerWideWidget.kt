@@ -77,7 +77,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
          * applied.
          */
         private fun updateOnDone(context: Context, manager: AppWidgetManager, widgetId: Int, views: RemoteViews) {
-            BaseXmlWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
             val preferences = WidgetPrefs
             // A launch app chosen per widget wins over the default music shortcut.
             val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, widgetId)
@@ -113,7 +113,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
                     context.getText(R.string.widget_media_no_recently_played_music))
             }
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
 
             val preferences = WidgetPrefs
             val track = preferences.getMediaLastTrack(preferences.getPreferences(context), context, appWidgetId)

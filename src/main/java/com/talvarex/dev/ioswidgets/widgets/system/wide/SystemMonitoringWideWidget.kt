@@ -48,7 +48,7 @@ class SystemMonitoringWideWidget : BaseXmlWidgetProvider() {
                 RemoteViews(context.packageName, R.layout.system_monitoring_wide_widget)
 
 
-            applyWidgetCategory(
+            applyColorLayout(
                 context,
                 appWidgetId,
                 views,

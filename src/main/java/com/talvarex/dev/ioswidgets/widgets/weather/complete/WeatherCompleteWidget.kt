@@ -152,7 +152,7 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
                 // default launch intent.
                 getPreferences(context).getAppToLaunchIntent(context, appWidgetId)
             } ?: defaultAppLaunchIntent()
-            BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
             }
 

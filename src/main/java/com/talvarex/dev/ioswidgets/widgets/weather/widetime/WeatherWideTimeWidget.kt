@@ -75,7 +75,7 @@ class WeatherWideTimeWidget : BaseXmlWeatherWidgetProvider() {
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.preferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
             // updateAppWidget replaces the full view set for this id, so everything shown must be

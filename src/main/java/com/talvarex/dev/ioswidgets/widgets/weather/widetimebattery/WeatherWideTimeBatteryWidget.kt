@@ -79,7 +79,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.preferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
 
@@ -168,7 +168,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.preferences(context), context, widgetId
             ) ?: AppLaunchIntents.defaultLaunchIntent()
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
             // Unlike updateBatteryInfo, this replaces the whole view set. Battery fields must be

@@ -98,7 +98,7 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
             // Falls back to the power usage screen when no app to launch is configured
             val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPrefs(context), context, appWidgetId)
                 ?: IntentShortcuts.getPowerUsageIntent()
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 context.activityIntent(appWidgetId, intent)
             }
             // This is a full update, so every view the layout needs must be set above on each

@@ -107,7 +107,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
                 ViewIds.textview_time_am_pm, View.GONE
             ) else views.setViewVisibility(ViewIds.textview_time_am_pm, View.VISIBLE)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             // When no app is stored for this widget, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -31,7 +31,7 @@ class GoogleSearchDriveWidget : BaseXmlWidgetProvider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.google_search_drive_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background = Styles.googleBackground(context, theme)

@@ -148,7 +148,7 @@ class StorageInfoWideWidget : BaseXmlWidgetProvider() {
                 // Falls back to the app's main screen when no launch target was chosen for this
                 // widget.
                 val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: IntentShortcuts.getMainActivityIntent()
-                setClickPendingIntent(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
+                setClickHandler(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
 
                 // updateAppWidget sends the whole RemoteViews, so every setter above must run
                 // before this call.

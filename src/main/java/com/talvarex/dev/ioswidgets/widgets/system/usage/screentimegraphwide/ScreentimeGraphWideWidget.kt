@@ -137,7 +137,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             val views =
                 RemoteViews(context.packageName, LayoutResources.screentime_graph_wide_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 widgetId,
                 views,

@@ -92,7 +92,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
                     intent = appToLaunchIntent,
                 )
             }
-            applyCategoryViews(context, appWidgetId, views, R.string.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_battery)
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }

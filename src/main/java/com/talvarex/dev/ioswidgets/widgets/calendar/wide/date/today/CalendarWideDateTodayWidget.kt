@@ -115,7 +115,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
         ) {
             val remoteViews =
                 RemoteViews(context.packageName, LayoutResources.calendar_wide_date_today_widget)
-            BaseXmlWidgetProvider.applyCategory(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 appWidgetId,
                 remoteViews,
@@ -211,7 +211,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                     ViewIds.appwidget_month_name,
                     monthNameCalendarIntent
                 )
-                val refreshIntent = BaseWidgetProvider.createActionPendingIntent(
+                val refreshIntent = BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarWideDateTodayWidget::class.java,
                     appWidgetId, ACTION_CLICK_REFRESH

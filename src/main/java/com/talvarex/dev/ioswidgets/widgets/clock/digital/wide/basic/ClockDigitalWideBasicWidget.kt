@@ -52,7 +52,7 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
          */
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.clock_digital_wide_basic_widget)
-            applyCategory(context, appWidgetId, views, StringResources.widget_category_clock)
+            applyColorLayout(context, appWidgetId, views, StringResources.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = context.widgetPrefs.getTheme(context, appWidgetId)

@@ -81,7 +81,7 @@ class WideJustDataUsageWidget : BaseXmlWidgetProvider() {
     companion object {
 
         private fun applyCategory(context: android.content.Context, appWidgetId: Int, views: RemoteViews, category: Int) {
-            BaseXmlWidgetProvider.applyColorLayout(
+            applyColorLayout(
                 context,
                 appWidgetId,
                 views,
