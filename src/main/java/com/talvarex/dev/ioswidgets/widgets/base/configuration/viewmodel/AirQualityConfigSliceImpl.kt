@@ -4,7 +4,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class AirQualityConfigSliceImpl: ViewModelConfigSlice(), AirQualityConfigSlice {
+class AirQualityConfigSliceImpl: ConfigSlice(), AirQualityConfigSlice {
 
     /**
      * Starts true and is not loaded from prefs here, so it shows true until a value is saved.

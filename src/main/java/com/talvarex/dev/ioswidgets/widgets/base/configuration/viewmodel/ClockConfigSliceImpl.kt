@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ClockConfigSliceImpl : ViewModelConfigSlice(), ClockConfigSlice {
+class ClockConfigSliceImpl : ConfigSlice(), ClockConfigSlice {
 
     private val _showSeconds = MutableStateFlow(true)
     override val showSeconds: StateFlow<Boolean>

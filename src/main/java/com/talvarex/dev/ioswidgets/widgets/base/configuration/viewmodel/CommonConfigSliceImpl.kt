@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logcat.logcat
-import units.toDp
+import kotlin.math.roundToInt
 
 /**
  * Settings shared by every widget: title, launch target, theme, colours and corner radius. Each
@@ -52,7 +52,7 @@ class CommonConfigSliceImpl : ConfigSlice(), WidgetColorSetter {
 
     private val borderColor = MutableStateFlow(android.graphics.Color.WHITE)
 
-    private val cornerRadius = MutableStateFlow(14f.toDp())
+    private val cornerRadius = MutableStateFlow(14f.roundToInt())
 
     /**
      * The app info changes only when some package handles the intent. Otherwise the previous app
@@ -83,6 +83,18 @@ class CommonConfigSliceImpl : ConfigSlice(), WidgetColorSetter {
         WidgetPrefs.setTheme(prefs, context, appWidgetId, theme)
         applyTheme(context, theme, appWidgetId)
         this.theme.value = theme
+    }
+
+    /**
+     * Saves the colours the theme gives each slot, replacing colours picked by hand, as
+     * CommonConfigSlice.saveThemePrefs does.
+     */
+    private fun applyTheme(context: Context, theme: Theme, appWidgetId: Int) {
+        setTertiaryColor(Styles.backgroundColor(context, theme, appWidgetId), appWidgetId)
+        setQuaternaryColor(Styles.surfaceColor(context, theme, appWidgetId), appWidgetId)
+        setBackgroundColor(Styles.accentColor(context, theme, appWidgetId), appWidgetId)
+        setPrimaryColor(Styles.primaryTextColor(context, theme, appWidgetId), appWidgetId)
+        setSecondaryColor(Styles.secondaryTextColor(context, theme, appWidgetId), appWidgetId)
     }
 
     fun setCornerRadius(radius: Int, appWidgetId: Int) {
@@ -123,12 +135,12 @@ class CommonConfigSliceImpl : ConfigSlice(), WidgetColorSetter {
     }
 
     override fun setQuaternaryColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.setControlCenterAccentColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setWidgetSurfaceColor(prefs, context, appWidgetId, color)
         quaternaryColor.value = color
     }
 
     override fun setBackgroundColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.setWidgetBackgroundColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setAccentColor(prefs, context, appWidgetId, color)
         backgroundColor.value = color
     }
 

@@ -1,11 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlow;
 
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -26,7 +26,7 @@ public final class IntOptionViewModel extends ConfigSlice {
     }
 
     public void setSelectedValue(int value, int widgetId) {
-        WidgetPrefs.INSTANCE.setWidgetLockscreenBackgroundColor(getPreferences(), getContext(), widgetId, value);
+        WidgetPrefs.INSTANCE.setWidgetLockscreenBackgroundColor(getPrefs(), getContext(), widgetId, value);
         this.selectedValue.setValue(value);
     }
 }

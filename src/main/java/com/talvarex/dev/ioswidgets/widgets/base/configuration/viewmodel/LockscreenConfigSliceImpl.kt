@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class LockscreenConfigSliceImpl: ViewModelConfigSlice(), LockscreenConfigSlice {
+class LockscreenConfigSliceImpl: ConfigSlice(), LockscreenConfigSlice {
 
     /**
      * Starts white and is not loaded from prefs here, so the flow shows white until a color is

@@ -1,10 +1,10 @@
 package com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlow;
 
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -24,13 +24,13 @@ public final class ToggleViewModel extends ConfigSlice {
     }
 
     public void loadEnabled(int appWidgetId) {
-        this.enabled.setValue(WidgetPrefs.INSTANCE.getUseAutoLocation(getPreferences(), getContext(), appWidgetId));
+        this.enabled.setValue(WidgetPrefs.INSTANCE.getUseAutoLocation(getPrefs(), getContext(), appWidgetId));
     }
 
     public void saveEnabled(boolean use, int appWidgetId) {
         // The preference is stored before the flow changes, so if storing throws, the flow keeps
         // its old value.
-        WidgetPrefs.INSTANCE.setUseAutoLocation(getPreferences(), getContext(), appWidgetId, use);
+        WidgetPrefs.INSTANCE.setUseAutoLocation(getPrefs(), getContext(), appWidgetId, use);
         this.enabled.setValue(use);
     }
 }

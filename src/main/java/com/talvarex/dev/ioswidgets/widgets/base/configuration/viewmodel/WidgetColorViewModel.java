@@ -1,7 +1,5 @@
 package com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlow;
 
 import android.graphics.Color;
 
@@ -10,6 +8,8 @@ import com.talvarex.dev.ioswidgets.utils.Styles;
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -36,9 +36,8 @@ public final class WidgetColorViewModel extends ConfigSlice {
         // The base defaults run first, and then both colors are set here.
         super.loadDefaults();
         this.backgroundColor.setValue(Styles.INSTANCE.clockBackgroundColor(getContext()));
-        // The 4 and null leave the third argument at its default, so only the context and
-        // Theme.AUTO are given.
-        this.foregroundColor.setValue(Styles.backgroundColor$default(Styles.INSTANCE, getContext(), Theme.AUTO, null, 4, null));
+        // No widget id is given, so the colour is the plain AUTO theme colour.
+        this.foregroundColor.setValue(Styles.INSTANCE.backgroundColor(getContext(), Theme.AUTO, null));
     }
 
     /**
@@ -63,13 +62,13 @@ public final class WidgetColorViewModel extends ConfigSlice {
 
     public void loadPrefs(int appWidgetId) {
         WidgetPrefs widgetPrefs = WidgetPrefs.INSTANCE;
-        // The theme is read first because the foreground color lookup needs it. The 4 and null
-        // keep the last argument at its default.
-        Theme theme = WidgetPrefs.getTheme$default(widgetPrefs, getPreferences(), getContext(), appWidgetId, null, 4, null);
-        this.showCharging.setValue(WidgetPrefs.getShowCharging$default(widgetPrefs, getPreferences(), getContext(), appWidgetId, null, 4, null));
-        this.showPercent.setValue(widgetPrefs.getShowSeconds(getPreferences(), getContext(), appWidgetId));
-        this.backgroundColor.setValue(widgetPrefs.getClockBackgroundColor(getPreferences(), getContext(), appWidgetId));
-        this.foregroundColor.setValue(widgetPrefs.getClockWatchfaceColor(getPreferences(), getContext(), appWidgetId, theme));
+        // The theme is read first because the foreground color lookup needs it; AUTO when none is
+        // stored. showCharging is stored under the ticks key by setShowCharging, and read from it.
+        Theme theme = widgetPrefs.getTheme(getPrefs(), getContext(), appWidgetId, () -> Theme.AUTO);
+        this.showCharging.setValue(widgetPrefs.showTicks(getPrefs(), getContext(), appWidgetId, () -> true));
+        this.showPercent.setValue(widgetPrefs.getShowSeconds(getPrefs(), getContext(), appWidgetId));
+        this.backgroundColor.setValue(widgetPrefs.getClockBackgroundColor(getPrefs(), getContext(), appWidgetId));
+        this.foregroundColor.setValue(widgetPrefs.getClockWatchfaceColor(getPrefs(), getContext(), appWidgetId, theme));
     }
 
     /**
@@ -77,22 +76,22 @@ public final class WidgetColorViewModel extends ConfigSlice {
      * whose store call returned.
      */
     public void setBackgroundColor(int color, int appWidgetId) {
-        WidgetPrefs.INSTANCE.setClockBackgroundColor(getPreferences(), getContext(), appWidgetId, color);
+        WidgetPrefs.INSTANCE.setClockBackgroundColor(getPrefs(), getContext(), appWidgetId, color);
         this.backgroundColor.setValue(color);
     }
 
     public void setForegroundColor(int color, int appWidgetId) {
-        WidgetPrefs.INSTANCE.setClockWatchfaceColor(getPreferences(), getContext(), appWidgetId, color);
+        WidgetPrefs.INSTANCE.setClockWatchfaceColor(getPrefs(), getContext(), appWidgetId, color);
         this.foregroundColor.setValue(color);
     }
 
     public void setShowPercent(boolean showPercent, int appWidgetId) {
-        WidgetPrefs.INSTANCE.setShowSeconds(getPreferences(), getContext(), appWidgetId, showPercent);
+        WidgetPrefs.INSTANCE.setShowSeconds(getPrefs(), getContext(), appWidgetId, showPercent);
         this.showPercent.setValue(showPercent);
     }
 
     public void setShowCharging(boolean showCharging, int appWidgetId) {
-        WidgetPrefs.INSTANCE.setShowTicks(getPreferences(), getContext(), appWidgetId, showCharging);
+        WidgetPrefs.INSTANCE.setShowTicks(getPrefs(), getContext(), appWidgetId, showCharging);
         this.showCharging.setValue(showCharging);
     }
 }

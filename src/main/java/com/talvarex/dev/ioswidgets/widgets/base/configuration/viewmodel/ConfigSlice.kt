@@ -6,7 +6,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import kotlinx.coroutines.CoroutineScope
 import logcat.logcat
 
-abstract class ViewModelConfigSlice {
+abstract class ConfigSlice {
 
     lateinit var sliceScope: CoroutineScope
 
@@ -18,7 +18,7 @@ abstract class ViewModelConfigSlice {
      * Must run before any save; it fills the lateinit fields, then calls afterInit so subclasses
      * can use context.
      */
-    operator fun invoke(scope: CoroutineScope, context: Context) {
+    fun initialize(scope: CoroutineScope, context: Context) {
         sliceScope = scope
         this.context = context
         prefs = WidgetPrefs.getPreferences(context)
@@ -29,7 +29,12 @@ abstract class ViewModelConfigSlice {
      * Overrides should call super to keep the init log line.
      */
     open fun afterInit() {
-        logcat { "Init ViewModelConfigSlice $this" }
+        logcat { "Init ConfigSlice $this" }
     }
+
+    /**
+     * Resets the values to their defaults; subclasses with defaults of their own override it.
+     */
+    open fun loadDefaults() {}
 
 }
