@@ -10,12 +10,12 @@ import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
 import extensions.defaultPadding
-import extensions.dp
-import extensions.dpInt
-import extensions.newSquareBitmap
-import extensions.spf
-import extensions.tint
-import extensions.withAlpha
+import app.device.dp
+import app.device.dpInt
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.spf
+import app.device.tint
+import app.device.BitmapShapes.withAlpha
 import widget.WidgetDrawingUtils
 import widget.AppLaunchIntents
 import com.talvarex.dev.ioswidgets.DrawableResources
@@ -111,7 +111,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             showMinuteMarks: Boolean,
             appWidgetId: Int
         ) {
-            scale = WidgetDrawingUtils.scaleFactorDefault(size)
+            scale = WidgetDrawingUtils.getScaledFraction(size)
             // This leaves a margin of 8dp per side, scaled. For example, size 400 px, scale 1 and
             // 16.dp at 32 px give a face diameter of 368 px.
             canvasSize = (size.toFloat() - 16.dp * scale).roundToInt()
@@ -121,7 +121,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                 return
             }
 
-            val radius = WidgetPrefs.getCornerRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp
+            val radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp
 
             backgroundPaint.color = backgroundColor
 
@@ -372,12 +372,12 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
 
             views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
             with(WidgetPrefs) {
-                val theme = getTheme(getPreferences(context), context, appWidgetId)
-                val accentColor = getAccentColor(getPreferences(context), context, appWidgetId, theme)
-                val backgroundColor = getClockBackgroundColor(getPreferences(context), context, appWidgetId)
-                val watchFaceColor = getClockWatchfaceColor(getPreferences(context), context, appWidgetId, theme)
-                val showSeconds = getShowSeconds(getPreferences(context), context, appWidgetId)
-                val showMinuteMarks = getUseAutoLocation(getPreferences(context), context, appWidgetId)
+                val theme = getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val accentColor = getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val backgroundColor = getClockBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val watchFaceColor = getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val showSeconds = getShowSeconds(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val showMinuteMarks = getUseAutoLocation(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 drawClockFace(
                     context,
@@ -395,8 +395,8 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                 BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
                 // This falls back to the alarms intent when no app was chosen for this widget.
-                val intent = getAppToLaunchIntent(getPreferences(context), context, appWidgetId)
-                    ?: AppLaunchIntents.getAlarmsIntent()
+                val intent = getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                    ?: AppLaunchIntents.alarmsIntent
                 BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                     BaseWidgetProvider.getBroadcastPendingIntent(context, intent, appWidgetId)
                 }

@@ -26,14 +26,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import utils.AirQualityLevels
-import utils.activityIntent
-import utils.broadcastIntent
-import utils.dp
+import app.device.PendingIntents.activityIntent
+import app.device.PendingIntents.broadcastIntent
+import app.device.dp
 import utils.drawMultilineText
-import utils.mainActivityIntent
-import utils.newSquareBitmap
-import utils.sp
-import utils.textHeight
+import app.device.IntentShortcuts.getMainActivityIntent
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.sp
+import app.device.textHeight
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
@@ -88,7 +88,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val roundRect = WidgetDrawingUtils.scaleToSize(scaleFactor, space)
             val coordinates = WidgetDrawingUtils.createCornerCoordinates(wh, roundRect)
 
-            val topLeft = coordinates.topLeft()
+            val topLeft = coordinates.topLeft
 
             val textPaint = Paint().apply {
                 isAntiAlias = true
@@ -107,7 +107,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val result = newSquareBitmap(wh)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = result,
-                roundRadius = with(WidgetPrefs) { context.prefs.getWidgetRadius(context, appWidgetId) }.dp.toFloat(),
+                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
                 wh = wh,
                 paint = drawPaint
             )
@@ -180,7 +180,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             updateViews.setImageViewBitmap(ViewIds.canvas, bitmap)
             applyColorLayout(context, appWidgetId, updateViews, StringResources2.widget_title_aqi)
             // Falls back to the main activity when no app to launch is stored for this widget.
-            val launchIntent = with(WidgetPrefs) { context.prefs.getAppToLaunchIntent(context, appWidgetId) } ?: mainActivityIntent
+            val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: getMainActivityIntent()
             updateViews.setClickHandler(ViewIds.appwidget_container) {
                 activityIntent(context, appWidgetId, launchIntent)
             }
@@ -200,8 +200,8 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val innerSize = WidgetDrawingUtils.getInnerSize(widgetSize, space)
             val roundRect = WidgetDrawingUtils.scaleToSize(scaleFactor, space)
 
-            val topLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).topLeft()
-            val bottomLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).bottomLeft()
+            val topLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).topLeft
+            val bottomLeft = WidgetDrawingUtils.createCornerCoordinates(widgetSize, roundRect).bottomLeft
 
             val textColor = Paint().apply {
                 isAntiAlias = true
@@ -223,7 +223,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
             val bitmap = newSquareBitmap(widgetSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                roundRadius = with(WidgetPrefs) { context.prefs.getWidgetRadius(context, appWidgetId) }.dp.toFloat(),
+                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
                 wh = widgetSize,
                 paint = drawPaint
             )

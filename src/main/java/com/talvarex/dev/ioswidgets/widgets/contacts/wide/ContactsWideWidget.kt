@@ -24,13 +24,13 @@ import com.talvarex.dev.ioswidgets.widgets.contacts.ContactsWidgetOrientation
 import dagger.hilt.android.AndroidEntryPoint
 import device.Spacing
 import app.device.WidgetSize
-import device.broadcastIntent
-import device.dpToPx
-import device.dpToPxF
-import device.loadImageIntoWidget
-import device.maskBitmap
-import device.roundedRectPath
-import device.setWidgetBitmap
+import app.device.PendingIntents.broadcastIntent
+import app.device.dpToPx
+import app.device.dpToPxF
+import app.device.loadImageIntoWidget
+import app.device.BitmapShapes.maskBitmap
+import app.device.BitmapShapes.roundedRectPath
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -258,7 +258,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
             (when (orientation) {
                 ContactsWidgetOrientation.Horizontal -> {
                     val hasTitle =
-                        WidgetPrefs.getShowTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                        WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     val contactTextHeight = if (hasTitle) dpToPxF(14) else 0f
                     val horizontalPadding = dpToPx(24)
 

@@ -4,11 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.core.graphics.toColorInt
-import app.color.normalizeColor
+import app.color.ColorUtils
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import app.device.setWidgetBitmapWithSize
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -41,7 +41,7 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             val views =
                 RemoteViews(context.packageName, LayoutResources.weather_wide_time_battery_widget)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
 
             // Theme-aware colors
             val genericBg = Styles.genericBackground(context, theme)
@@ -77,8 +77,8 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
 
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
-                WidgetPrefs.preferences(context), context, widgetId
-            ) ?: AppLaunchIntents.defaultLaunchIntent()
+                WidgetPrefs.getPreferences(context), context, widgetId
+            ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
@@ -106,16 +106,16 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
                 context.packageName,
                 LayoutResources.weather_wide_time_battery_widget
             )
-            val units = WidgetPrefs.getUnits(WidgetPrefs.preferences(context), context, widgetId)
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, widgetId)
-            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.preferences(context), context, widgetId, theme)
-            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.preferences(context), context, widgetId, theme)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
+            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val accentColor = WidgetPrefs.getAccentColor(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
             val secondaryColor = WidgetPrefs.getAppsFolderBackgroundColor(
-                WidgetPrefs.preferences(context), context, widgetId, theme
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
 
             BaseXmlWeatherWidgetProvider.applyColorLayout(
@@ -124,10 +124,10 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
             views.setWidgetBitmapWithSize(context, widgetId, ViewIds.imageview_background, bg1, bg2)
 
             // Fixed text colors for the weather section
-            val weatherPrimaryTextColor = "#D02C3B60".toColorInt().normalizeColor()
+            val weatherPrimaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt())
             // Same base color as the primary weather text, with withAlpha(0.7f) applied after
             // normalization.
-            val weatherSecondaryTextColor = "#D02C3B60".toColorInt().normalizeColor().withAlpha(0.7f)
+            val weatherSecondaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt()).withAlpha(0.7f)
 
             views.setTextColor(ViewIds.textview_time_label, secondaryColor)
             views.setTextColor(ViewIds.textview_date_label, secondaryColor)
@@ -166,8 +166,8 @@ class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
 
             // Fall back to the default launch intent when no app is configured
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
-                WidgetPrefs.preferences(context), context, widgetId
-            ) ?: AppLaunchIntents.defaultLaunchIntent()
+                WidgetPrefs.getPreferences(context), context, widgetId
+            ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }

@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.RemoteViews
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendarutils.createPendingIntent
-import calendarutils.createViewEventIntent
-import calendarutils.createViewTimeIntent
+import app.calendar2.CalendarIntents.createPendingIntent
+import app.calendar2.CalendarIntents.createViewEventIntent
+import app.calendar2.CalendarIntents.createViewTimeIntent
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -27,8 +27,8 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.dayname.CalendarWid
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.GoogleCalendarWideWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.hasCalendarPermission
-import device.setWidgetBitmap
+import app.device.hasCalendarPermission
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -155,10 +155,10 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
             applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
 
             // Theme
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.preferences(context), context, appWidgetId)
-            val blue = WidgetPrefs.getAccentColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
-            val background = WidgetPrefs.getSurfaceColor(WidgetPrefs.preferences(context), context, appWidgetId, theme)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val blue = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val background = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 
             // - colors
             views.setTextColor(ViewIds.appwidget_no_events, textColor)
@@ -169,12 +169,12 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
 
             // Calendar Information
             val includeAllDayEvents =
-                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.preferences(context), context, appWidgetId) { true }
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId) { true }
             // Without calendar permission the list is empty, so the "add event" pill shows instead
             // of the events list.
             var calendarEvents: List<CalendarEvent> = if (hasCalendarPermission(context)) {
                 val calendarSelectedIds =
-                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.preferences(context), context, appWidgetId)
+                    WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 CalendarEvents.queryEvents(
                     context,
                     calendarSelectedIds,
@@ -197,7 +197,7 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
             }.let {
                 // This is a template. Each list item fills in its own "click-event" extra, which
                 // onReceive reads.
-                PendingIntent.getBroadcast(context, 0, it, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, 0, it, PendingIntents.alternateFlags)
             }
             // Template for clicks on the items of the events list
             views.setPendingIntentTemplate(
@@ -209,7 +209,7 @@ class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
                 action = CLICK_DAY_ACTION
             }.let {
                 // Same as above for day cells. They fill in "click-day".
-                PendingIntent.getBroadcast(context, 1, it, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, 1, it, PendingIntents.alternateFlags)
             }
             // Template for clicks on the items of the days grid
             views.setPendingIntentTemplate(

@@ -19,7 +19,7 @@ import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
 import app.device.TextRenderer
-import device.roundToDecimals
+import app.device.roundToDecimals
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -46,7 +46,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             val maxSize = WidgetDrawingUtils.getInnerSize(widgetSizePx, drawingSpaceSize)
             val diameter = WidgetDrawingUtils.scaleToSize(scale, drawingSpaceSize)
 
-            val arcStartY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).top.y
+            val arcStartY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).topLeft.y
             val preferences = WidgetPrefs.getPreferences(context)
             val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
             val bgColor = WidgetPrefs.getSurfaceColor(preferences, context, appWidgetId, theme)
@@ -215,7 +215,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             val preferences = WidgetPrefs.getPreferences(context)
             // The memory type and the item are per-widget settings, read by appWidgetId.
             val memoryType = WidgetPrefs.getMemoryType(preferences, context, appWidgetId)
-            val deviceInfoItem = WidgetPrefs.getDeviceInfoItem(preferences, context, appWidgetId)
+            val deviceInfoItem = WidgetPrefs.getDeviceInfoItemType(preferences, context, appWidgetId)
             
             val bitmap = drawWidget(
                 context = context,
@@ -229,7 +229,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             applyColorLayout(context, appWidgetId, views, R.string.widget_category_system)
 
             val launch = WidgetPrefs.getAppToLaunchIntent(preferences, context, appWidgetId)
-                ?: IntentShortcuts.mainActivity
+                ?: IntentShortcuts.getMainActivityIntent()
             
             views.setClickHandler(R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, launch, appWidgetId)

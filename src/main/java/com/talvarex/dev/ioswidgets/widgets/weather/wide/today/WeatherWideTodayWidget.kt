@@ -14,8 +14,8 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
-import extensions.setWidgetBitmapWithSize
-import extensions.withAlpha
+import app.device.setWidgetBitmapWithSize
+import app.device.BitmapShapes.withAlpha
 import widget.AppLaunchIntents
 
 /**
