@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.service.helpers.clock
 
-import logging.logError
+import app.device.logError
 import app.widgets.WidgetHelper
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -28,8 +28,8 @@ import logcat.LogPriority
 import logcat.logcat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter.formatTemperatureWithDegree
-import widgetutils.alternateFlags
-import widgetutils.setWidgetBitmap
+import app.device.PendingIntents.alternateFlags
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -145,7 +145,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             val views = RemoteViews(context.packageName, R.layout.calendar_big_widget)
 
             // category
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Styling
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
@@ -172,7 +172,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
 
             // Events
             val showAllDayEvents =
-                WidgetPrefs.getCalendarShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val selectedCalendars =
                 WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val events = CalendarEvents

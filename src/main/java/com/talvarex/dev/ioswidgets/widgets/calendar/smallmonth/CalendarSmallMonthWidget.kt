@@ -13,15 +13,15 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 
 import app.calendar.CalendarEvents
-import calendar.getWeekDayLabels
+import app.calendar.getWeekDayLabels
 import app.calendar2.CalendarMonthFactory
-import calendar2.createPendingIntent
-import calendar2.createViewTimeIntent
-import device.dp
+import app.calendar2.CalendarIntents.createPendingIntent
+import app.calendar2.CalendarIntents.createViewTimeIntent
+import app.device.dp
 import device.drawMultilineText
-import device.newSquareBitmap
-import device.textHeight
-import device.withAlpha
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.textHeight
+import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -86,26 +86,26 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             firstDayArg: FirstDayOfWeek): Bitmap {
             // Font sizes, paddings and strokes below are multiplied by this factor so the layout
             // keeps its proportions at any widget size.
-            val scaleFactor = WidgetDrawingUtils.scaleFactorDefault(size)
+            val scaleFactor = WidgetDrawingUtils.getScaledFraction(size)
             val drawSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val cornerPadding = WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Medium)
             var originCoordinates = Pair(
-                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).origin().x,
-                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).origin().y
+                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).topLeft.x,
+                WidgetDrawingUtils.createCornerCoordinates(size, cornerPadding).topLeft.y
             )
 
             val prefs = WidgetPrefs
             val backgroundColor = with(prefs) {
-                widgetPrefs(context).getWidgetBackgroundColor(context, widgetId, themeArg)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val mainColor = with(prefs) {
-                widgetPrefs(context).getPrimaryTextColor(context, widgetId, themeArg)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val secondaryColor = with(prefs) {
-                widgetPrefs(context).getSecondaryTextColor(context, widgetId, themeArg)
+                WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg)
             }
             val accentColor = with(prefs) {
-                widgetPrefs(context).getCalendarAccentColor(context, widgetId, themeArg
+                WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, themeArg
                 ) { Styles.accentColor(context, themeArg) }
             }
 
@@ -155,7 +155,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
 
             // initialize the bitmap
             val (bitmap, canvas) = newSquareBitmap(size).let { bitmap ->
-                val rader = with(prefs) { widgetPrefs(context).getWidgetRadius(context, widgetId) }
+                val rader = with(prefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId) }
                 bitmap to WidgetDrawingUtils.createRoundedCanvas(bitmap, rader.dp.toFloat(), size, backgroundPaint)
             }
 
@@ -176,7 +176,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
                 maxLines = 1)
 
             val calendarSelection = with(prefs) {
-                widgetPrefs(context).getCalendarSelectedIds(context, widgetId)
+                WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, widgetId)
             }
             // These events are used only to take the first one's color for the today highlight.
             val start0 = CalendarEvents.getRangeFromNow(1L)
@@ -322,13 +322,13 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             // made.
             if (widgetSize <= 0) return
 
-            BaseWidgetProvider.createActionRemoteViews(context, appWidgetId).run {
+            BaseWidgetProvider.createRemoteViews(context, appWidgetId).run {
 
                 val prefs = WidgetPrefs
                 val bitmap = createBitmap(context, appWidgetId,
-                    with(prefs) { widgetPrefs(context).getTheme(context, appWidgetId) },
+                    with(prefs) { WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) },
                     widgetSize,
-                    with(prefs) { widgetPrefs(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
+                    with(prefs) { WidgetPrefs.getPreferences(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
                 setImageViewBitmap(ViewIds.canvas, bitmap)
 
                 applyColorLayout(context, appWidgetId, this, StringResources2.widget_title_calendar_small)

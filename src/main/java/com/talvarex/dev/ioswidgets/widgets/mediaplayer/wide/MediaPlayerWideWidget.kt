@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide
 
+import widget.AppLaunchIntents
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -25,8 +26,8 @@ import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 import app.device.MediaAppMapper
-import device.dp
-import device.setWidgetBitmap
+import app.device.dp
+import app.device.setWidgetBitmap
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -41,7 +42,7 @@ import kotlin.math.roundToInt
 class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
     override val clickAction: String = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.ACTION_LAUNCH_APP"
     override val updateAction: String? = null
-    private val defaultIntent = IntentShortcuts.getMusicIntent()
+    private val defaultIntent = AppLaunchIntents.musicIntent
 
     /**
      * Runs on resize, so the cover size and background bitmap are rebuilt for the new dimensions.
@@ -77,11 +78,11 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
          * applied.
          */
         private fun updateOnDone(context: Context, manager: AppWidgetManager, widgetId: Int, views: RemoteViews) {
-            BaseXmlWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
             val preferences = WidgetPrefs
             // A launch app chosen per widget wins over the default music shortcut.
             val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, widgetId)
-                ?: IntentShortcuts.getMusicIntent()
+                ?: AppLaunchIntents.musicIntent
             BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
                 views,
                 R.id.appwidget_container,
@@ -113,7 +114,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
                     context.getText(R.string.widget_media_no_recently_played_music))
             }
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
 
             val preferences = WidgetPrefs
             val track = preferences.getMediaLastTrack(preferences.getPreferences(context), context, appWidgetId)
@@ -127,7 +128,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             // widget is pushed right away.
             if (track.isEmpty()) {
                 val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, appWidgetId)
-                    ?: IntentShortcuts.getMusicIntent()
+                    ?: AppLaunchIntents.musicIntent
                 BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
                     views,
                     R.id.appwidget_container,

@@ -27,19 +27,19 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getCycleSta
 import com.talvarex.dev.ioswidgets.widgets.system.general.small.renderArcProgress
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.usage.DataUsageReader
-import datausage.convertUsage
-import datausage.formatUsage
-import datausage.getTotal
+import app.data.usage.convertUsage
+import app.data.usage.formatUsage
+import app.data.usage.getTotal
 import widget.WidgetDrawingUtils
-import utils.dp
+import app.device.dp
 import utils.drawText
 import utils.getNetworkSettingsIntent
-import utils.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import utils.pixelUnit
-import utils.sp
-import utils.textHeight
-import utils.tint
-import utils.withAlpha
+import app.device.sp
+import app.device.textHeight
+import app.device.tint
+import app.device.BitmapShapes.withAlpha
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -82,19 +82,19 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             val canvasScale = WidgetDrawingUtils.getScaledFraction(size)
             val contentSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Medium)
             val widgetContentSize = WidgetDrawingUtils.scaleToSize(canvasScale, DrawingSpaceSize.Medium)
-            val topLeft = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topCorner()
-            val bottomRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).bottomCorner()
-            val topRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topRightCorner()
+            val topLeft = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topLeft
+            val bottomRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).bottomRight
+            val topRight = WidgetDrawingUtils.createCornerCoordinates(size, widgetContentSize).topRight
             // Theme is read first because both the primary and background colours are resolved
             // from it.
             val theme: Theme = with(WidgetPrefs) {
-                getPreferences(context).getTheme(context, widgetId)
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             }
             val primaryColor = with(WidgetPrefs) {
-                getPreferences(context).getPrimaryColor(context, widgetId, theme)
+                WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             }
             val backgroundColor = with(WidgetPrefs) {
-                getPreferences(context).getBackgroundColor(context, widgetId, theme)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             }
             val monthPaint = Paint().apply {
                 isAntiAlias = true
@@ -115,7 +115,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             // The corner radius is the widget's stored radius converted from dp.
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 newSquareBitmap,
-                dp(with(WidgetPrefs) { getPreferences(context).getWidgetRadius(context, widgetId) }),
+                dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)),
                 size,
                 bgPaint
             )
@@ -234,9 +234,9 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 false,
                 strokeWidth = dp(10),
                 inactiveFinishedColor = colorOfThe,
-                inactiveUnfinishedColor = withAlpha(colorOfThe, 0.75f),
+                inactiveUnfinishedColor = colorOfThe.withAlpha(0.75f),
                 finishedColor = colorOfThe,
-                unfinishedColor = withAlpha(colorOfThe, 0.75f),
+                unfinishedColor = colorOfThe.withAlpha(0.75f),
             )
             val chartPos = Point(
                 topLeft.y + chartSpacing / 2 - pixelUnit() / 4,
@@ -277,13 +277,13 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             val widgetView = createRemoteViews(context, appWidgetId)
             // Render bitmap
             val rendererMonth = with(WidgetPrefs) {
-                getPreferences(context).getResetDay(
+                WidgetPrefs.getPreferences(context).getResetDay(
                     context,
                     appWidgetId
                 )
             }
             val rendererLimit = with(WidgetPrefs) {
-                getPreferences(context).getDataLimit(
+                WidgetPrefs.getPreferences(context).getDataLimit(
                     context,
                     appWidgetId
                 )
@@ -297,7 +297,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             widgetView.setImageViewBitmap(ViewIds.canvas, bitmap)
             // Bind clicks
             val intent = with(WidgetPrefs) {
-                getPreferences(context).getAppToLaunchIntent(
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), 
                     context,
                     appWidgetId
                 )

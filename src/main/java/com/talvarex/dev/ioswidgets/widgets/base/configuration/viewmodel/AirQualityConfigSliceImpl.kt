@@ -4,7 +4,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class AirQualityConfigSliceImpl: ViewModelConfigSlice(), AirQualityConfigSlice {
+class AirQualityConfigSliceImpl: ConfigSlice(), AirQualityConfigSlice {
 
     /**
      * Starts true and is not loaded from prefs here, so it shows true until a value is saved.
@@ -18,7 +18,7 @@ class AirQualityConfigSliceImpl: ViewModelConfigSlice(), AirQualityConfigSlice {
      * before the flow updates.
      */
     override fun saveAutoLocation(isAuto: Boolean, appWidgetId: Int) {
-        WidgetPrefs.saveUseAutoLocation(prefs, context, appWidgetId, isAuto)
+        WidgetPrefs.setUseAutoLocation(prefs, context, appWidgetId, isAuto)
         _useAutoLocation.value = isAuto
     }
 }

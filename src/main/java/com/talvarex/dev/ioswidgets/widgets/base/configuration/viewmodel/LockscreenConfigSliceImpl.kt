@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class LockscreenConfigSliceImpl: ViewModelConfigSlice(), LockscreenConfigSlice {
+class LockscreenConfigSliceImpl: ConfigSlice(), LockscreenConfigSlice {
 
     /**
      * Starts white and is not loaded from prefs here, so the flow shows white until a color is
@@ -20,7 +20,7 @@ class LockscreenConfigSliceImpl: ViewModelConfigSlice(), LockscreenConfigSlice {
      * Needs invoke to have run first; prefs and context are lateinit and throw if read before.
      */
     override fun saveLockscreenBackgroundColor(color: Int, appWidgetId: Int) {
-        WidgetPrefs.saveLockscreenBackgroundColor(prefs, context, appWidgetId, color)
+        WidgetPrefs.setWidgetLockscreenBackgroundColor(prefs, context, appWidgetId, color)
         _lockscreenBackgroundColor.value = color
     }
 }

@@ -21,7 +21,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import app.permission.PermissionChecker
 import widget.AppLaunchIntents
 import java.util.Calendar
@@ -107,11 +107,11 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
                 ViewIds.textview_time_am_pm, View.GONE
             ) else views.setViewVisibility(ViewIds.textview_time_am_pm, View.VISIBLE)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             // When no app is stored for this widget, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: AppLaunchIntents.getAlarmsIntent()
+                ?: AppLaunchIntents.alarmsIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
 import app.device.IntentShortcuts
-import app.device.activityIntent
+import app.device.PendingIntents.activityIntent
 import app.device.setWidgetBitmap
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles
@@ -31,7 +31,7 @@ class GoogleSearchDriveWidget : Hilt_GoogleSearchDriveWidget() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.google_search_drive_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background = Styles.googleBackground(context, theme)

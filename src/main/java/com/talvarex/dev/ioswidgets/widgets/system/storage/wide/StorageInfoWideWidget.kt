@@ -19,8 +19,8 @@ import app.device.DeviceInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
-import device.roundToDecimals
-import device.setWidgetBitmap
+import app.device.roundToDecimals
+import app.device.setWidgetBitmap
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -147,7 +147,7 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                 // Falls back to the app's main screen when no launch target was chosen for this
                 // widget.
                 val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: IntentShortcuts.getMainActivityIntent()
-                setClickPendingIntent(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
+                setClickHandler(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
 
                 // updateAppWidget sends the whole RemoteViews, so every setter above must run
                 // before this call.
