@@ -9,8 +9,6 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import ranges.IntRanges;
-
 public abstract class BatteryIconRenderer {
     /**
      * Returns a size-by-size bitmap with a faint full ring, then a progress arc in color running
@@ -19,7 +17,7 @@ public abstract class BatteryIconRenderer {
     public static final Bitmap renderIcon(int color, int percent, int size, float ratio, float radiusOffset) {
 
 
-        float ARC_STROKE_WIDTH = DimensionUtils.dpToPx(4) * ratio;
+        float ARC_STROKE_WIDTH = DimensionUtils.INSTANCE.dpToPx(4) * ratio;
 
 
         Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
@@ -37,7 +35,7 @@ public abstract class BatteryIconRenderer {
         oval.set(ARC_STROKE_WIDTH / 2, ARC_STROKE_WIDTH / 2, ovalsize, ovalsize);
 
 
-        Bitmap bgBitmap = BitmapUtils.newSquareBitmap(size);
+        Bitmap bgBitmap = BitmapUtils.INSTANCE.newSquareBitmap(size);
         Canvas canvas = new Canvas(bgBitmap);
         canvas.drawArc(oval, 270f, 360f, false, arcPaint);
         // Percent becomes degrees, so 50 gives 180 and 100 gives 360.
@@ -48,7 +46,7 @@ public abstract class BatteryIconRenderer {
         canvas.drawArc(
                 oval,
                 270f + radiusOffset,
-                IntRanges.min(newAngle, 360f - 2 * radiusOffset),
+                Math.min(newAngle, 360f - 2 * radiusOffset),
                 false,
                 arcPaint
         );

@@ -192,14 +192,14 @@ object SystemInfo {
     fun refreshSdCard(): StorageItem {
         // Starts as a zero-sized item, so a missing card or one reporting zero total space returns
         // 0/0 rather than null.
-        var sdCardStorage: StorageItem? = StorageItem(max = 0L, value = 0L)
+        var sdCardStorage: StorageItem? = StorageItem(storageTotal = 0L, storageUsed = 0L)
         val sdCard: File? = getSDCardFinder()
         if (sdCard != null && sdCard.totalSpace > 0) {
             val sdTotalSize = sdCard.totalSpace
             val sdOccSpace = sdTotalSize - sdCard.usableSpace
             sdCardStorage = StorageItem(
-                max = sdTotalSize,
-                value = sdOccSpace
+                storageTotal = sdTotalSize,
+                storageUsed = sdOccSpace
             )
         }
         return sdCardStorage!!

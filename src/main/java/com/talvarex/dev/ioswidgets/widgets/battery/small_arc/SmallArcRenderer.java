@@ -28,7 +28,7 @@ public abstract class SmallArcRenderer {
             float ratio
     ) {
         // The stroke scales with ratio, so ratio 1 gives 8dp.
-        float ARC_STROKE_WIDTH = DimensionUtils.dpToPx(8) * ratio;
+        float ARC_STROKE_WIDTH = DimensionUtils.INSTANCE.dpToPx(8) * ratio;
         Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
         arcPaint.setStrokeWidth(ARC_STROKE_WIDTH);
         arcPaint.setStyle(Paint.Style.STROKE);

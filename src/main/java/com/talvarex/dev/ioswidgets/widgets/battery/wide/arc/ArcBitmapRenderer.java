@@ -1,14 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc;
 
-import O4.g_2;
+import app.device.BitmapUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
-
-import ta.j_2;
 
 /**
  * Draws a circular battery gauge: a full track ring with a progress arc over it.
@@ -53,7 +51,7 @@ public abstract class ArcBitmapRenderer {
             size - (exampleStrokeWidth / 2),
             size - (exampleStrokeWidth / 2));
 
-        final Bitmap arcBitmap = g_2.b(size);
+        final Bitmap arcBitmap = BitmapUtils.INSTANCE.newSquareBitmap(size);
 
         final Canvas canvas = new Canvas(arcBitmap);
         /*
@@ -67,7 +65,7 @@ public abstract class ArcBitmapRenderer {
         paint.setColor(foregroundColor);
         // Integer product, then float division: level 75 gives 27000 / 100f = 270 degrees.
         final float endAngle = (batteryLevel * 360 / 100f);
-        canvas.drawArc(rectF, 270f, j_2.h(endAngle, 360f), false, paint);
+        canvas.drawArc(rectF, 270f, Math.min(endAngle, 360f), false, paint);
 
         return arcBitmap;
     }
