@@ -21,7 +21,7 @@ class ChromeDinoWidgetProvider : WidgetHelper {
     // empty and nothing is updated.
     val ids = AppWidgetUtils.getWidgetIds(context, ChromeDinoWidget::class.java)
     ids.forEach { widgetId ->
-      ChromeDinoWidget.updateAppWidget(context, manager, widgetId)
+      ChromeDinoWidget.updateWidget(context, manager, widgetId)
     }
   }
 }

@@ -11,9 +11,10 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
  */
 abstract class BaseBatteryWidgetConfigureActivity : BaseConfigurationActivityV2() {
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_battery)
+    override val defaultTitle: String
+        get() = getString(StringResources2.widget_category_battery)
 
     override fun getConfigIntent(): Intent = IntentShortcuts.powerUsageIntent
 
-    override fun supportsManualTheme() = true
+    override val supportsManualTheme = true
 }

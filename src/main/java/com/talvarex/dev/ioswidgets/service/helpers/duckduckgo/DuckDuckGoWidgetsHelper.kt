@@ -26,7 +26,7 @@ internal object DuckDuckGoWidgetsHelper : WidgetsHelper {
         // Every id returned for this class is updated in turn. An empty result is a no-op.
         AppWidgetUtils.getWidgetIds(context, DuckDuckGoSearchWidget::class.java)
                 .forEach {
-                    DuckDuckGoSearchWidget.update(context, appWidgetManager, it)
+                    DuckDuckGoSearchWidget.updateWidget(context, appWidgetManager, it)
                 }
     }
 }

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,7 +18,6 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.batteryColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
@@ -153,7 +153,7 @@ class BatterySmallArcWidget : Hilt_BatterySmallArcWidget() {
                 SmallArcRenderer.drawArc(
                     this,
                     WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace),
-                    batteryColor(batteryData, context),
+                    batteryData.getLevelColor(context),
                     batteryData.level,
                     scaleFactor
                 )

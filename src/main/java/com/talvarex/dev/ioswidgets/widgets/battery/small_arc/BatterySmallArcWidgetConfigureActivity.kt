@@ -1,27 +1,25 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
 import android.graphics.Bitmap
-import android.view.View
-import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
 
 @AndroidEntryPoint
-class BatterySmallArcWidgetConfigureActivity : BaseConfigureActivity() {
+class BatterySmallArcWidgetConfigureActivity : Hilt_BatterySmallArcWidgetConfigureActivity() {
 
     /**
      * Passes null so the widget reads the current battery state itself.
      */
-    override fun updateWidget() {
+    override fun onBeforeAdd() {
         BatterySmallArcWidget.update(applicationContext, appWidgetManager, appWidgetId, null)
     }
 
-    override fun hideOptionControls() {
-        widgetFlags.apply {
-            isLarge = false
-            hasAlpha = false
-            hasBackground = false
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            setLarge(false)
+            setAlpha(false)
+            setBackground(false)
         }
     }
 
@@ -34,12 +32,9 @@ class BatterySmallArcWidgetConfigureActivity : BaseConfigureActivity() {
         val sizePx = 60.dpToPx()
         val bitmap: Bitmap =
             BatterySmallArcWidget.createBitmap(applicationContext, appWidgetId, sizePx, selectedTheme, data)
-        with(binding.layoutPreview) {
-            imagePreview.setImageBitmap(bitmap)
-            imageviewPreview22.visibility = View.GONE
-        }
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
-    override fun getPreviewSize() = 90
+    override val previewHeight = 90
 
 }

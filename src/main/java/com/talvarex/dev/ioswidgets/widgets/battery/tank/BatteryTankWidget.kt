@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.tank
 
+import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,8 +19,6 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.batteryColor
-import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
@@ -109,7 +109,7 @@ class BatteryTankWidget : Hilt_BatteryTankWidget() {
             // Text and bolt take the battery color rather than the text color stored in
             // WidgetPrefs.
             val textColor =
-                batteryColor(batteryData, context)
+                batteryData.getLevelColor(context)
             val percentPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true

@@ -54,21 +54,21 @@ internal object GoogleWidgetsHelper : WidgetsHelper {
     private fun updateWideSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, GoogleSearchWideWidget::class.java)
                 .forEach {
-                    GoogleSearchWideWidget.update(context, appWidgetManager, it)
+                    GoogleSearchWideWidget.updateWidget(context, appWidgetManager, it)
                 }
     }
 
     private fun updateDriveSearchWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, GoogleSearchDriveWidget::class.java)
                 .forEach {
-                    GoogleSearchDriveWidget.update(context, appWidgetManager, it)
+                    GoogleSearchDriveWidget.updateWidget(context, appWidgetManager, it)
                 }
     }
 
     private fun updateSearchIncognitoWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, GoogleSearchIncognitoWidget::class.java)
                 .forEach {
-                    GoogleSearchIncognitoWidget.update(context, appWidgetManager, it)
+                    GoogleSearchIncognitoWidget.updateWidget(context, appWidgetManager, it)
                 }
     }
 }

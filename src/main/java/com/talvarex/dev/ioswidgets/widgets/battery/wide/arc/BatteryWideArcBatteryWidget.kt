@@ -1,5 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc
 
+import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
+import com.talvarex.dev.ioswidgets.widgets.battery.chargingText
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +16,6 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
@@ -68,25 +70,25 @@ class BatteryWideArcBatteryWidget : Hilt_BatteryWideArcBatteryWidget() {
             // 48dp across with a 3dp stroke, and the unfilled part uses the secondary text colour
             // at half alpha.
             val bitmap = ArcBitmapRenderer.createArcBitmap(
-                filledColor = BatteryDisplayUtils.getStatusColor(batteryData, context),
-                emptyColor = secondaryTextColor.withAlpha(0.5f),
-                level = batteryData.level,
-                sizeDp = 48.dp,
-                strokeWidthDp = 3.dp
+                batteryData.getLevelColor(context),
+                secondaryTextColor.withAlpha(0.5f),
+                batteryData.level,
+                48.dp,
+                3.dp.toFloat()
             )
 
             views.setTextViewText(ViewIds.textview_battery_level, "${batteryData.level}%")
-            views.setTextViewText(ViewIds.textview_battery_status, BatteryDisplayUtils.getStatusText(batteryData, context))
+            views.setTextViewText(ViewIds.textview_battery_status, batteryData.chargingText(context))
             views.setTextColor(ViewIds.textview_battery_level, primaryTextColor)
-            views.setTextColor(ViewIds.textview_battery_status, BatteryDisplayUtils.getStatusColor(batteryData, context))
+            views.setTextColor(ViewIds.textview_battery_status, batteryData.getLevelColor(context))
             views.setWidgetBitmap(context, appWidgetId, ViewIds.imageview_background, backgroundColor)
             views.setInt(ViewIds.imageview_charging, "setColorFilter", primaryTextColor)
             views.setImageViewBitmap(ViewIds.imageview_percent, bitmap)
 
             // While charging, the icon becomes the electricity glyph tinted with the status
             // colour. Otherwise it shows the battery glyph in the primary text colour.
-            if (BatteryDisplayUtils.isCharging(batteryData)) {
-                views.setInt(ViewIds.imageview_charging, "setColorFilter", BatteryDisplayUtils.getStatusColor(batteryData, context))
+            if (batteryData.isCharging) {
+                views.setInt(ViewIds.imageview_charging, "setColorFilter", batteryData.getLevelColor(context))
                 views.setImageViewResource(ViewIds.imageview_charging, DrawableResources.ic_electricity)
             } else {
                 views.setInt(ViewIds.imageview_charging, "setColorFilter", primaryTextColor)

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide
 
+import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Canvas
@@ -18,7 +20,6 @@ import com.talvarex.dev.ioswidgets.service.helpers.battery.BatteryWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -144,7 +145,7 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             progressPaint.isAntiAlias = true
             progressPaint.isDither = true
             progressPaint.isDither = true
-            progressPaint.color = BatteryDisplayUtils.batteryLevelColor(batteryData, context)
+            progressPaint.color = batteryData.getLevelColor(context)
             // As with the track, alpha must come after the color or the color would override it.
             progressPaint.alpha = 215
             progressDrawable.addRoundRect(progressRect, outRad, Path.Direction.CW)
@@ -155,13 +156,13 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
 
             remoteViews.setImageViewBitmap(R.id.imageview_level, bar)
 
-            if (BatteryDisplayUtils.isCharging(batteryData)) {
+            if (batteryData.isCharging) {
                 remoteViews.setViewVisibility(R.id.imageview_charging, View.VISIBLE)
                 // The charging icon takes the same level color as the progress bar.
                 remoteViews.setInt(
                     R.id.imageview_charging,
                     "setColorFilter",
-                    BatteryDisplayUtils.batteryLevelColor(batteryData, context)
+                    batteryData.getLevelColor(context)
                 )
             } else {
                 remoteViews.setViewVisibility(R.id.imageview_charging, View.GONE)

@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current
 
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
+import com.talvarex.dev.ioswidgets.widgets.battery.getHealthColor
+import com.talvarex.dev.ioswidgets.widgets.battery.chargingText
+import com.talvarex.dev.ioswidgets.widgets.battery.batteryHealthLabel
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,10 +19,6 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.getHealthColor
-import com.talvarex.dev.ioswidgets.widgets.battery.getHealthText
-import com.talvarex.dev.ioswidgets.widgets.battery.getStatusColor
-import com.talvarex.dev.ioswidgets.widgets.battery.getStatusText
 import com.talvarex.dev.ioswidgets.widgets.battery.renderIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
@@ -185,8 +185,8 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             // by an extra 2 dp, so the order of these additions sets the layout.
             startPoint.y += statusTitleH
 
-            val statusText = batteryData.getStatusText(context)
-            val statusColor = batteryData.getStatusColor(context)
+            val statusText = batteryData.chargingText(context)
+            val statusColor = batteryData.getLevelColor(context)
             canvas.drawTextOnPoint(
                 statusText,
                 TextPaint(valuePaint).apply {
@@ -258,7 +258,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             )
             startPoint.y += healthTitleH
 
-            val healthText = batteryData.getHealthText(context)
+            val healthText = batteryData.batteryHealthLabel(context)
             val healthColor = batteryData.getHealthColor(context)
             canvas.drawTextOnPoint(
                 healthText,
@@ -280,7 +280,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             // width and at the same top as the status title; e.g. a totalWidth of 400 puts it at x
             // 267.
             val batteryIcon = renderIcon(
-                batteryData.getStatusColor(context),
+                batteryData.getLevelColor(context),
                 batteryData.level,
                 (largeWidth / 3f).roundToInt(),
                 scale,

@@ -5,33 +5,33 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 
 @AndroidEntryPoint
-class BatteryTextCurrentWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class BatteryTextCurrentWidgetConfigureActivity : Hilt_BatteryTextCurrentWidgetConfigureActivity() {
     /**
      * This widget does not offer the large, alpha or background options.
      */
-    override fun disableOptions() {
-        widgetFlags.apply {
+    override fun onBeforeViewsSetup() {
+        features.apply {
             setLarge(false)
             setAlpha(false)
             setBackground(false)
         }
     }
 
-    override fun loadPreview() {
+    override fun updatePreview() {
         // The preview uses the live battery state and the configured default size.
         val batteryData = BatteryReader.getBatteryData(applicationContext)
         val bitmap = BatteryTextCurrentWidget.createBitmap(
             context = applicationContext,
             appWidgetId = appWidgetId,
-            totalWidth = defaultSize,
+            totalWidth = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             widgetTheme = selectedTheme,
             batteryData = batteryData
         )
-        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
-    override fun onPreferencesChanged() {
-        super.onPreferencesChanged()
+    override fun onBeforeAdd() {
+        super.onBeforeAdd()
         // Sends the changed preferences to the placed widget. Null data makes update read the
         // battery itself.
         BatteryTextCurrentWidget.update(
