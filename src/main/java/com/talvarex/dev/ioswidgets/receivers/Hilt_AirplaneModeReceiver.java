@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +25,8 @@ public abstract class Hilt_AirplaneModeReceiver extends BroadcastReceiver {
         // of them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((AirplaneModeReceiverInjector) U9.e_2.a(
-			  context)).injectAirplaneModeReceiver(e_2.<AirplaneModeReceiver>a(this));
+          ((AirplaneModeReceiverInjector) U9.UnsafeCasts.unsafeCast(
+			  context)).injectAirplaneModeReceiver(UnsafeCasts.<AirplaneModeReceiver>unsafeCast(this));
           injected = true;
         }
       }

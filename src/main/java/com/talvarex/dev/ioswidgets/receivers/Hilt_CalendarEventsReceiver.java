@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +25,8 @@ public abstract class Hilt_CalendarEventsReceiver extends BroadcastReceiver {
         // again.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((CalendarEventsReceiverInjector) U9.e_2.a(
-			  context)).injectCalendarEventsReceiver(e_2.<CalendarEventsReceiver>a(this));
+          ((CalendarEventsReceiverInjector) U9.UnsafeCasts.unsafeCast(
+			  context)).injectCalendarEventsReceiver(UnsafeCasts.<CalendarEventsReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +25,8 @@ public abstract class Hilt_DeviceBootReceiver extends BroadcastReceiver {
         // them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((DeviceBootReceiverInjector) U9.e_2.a(
-			  context)).injectDeviceBootReceiver(e_2.<DeviceBootReceiver>a(this));
+          ((DeviceBootReceiverInjector) U9.UnsafeCasts.unsafeCast(
+			  context)).injectDeviceBootReceiver(UnsafeCasts.<DeviceBootReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -1,11 +1,15 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Service base class that injects fields into the listener before the platform onCreate runs.
  */
 public abstract class Hilt_NotificationListenerService extends android.service.notification.NotificationListenerService
-    implements W9.c_2 {
-  private volatile U9.i_2 componentManagerCache;
+    implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
 
@@ -13,25 +17,25 @@ public abstract class Hilt_NotificationListenerService extends android.service.n
 
   Hilt_NotificationListenerService() {}
 
-  protected U9.i_2 createComponentManager() {
-    return new U9.i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((NotificationListenerServiceInjector) d())
-          .injectNotificationListener((NotificationListenerService) W9.e_2.a(
+      ((NotificationListenerServiceInjector) generatedComponent())
+          .injectNotificationListener((NotificationListenerService) UnsafeCasts.unsafeCast(
           this));
     }
   }
 
-  public final U9.i_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock make createComponentManager run at
     // most once across threads.
     if (componentManagerCache == null) {

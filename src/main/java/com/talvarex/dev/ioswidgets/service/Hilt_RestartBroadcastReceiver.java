@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,8 +19,8 @@ public abstract class Hilt_RestartBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((RestartBroadcastReceiverInjector) U9.e_2.a(context))
-              .injectRestartReceiver((RestartBroadcastReceiver) W9.e_2.a(this));
+          ((RestartBroadcastReceiverInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectRestartReceiver((RestartBroadcastReceiver) UnsafeCasts.unsafeCast(this));
           // Set only after the injector call returns, so a failed injection is retried.
           injected = true;
         }

@@ -1,12 +1,16 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.job.JobService;
 
 /**
  * Job service base class; fields are injected in onCreate before any job callback.
  */
-public abstract class Hilt_StartJobService extends JobService implements W9.c_2 {
-  private volatile U9.i_2 componentManagerCache;
+public abstract class Hilt_StartJobService extends JobService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
 
@@ -17,25 +21,25 @@ public abstract class Hilt_StartJobService extends JobService implements W9.c_2 
 
   Hilt_StartJobService() {}
 
-  protected U9.i_2 createComponentManager() {
-    return new U9.i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((StartJobServiceInjector) d())
-          .injectStartJob((StartJobService) W9.e_2.a(
+      ((StartJobServiceInjector) generatedComponent())
+          .injectStartJob((StartJobService) UnsafeCasts.unsafeCast(
           this));
     }
   }
 
-  public final U9.i_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {

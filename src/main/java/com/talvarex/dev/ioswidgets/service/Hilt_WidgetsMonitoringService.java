@@ -1,12 +1,16 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Service;
 
 /**
  * Base for the monitoring service; all helper fields are injected in onCreate.
  */
-public abstract class Hilt_WidgetsMonitoringService extends Service implements W9.c_2 {
-  private volatile U9.i_2 componentManagerCache;
+public abstract class Hilt_WidgetsMonitoringService extends Service implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
 
@@ -18,25 +22,25 @@ public abstract class Hilt_WidgetsMonitoringService extends Service implements W
 
   Hilt_WidgetsMonitoringService() {}
 
-  protected U9.i_2 createComponentManager() {
-    return new U9.i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((WidgetsMonitoringServiceInjector) d())
-          .injectWidgetsMonitoring((WidgetsMonitoringService) W9.e_2.a(
+      ((WidgetsMonitoringServiceInjector) generatedComponent())
+          .injectWidgetsMonitoring((WidgetsMonitoringService) UnsafeCasts.unsafeCast(
           this));
     }
   }
 
-  public final U9.i_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {

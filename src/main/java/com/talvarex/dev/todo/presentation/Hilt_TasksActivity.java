@@ -1,26 +1,31 @@
 package com.talvarex.dev.todo.presentation;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import W9.c_2;
-import W9.e_2;
 
-import U9.a_2;
-import U9.h_2;
 
-public abstract class Hilt_TasksActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_TasksActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile for the double-checked creation in getComponentManager().
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object mLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -30,36 +35,36 @@ public abstract class Hilt_TasksActivity extends AppCompatActivity implements c_
 
   private void _addOnContextAvailableListenerHiltInternal() {
     // Injects this activity once a context becomes available.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   private void _createSavedStateHandleHolderHiltInternal() {
-    // The holder is created only when the application implements W9.b_2; otherwise it stays null
+    // The holder is created only when the application implements GeneratedComponentManager; otherwise it stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof W9.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (mLock) {
         if (componentManager == null) {
@@ -72,15 +77,15 @@ public abstract class Hilt_TasksActivity extends AppCompatActivity implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectActivity() {
     // Not synchronized; the flag is set first, so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((TasksActivityInjector) d())
-              .injectTasksActivity((TasksActivity) e_2.a(this));
+      ((TasksActivityInjector) generatedComponent())
+              .injectTasksActivity((TasksActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +99,7 @@ public abstract class Hilt_TasksActivity extends AppCompatActivity implements c_
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

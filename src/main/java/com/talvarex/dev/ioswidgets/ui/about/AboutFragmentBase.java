@@ -1,12 +1,15 @@
 package com.talvarex.dev.ioswidgets.ui.about;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import aboutinjection.AboutFragmentInjector;
 
-import U9.g_2;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that wraps its context and injects AboutFragment once, on the first attach.
  */
-public abstract class AboutFragmentBase extends Fragment implements c_2 {
-  private volatile g_2 componentManagerCache;
+public abstract class AboutFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,16 +40,16 @@ public abstract class AboutFragmentBase extends Fragment implements c_2 {
 
   AboutFragmentBase() {}
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
@@ -69,8 +72,8 @@ public abstract class AboutFragmentBase extends Fragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapperCache;
-    // Passes on first attach, or when the cached wrapper maps through g_2.e to the same activity.
-    d_2.d(wrapper == null || g_2.e(wrapper) == activity,
+    // Passes on first attach, or when the cached wrapper maps through FragmentComponentManager.e to the same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureContextWrapper();
@@ -90,14 +93,14 @@ public abstract class AboutFragmentBase extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the context from g_2.c, not the raw inflater's.
-    return local.cloneInContext(g_2.c(local, this));
+    // Inflated views get the context from FragmentComponentManager.c, not the raw inflater's.
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapperCache == null) {
-      contextWrapperCache = g_2.b(super.getContext(), this);
-      contextValid = Q9.a_2.a(super.getContext());
+      contextWrapperCache = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,13 +108,13 @@ public abstract class AboutFragmentBase extends Fragment implements c_2 {
     // Both onAttach overloads call this; the unsynchronized flag limits injection to one.
     if (!injected) {
       injected = true;
-      ((AboutFragmentInjector) d())
-          .injectAboutFragment((AboutFragment) e_2.a(this));
+      ((AboutFragmentInjector) generatedComponent())
+          .injectAboutFragment((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

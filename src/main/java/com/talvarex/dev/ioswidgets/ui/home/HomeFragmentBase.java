@@ -1,12 +1,15 @@
 package com.talvarex.dev.ioswidgets.ui.home;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import homeinjection.HomeFragmentInjector;
 
-import U9.g_2;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that wraps its context and injects HomeFragment once, on the first attach.
  */
-public abstract class HomeFragmentBase extends Fragment implements c_2 {
-  private volatile g_2 componentManagerCache;
+public abstract class HomeFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,16 +39,16 @@ public abstract class HomeFragmentBase extends Fragment implements c_2 {
 
   HomeFragmentBase() {}
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
@@ -68,8 +71,8 @@ public abstract class HomeFragmentBase extends Fragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapperCache;
-    // Holds when nothing is cached yet, or g_2.e of the cached wrapper is this activity.
-    d_2.d(wrapper == null || g_2.e(wrapper) == activity,
+    // Holds when nothing is cached yet, or FragmentComponentManager.e of the cached wrapper is this activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureContextWrapper();
@@ -89,14 +92,14 @@ public abstract class HomeFragmentBase extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here use the context from g_2.c, not the inflater's original.
-    return local.cloneInContext(g_2.c(local, this));
+    // Views inflated here use the context from FragmentComponentManager.c, not the inflater's original.
+    return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapperCache == null) {
-      contextWrapperCache = g_2.b(super.getContext(), this);
-      contextValid = Q9.a_2.a(super.getContext());
+      contextWrapperCache = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,13 +107,13 @@ public abstract class HomeFragmentBase extends Fragment implements c_2 {
     // Called from both onAttach overloads; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) d())
-          .injectHomeFragment((HomeFragment) e_2.a(this));
+      ((HomeFragmentInjector) generatedComponent())
+          .injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

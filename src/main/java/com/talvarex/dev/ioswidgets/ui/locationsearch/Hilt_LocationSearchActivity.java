@@ -1,23 +1,24 @@
 package com.talvarex.dev.ioswidgets.ui.locationsearch;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentsupport.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
 
 /**
  * Holds the component for this activity and injects it once. The cast in injectActivity assumes
  * the runtime object is a LocationSearchActivity.
  */
-public abstract class Hilt_LocationSearchActivity extends AppCompatActivity implements componentsupport.GeneratedComponentHolder {
-  private volatile componentmanagers.ComponentManager componentManager;
+public abstract class Hilt_LocationSearchActivity extends AppCompatActivity implements componentsupport.GeneratedComponentManagerHolder {
+  private volatile componentmanagers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private componentmanagers.LifecycleHelper lifecycleHelper;
+  private componentmanagers.SavedStateHandleHolder lifecycleHelper;
 
   private boolean injected = false;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
   }
 
   private void setupInjectionCallback() {
-    A(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -44,10 +45,10 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
    * lifecycleHelper stays null and onDestroy skips it.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof componentsupport.ApplicationComponentHolder) {
-      lifecycleHelper = getComponentManager().getLifecycleHelper();
-      if (lifecycleHelper.isEnabled()) {
-        lifecycleHelper.start(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof componentsupport.GeneratedComponentManager) {
+      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -59,7 +60,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodelfactories.DefaultViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return viewmodelfactories.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -72,7 +73,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
   protected void onDestroy() {
     super.onDestroy();
     if (lifecycleHelper != null) {
-      lifecycleHelper.destroy();
+      lifecycleHelper.clear();
     }
   }
 
@@ -80,7 +81,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
    * Double-checked locking: the volatile field makes the manager, built once under componentLock,
    * visible to later readers without locking.
    */
-  public final componentmanagers.ComponentManager getComponentManager() {
+  public final componentmanagers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -91,7 +92,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
     return componentManager;
   }
 
-  protected componentmanagers.ComponentManager createComponentManager() {
+  protected componentmanagers.ActivityComponentManager createComponentManager() {
     return new componentmanagers.ComponentManager(this);
   }
 
@@ -102,7 +103,7 @@ public abstract class Hilt_LocationSearchActivity extends AppCompatActivity impl
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((LocationSearchActivityInjector) generatedComponent()).injectLocationSearchActivity(UnsafeCasts.<LocationSearchActivity>cast(this));
+      ((LocationSearchActivityInjector) generatedComponent()).injectLocationSearchActivity(UnsafeCasts.<LocationSearchActivity>unsafeCast(this));
     }
   }
 }

@@ -1,16 +1,17 @@
 package com.talvarex.dev.ioswidgets.ui.settings;
 
-import componentmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.PreconditionChecks;
-import componentsupport.UnsafeCasts;
 
-import fragmentcontext.ContextHelper;
+
 
 import settingsinjection.SettingsFragmentInjector;
 
-import viewmodelfactories.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,12 +26,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its host context for the component. Injection happens once, on the
  * first attach.
  */
-public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
 
-  private volatile ActivityComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -46,8 +47,8 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = ActivityComponentManager.create(super.getContext(), this);
-      contextAvailable = ContextHelper.hasComponentContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,14 +87,14 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     // Inflated views get a context built from this fragment and the original inflater, not the
     // bare host context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ActivityComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking on the volatile field, so only one manager is ever created per
    * fragment.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -104,8 +105,8 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     return componentManager;
   }
 
-  protected ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -114,7 +115,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>cast(this));
+      ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.<SettingsFragment>unsafeCast(this));
     }
   }
 
@@ -127,7 +128,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     super.onAttach(activity);
     {
       ContextWrapper wrapper = contextWrapper;
-      PreconditionChecks.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     }
     initContext();
     inject();

@@ -1,15 +1,16 @@
 package com.talvarex.dev.ioswidgets.ui.tips;
 
-import componentmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import componentsupport.PreconditionChecks;
-import componentsupport.UnsafeCasts;
 
-import fragmentcontext.ContextHelper;
+
 
 import tipsinjection.TipsFragmentInjector;
 
-import viewmodelfactories.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,12 +25,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its host context for the component and injects the fragment once on the
  * first attach.
  */
-public abstract class Hilt_TipsFragment extends Fragment implements componentsupport.GeneratedComponentHolder {
+public abstract class Hilt_TipsFragment extends Fragment implements componentsupport.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;
 
-  private volatile ActivityComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -45,8 +46,8 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = ActivityComponentManager.create(super.getContext(), this);
-      contextAvailable = ContextHelper.hasComponentContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,14 +88,14 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ActivityComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * The volatile field plus the lock ensure a single manager, even when first accessed from
    * several threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,8 +106,8 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
     return componentManager;
   }
 
-  protected ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -115,7 +116,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TipsFragmentInjector) generatedComponent()).injectTipsFragment(UnsafeCasts.<TipsFragment>cast(this));
+      ((TipsFragmentInjector) generatedComponent()).injectTipsFragment(UnsafeCasts.<TipsFragment>unsafeCast(this));
     }
   }
 
@@ -128,7 +129,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements componentsup
     super.onAttach(activity);
     {
       ContextWrapper wrapper = contextWrapper;
-      PreconditionChecks.checkState(wrapper == null || ActivityComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     }
     initContext();
     inject();

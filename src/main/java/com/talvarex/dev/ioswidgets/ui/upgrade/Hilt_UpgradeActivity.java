@@ -1,9 +1,10 @@
 package com.talvarex.dev.ioswidgets.ui.upgrade;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
-import componentsupport.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
 
 /**
  * Both this constructor and the base constructor register listeners that call injectActivity.
@@ -17,7 +18,7 @@ public abstract class Hilt_UpgradeActivity extends BaseUpgradeActivity {
   }
 
   private void setupInjectionCallback() {
-    A(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -33,7 +34,7 @@ public abstract class Hilt_UpgradeActivity extends BaseUpgradeActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((UpgradeActivityInjector) UnsafeCasts.<componentsupport.GeneratedComponentHolder>cast(this).generatedComponent()).injectUpgradeActivity(UnsafeCasts.<UpgradeActivity>cast(this));
+      ((UpgradeActivityInjector) UnsafeCasts.<componentsupport.GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectUpgradeActivity(UnsafeCasts.<UpgradeActivity>unsafeCast(this));
     }
   }
 }

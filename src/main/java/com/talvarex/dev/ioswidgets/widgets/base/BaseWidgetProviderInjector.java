@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
 /**
- * Hilt_BaseWidgetProvider.inject() casts U9.e_2.a(context) to this; a mismatch throws.
+ * Hilt_BaseWidgetProvider.inject() casts U9.UnsafeCasts.unsafeCast(context) to this; a mismatch throws.
  */
 public interface BaseWidgetProviderInjector {
   void injectBaseWidgetProvider(BaseWidgetProvider baseWidgetProvider);

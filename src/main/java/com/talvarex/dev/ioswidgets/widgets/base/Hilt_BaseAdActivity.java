@@ -1,7 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Each instance injects once; subclasses override inject() and keep their own flags.
  */
-public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Generated Component
-  private volatile U9.a_2 generatedComponentManager;
+  private volatile ActivityComponentManager generatedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private U9.h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -29,9 +35,9 @@ public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements c
   private void addInjectionListener() {
     // inject() is dispatched dynamically, so a subclass override runs instead of this class's
     // body.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -39,20 +45,20 @@ public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements c
 
   private void injectIfNeeded() {
     // Other application types skip this; the holder stays null and onDestroy does nothing with it.
-    if (getApplication() instanceof W9.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final U9.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Volatile field plus lock gives one manager per activity even under concurrent calls.
     if (generatedComponentManager == null) {
       synchronized(componentManagerLock) {
@@ -67,21 +73,21 @@ public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements c
   /**
    * Creates a new component manager.
    */
-  protected U9.a_2 createComponentManager() {
-    return new U9.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so a throwing injector call is not repeated.
       injected = true;
-      ((BaseAdActivityInjector) d()).injectBaseAdActivity(e_2.a(this));
+      ((BaseAdActivityInjector) generatedComponent()).injectBaseAdActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,7 +100,7 @@ public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements c
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

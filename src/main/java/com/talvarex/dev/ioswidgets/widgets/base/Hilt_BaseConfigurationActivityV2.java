@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -13,9 +15,9 @@ public abstract class Hilt_BaseConfigurationActivityV2 extends BaseAdActivity {
   }
 
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -27,7 +29,7 @@ public abstract class Hilt_BaseConfigurationActivityV2 extends BaseAdActivity {
     // stops a second injection.
     if (!injected) {
       injected = true;
-      ((BaseConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectBaseConfigurationActivity(e_2.a(this));
+      ((BaseConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseConfigurationActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -15,9 +17,9 @@ public abstract class Hilt_BaseProConfigurationActivityV2 extends BaseConfigurat
   private void addInjectionListener() {
     // Ancestor listeners also dispatch to this inject(), so without the flag injection would
     // repeat per level.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -27,7 +29,7 @@ public abstract class Hilt_BaseProConfigurationActivityV2 extends BaseConfigurat
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseProConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectBaseProConfigurationActivity(e_2.a(this));
+      ((BaseProConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseProConfigurationActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,7 @@ public abstract class Hilt_BaseWidgetProvider extends AppWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((BaseWidgetProviderInjector) U9.e_2.a(context)).injectBaseWidgetProvider(W9.e_2.a(this));
+          ((BaseWidgetProviderInjector) U9.UnsafeCasts.unsafeCast(context)).injectBaseWidgetProvider(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

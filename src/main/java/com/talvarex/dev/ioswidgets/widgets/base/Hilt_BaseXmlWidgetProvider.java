@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +19,7 @@ public abstract class Hilt_BaseXmlWidgetProvider extends BaseWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((BaseXmlWidgetProviderInjector) U9.e_2.a(context)).injectBaseXmlWidgetProvider(W9.e_2.a(this));
+          ((BaseXmlWidgetProviderInjector) U9.UnsafeCasts.unsafeCast(context)).injectBaseXmlWidgetProvider(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,7 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.battery;
 
-import hiltmanagers.ApplicationComponentLookup;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_BatteryWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((BatteryWidgetInjector) ApplicationComponentLookup.generatedComponent(context)).injectWidget(
+                    ((BatteryWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(
                             ((BatteryWidget) UnsafeCasts.unsafeCast(this)));
                     // The flag is set only after injection returns, so a failed injection is
                     // retried on the next broadcast.

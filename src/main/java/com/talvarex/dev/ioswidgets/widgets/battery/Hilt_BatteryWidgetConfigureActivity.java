@@ -1,11 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.battery;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
-import contextaware.ActivityReadyListener;
 
 public abstract class Hilt_BatteryWidgetConfigureActivity extends BaseBatteryWidgetConfigureActivity {
 
@@ -20,9 +21,9 @@ public abstract class Hilt_BatteryWidgetConfigureActivity extends BaseBatteryWid
     }
 
     private void registerInjector() {
-        addActivityReadyListener(new ActivityReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onActivityReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,7 +35,7 @@ public abstract class Hilt_BatteryWidgetConfigureActivity extends BaseBatteryWid
             // The flag is set before injecting, so repeated ready callbacks do nothing. A failed
             // injection is not retried.
             injected = true;
-            ((BatteryWidgetConfigureInjector)((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).inject(
+            ((BatteryWidgetConfigureInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                     ((BatteryWidgetConfigureActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -19,9 +21,9 @@ public abstract class Hilt_BaseControlCenterWidgetConfigureActivity extends Base
    * The callback ignores its Context and runs inject(), which does nothing after the first run.
    */
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,7 +34,7 @@ public abstract class Hilt_BaseControlCenterWidgetConfigureActivity extends Base
     if (!injected) {
       // The flag is set before the call, so a failed injection is never retried.
       injected = true;
-      ((BaseControlCenterConfigureActivityComponent) ((c_2) e_2.a(this)).d()).injectBaseConfigureActivity((BaseControlCenterWidgetConfigureActivity) e_2.a(this));
+      ((BaseControlCenterConfigureActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseConfigureActivity((BaseControlCenterWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

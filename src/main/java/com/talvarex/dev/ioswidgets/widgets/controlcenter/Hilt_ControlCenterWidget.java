@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_ControlCenterWidget extends BaseWidgetProvider {
       synchronized (componentLock) {
         // Rechecked under the lock so that concurrent broadcasts inject only once.
         if (!injected) {
-          ((ControlCenterWidgetComponent) U9.e_2.a(context)).injectWidget((ControlCenterWidget) e_2.a(this));
+          ((ControlCenterWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ControlCenterWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

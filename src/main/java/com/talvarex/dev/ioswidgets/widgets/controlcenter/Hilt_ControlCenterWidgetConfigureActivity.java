@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -15,9 +17,9 @@ public abstract class Hilt_ControlCenterWidgetConfigureActivity extends BaseCont
 
   private void addInjectionListener() {
     // The callback ignores its Context and runs inject(), which only acts on its first call.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -28,7 +30,7 @@ public abstract class Hilt_ControlCenterWidgetConfigureActivity extends BaseCont
     if (!injected) {
       // The flag is set first, so a failed injection is not retried.
       injected = true;
-      ((ControlCenterConfigureActivityComponent) ((c_2) e_2.a(this)).d()).inject((ControlCenterWidgetConfigureActivity) e_2.a(this));
+      ((ControlCenterConfigureActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ControlCenterWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

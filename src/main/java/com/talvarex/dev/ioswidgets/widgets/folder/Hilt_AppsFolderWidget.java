@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.folder;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_AppsFolderWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AppsFolderWidgetComponent) U9.e_2.a(context)).inject(e_2.a(this));
+          ((AppsFolderWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).inject(UnsafeCasts.unsafeCast(this));
           // The flag is set only after the inject call returns, so if that call throws, the next
           // broadcast tries again.
           injected = true;

@@ -1,14 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.e_2;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
 
-import j.b_2;
 
 public abstract class Hilt_BaseMediaPlayerWidgetConfigureActivity extends BaseConfigurationActivityV2 {
   private boolean injected = false;
@@ -21,9 +22,9 @@ public abstract class Hilt_BaseMediaPlayerWidgetConfigureActivity extends BaseCo
 
   // Injects once a context becomes available.
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -35,7 +36,7 @@ public abstract class Hilt_BaseMediaPlayerWidgetConfigureActivity extends BaseCo
       // Set before the injector call, so a failed injection is never retried and repeat callbacks
       // do nothing.
       injected = true;
-      ((MediaPlayerConfigureInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((BaseMediaPlayerWidgetConfigureActivity) e_2.a(this));
+      ((MediaPlayerConfigureInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((BaseMediaPlayerWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

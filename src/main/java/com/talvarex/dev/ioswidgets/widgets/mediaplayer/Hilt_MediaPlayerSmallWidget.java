@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_MediaPlayerSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((MediaPlayerSmallWidgetInjector) U9.e_2.a(context)).injectWidget((MediaPlayerSmallWidget) e_2.a(this));
+          ((MediaPlayerSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((MediaPlayerSmallWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

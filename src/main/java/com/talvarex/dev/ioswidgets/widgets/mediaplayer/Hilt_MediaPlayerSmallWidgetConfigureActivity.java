@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.e_2;
+
 
 import android.content.Context;
 
-import j.b_2;
 
 public abstract class Hilt_MediaPlayerSmallWidgetConfigureActivity extends BaseMediaPlayerWidgetConfigureActivity {
   /**
@@ -21,9 +22,9 @@ public abstract class Hilt_MediaPlayerSmallWidgetConfigureActivity extends BaseM
 
   // Injects once a context becomes available.
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -34,7 +35,7 @@ public abstract class Hilt_MediaPlayerSmallWidgetConfigureActivity extends BaseM
     if (!injected) {
       // Set before the injector call, so a failed injection is never retried.
       injected = true;
-      ((MediaPlayerSmallConfigureInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((MediaPlayerSmallWidgetConfigureActivity) e_2.a(this));
+      ((MediaPlayerSmallConfigureInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((MediaPlayerSmallWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

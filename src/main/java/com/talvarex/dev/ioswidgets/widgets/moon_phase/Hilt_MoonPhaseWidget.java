@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.moon_phase;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_MoonPhaseWidget extends BaseWidgetProvider
       {
         if (!this.injected)
         {
-          ((MoonPhaseWidgetInjector)U9.e_2.a(paramContext)).injectWidget((MoonPhaseWidget)e_2.a(this));
+          ((MoonPhaseWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((MoonPhaseWidget)UnsafeCasts.unsafeCast(this));
           // Set after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.moon_phase;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -19,10 +21,10 @@ public abstract class Hilt_MoonPhaseWidgetConfigurationActivity extends BaseConf
 
   private void addInjectionListener()
   {
-    A(new j.b_2()
+    addOnContextAvailableListener(new OnContextAvailableListener()
     {
       @Override
-      public void a(Context paramAnonymousContext)
+      public void onContextAvailable(Context paramAnonymousContext)
       {
         Hilt_MoonPhaseWidgetConfigurationActivity.this.inject();
       }
@@ -37,7 +39,7 @@ public abstract class Hilt_MoonPhaseWidgetConfigurationActivity extends BaseConf
       // The flag is set before the call, so a failing injection is not retried. The field is
       // neither volatile nor locked.
       this.injected = true;
-      ((MoonPhaseConfigureInjector)((c_2)e_2.a(this)).d()).injectActivity((MoonPhaseWidgetConfigurationActivity)e_2.a(this));
+      ((MoonPhaseConfigureInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((MoonPhaseWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

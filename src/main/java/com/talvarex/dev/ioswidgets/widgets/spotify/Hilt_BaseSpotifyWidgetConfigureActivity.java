@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseProConfigurationActivityV2;
-import j.b_2;
 
 public abstract class Hilt_BaseSpotifyWidgetConfigureActivity extends BaseProConfigurationActivityV2 {
   private boolean injected;
@@ -18,9 +19,9 @@ public abstract class Hilt_BaseSpotifyWidgetConfigureActivity extends BaseProCon
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,7 +33,7 @@ public abstract class Hilt_BaseSpotifyWidgetConfigureActivity extends BaseProCon
     // not retried.
     if (!injected) {
       injected = true;
-      ((BaseSpotifyWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((BaseSpotifyWidgetConfigureActivity) e_2.a(this));
+      ((BaseSpotifyWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((BaseSpotifyWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ public abstract class Hilt_BaseWeatherWidgetProvider extends BaseWidgetProvider 
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((BaseWeatherWidgetProviderInjector)U9.e_2.a(context)).injectWidget((BaseWeatherWidgetProvider)e_2.a(this));
+      ((BaseWeatherWidgetProviderInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((BaseWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
       // Set after injectWidget returns, so a throw allows a retry.
       injected = 	true;
     } 

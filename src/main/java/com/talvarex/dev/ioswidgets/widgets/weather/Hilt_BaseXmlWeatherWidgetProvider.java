@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_BaseXmlWeatherWidgetProvider extends BaseWidgetProvid
       // Rechecked under the lock, since another thread may have injected meanwhile.
       if (injected)
         return; 
-      ((BaseXmlWeatherWidgetProviderInjector)U9.e_2.a(context)).injectWidget((BaseXmlWeatherWidgetProvider)e_2.a(this));
+      ((BaseXmlWeatherWidgetProviderInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((BaseXmlWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
       injected = 	true;
     } 
   }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.todo.presentation.add;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import addtask.AddTaskFragmentComponent;
 
@@ -18,25 +21,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class AddTaskFragmentBase extends Fragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   AddTaskFragmentBase() {}
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object mLock = new Object();
 
   private boolean injected = false;
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (mLock) {
         if (componentManager == null) {
@@ -52,8 +55,8 @@ public abstract class AddTaskFragmentBase extends Fragment
     // per instance.
     if (!injected) {
         injected = true;
-        ((AddTaskFragmentComponent) (d())).injectAddTaskFragment(
-                (AddTaskFragment) e_2.a(this));
+        ((AddTaskFragmentComponent) (generatedComponent())).injectAddTaskFragment(
+                (AddTaskFragment) UnsafeCasts.unsafeCast(this));
     }
 }
 
@@ -64,8 +67,8 @@ public abstract class AddTaskFragmentBase extends Fragment
   private void ensureContextWrapper() {
     // Built once; later calls keep the first wrapper and flag, even after a new attach.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextWrapperCreated = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +83,7 @@ public abstract class AddTaskFragmentBase extends Fragment
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +91,7 @@ public abstract class AddTaskFragmentBase extends Fragment
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the superclass inflater keeps its own
     // context.
-    return localLayoutInflater.cloneInContext(g_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
@@ -104,8 +107,8 @@ public abstract class AddTaskFragmentBase extends Fragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A null wrapper means this is the first attach, which always passes.
-    d_2.d(
-        wrapper == null || g_2.e(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -1,12 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.airquality.configuration;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import di.LayoutFragment;
 
-import U9.g_2;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,12 +24,12 @@ import androidx.lifecycle.ViewModelProvider;
  * The context wrapper and injection are set up lazily on first attach or getContext call, then
  * reused.
  */
-public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragment implements c_2 {
+public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean componentContextReady;
 
-  private volatile g_2 generatedComponentManager;
+  private volatile FragmentComponentManager generatedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,17 +42,17 @@ public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragmen
   private void initializeContext() {
     // Runs once; later calls keep the first wrapper even after a reattach.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      componentContextReady = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -60,8 +63,8 @@ public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragmen
     return generatedComponentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -78,7 +81,7 @@ public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragmen
     // Set before injecting, so the two onAttach paths inject at most once.
     if (!injected) {
       injected = true;
-      ((LayoutFragment) d()).injectAirQualityWidgetConfigurationFragment(e_2.a(this));
+      ((LayoutFragment) generatedComponent()).injectAirQualityWidgetConfigurationFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +91,7 @@ public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragmen
     ContextWrapper wrapper = contextWrapper;
     // The check passes only on first attach or on a reattach to the same activity, as the message
     // states.
-    d_2.d(wrapper == null || g_2.e(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -104,12 +107,12 @@ public abstract class Hilt_AirQualityWidgetConfigurationFragment extends Fragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment then use the context from g_2.c instead of the host's.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Views inflated by this fragment then use the context from FragmentComponentManager.c instead of the host's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.airquality.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +19,9 @@ public abstract class Hilt_AirQualitySmallWidgetConfigureActivity extends BasePr
   private void addInjectionListener() {
     // This calls the most-derived inject(); ancestor listeners do too, so the flag absorbs
     // repeats.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -30,7 +32,7 @@ public abstract class Hilt_AirQualitySmallWidgetConfigureActivity extends BasePr
     if (!injected) {
       // Set before the cast and call, so a failure here is not retried.
       injected = true;
-      ((AirQualitySmallWidgetConfigureInjector) ((c_2) e_2.a(this)).d()).injectAirQualitySmallWidgetConfigureActivity(e_2.a(this));
+      ((AirQualitySmallWidgetConfigureInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAirQualitySmallWidgetConfigureActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc;
 
-import hiltmanagers.ApplicationComponentLookup;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_BatterySmallArcWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((BatterySmallArcWidgetInjector) ApplicationComponentLookup.generatedComponent(context)).inject(
+                    ((BatterySmallArcWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject(
                             ((BatterySmallArcWidget) UnsafeCasts.unsafeCast(this)));
                     // This is set only after injection succeeds, so a thrown exception leaves
                     // injection to be retried on the next broadcast.

@@ -1,13 +1,14 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.battery.BaseBatteryWidgetConfigureActivity;
 
-import contextaware.ActivityReadyListener;
 
 public abstract class Hilt_BatterySmallArcWidgetConfigureActivity extends BaseBatteryWidgetConfigureActivity {
 
@@ -22,9 +23,9 @@ public abstract class Hilt_BatterySmallArcWidgetConfigureActivity extends BaseBa
     }
 
     private void registerInjector() {
-        addActivityReadyListener(new ActivityReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onActivityReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +37,7 @@ public abstract class Hilt_BatterySmallArcWidgetConfigureActivity extends BaseBa
             // Marked done before injecting, so later ready callbacks skip it even if this
             // injection throws.
             injected = true;
-            ((BatterySmallArcConfigureInjector)((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).inject(
+            ((BatterySmallArcConfigureInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                     ((BatterySmallArcWidgetConfigureActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

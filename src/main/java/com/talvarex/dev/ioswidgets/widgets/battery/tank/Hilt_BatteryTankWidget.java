@@ -1,7 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.tank;
 
-import hiltmanagers.ApplicationComponentLookup;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_BatteryTankWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((BatteryTankWidgetInjector) ApplicationComponentLookup.generatedComponent(context)).inject(
+                    ((BatteryTankWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject(
                             ((BatteryTankWidget) UnsafeCasts.unsafeCast(this)));
                     // The flag is set after injection completes, so an exception leaves it false
                     // and the next broadcast tries again.

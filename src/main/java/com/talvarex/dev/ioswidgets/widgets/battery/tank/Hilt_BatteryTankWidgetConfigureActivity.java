@@ -1,13 +1,14 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.tank;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.battery.BaseBatteryWidgetConfigureActivity;
 
-import contextaware.ActivityReadyListener;
 
 public abstract class Hilt_BatteryTankWidgetConfigureActivity extends BaseBatteryWidgetConfigureActivity {
 
@@ -21,9 +22,9 @@ public abstract class Hilt_BatteryTankWidgetConfigureActivity extends BaseBatter
     }
 
     private void registerInjector() {
-        addActivityReadyListener(new ActivityReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onActivityReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,7 +36,7 @@ public abstract class Hilt_BatteryTankWidgetConfigureActivity extends BaseBatter
             // The flag is set before the inject call, so a repeated ready callback is ignored and
             // a failed injection is not retried.
             injected = true;
-            ((BatteryTankConfigureInjector)((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).inject(
+            ((BatteryTankConfigureInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                     ((BatteryTankWidgetConfigureActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -1,5 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Injection happens when this Fragment is attached.
  */
-public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment implements W9.c_2 {
+public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     /** A {@link Context} wrapper for the consuming activity. */
     private ContextWrapper contextWrapper;
 
@@ -22,7 +29,7 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
     private boolean hasHiltContext;
 
     private final Object componentManagerLock = new Object();
-    private volatile U9.g_2 componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private boolean injected = false;
 
@@ -30,21 +37,21 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
         super(contentLayoutId);
     }
 
-    protected U9.g_2 createComponentManager() {
-        return new U9.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initContextWrapper() {
         // Built once; later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = U9.g_2.b(super.getContext(), this);
-            hasHiltContext = Q9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -61,7 +68,7 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,10 +83,10 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A clone leaves the parent inflater unchanged.
-        return inflater.cloneInContext(U9.g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final U9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked with a volatile field so only one manager is ever created.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
@@ -95,7 +102,7 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
         if (!injected) {
             // Set first, so both onAttach overloads together inject only once.
             injected = true;
-            ((CalendarWidgetConfigurationFragmentInjector) d()).injectFragment((CalendarWidgetConfigurationFragment) W9.e_2.a(this));
+            ((CalendarWidgetConfigurationFragmentInjector) generatedComponent()).injectFragment((CalendarWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +112,7 @@ public abstract class CalendarWidgetConfigurationFragmentBase extends Fragment i
         ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity fails here; the first attach passes
         // because the wrapper is still null.
-        W9.d_2.d(wrapper == null || U9.g_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragmentIfNeeded();
     }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.base;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -18,9 +20,9 @@ public abstract class Hilt_ProCalendarWidgetConfigurationActivity extends BasePr
     }
 
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -31,7 +33,7 @@ public abstract class Hilt_ProCalendarWidgetConfigurationActivity extends BasePr
         if (!injected) {
             // Flag set before the call, so re-entry skips and a failure is not retried.
             injected = true;
-            ((ProCalendarConfigurationActivityInjector)((c_2)(e_2.a(this))).d()).injectActivity((ProCalendarWidgetConfigurationActivity) e_2.a(this));
+            ((ProCalendarConfigurationActivityInjector)((GeneratedComponentManagerHolder)(UnsafeCasts.unsafeCast(this))).generatedComponent()).injectActivity((ProCalendarWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

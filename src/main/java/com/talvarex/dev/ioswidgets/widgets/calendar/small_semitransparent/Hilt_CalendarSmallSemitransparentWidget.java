@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.small_semitransparent;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_CalendarSmallSemitransparentWidget extends BaseWidget
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((SmallSemitransparentWidgetInjector) U9.e_2.a(context)).inject((CalendarSmallSemitransparentWidget) e_2.a(this));
+            ((SmallSemitransparentWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarSmallSemitransparentWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so a failed injection retries.
                 injected = true;
         }

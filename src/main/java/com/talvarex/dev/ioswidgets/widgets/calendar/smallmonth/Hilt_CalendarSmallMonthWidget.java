@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.smallmonth;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_CalendarSmallMonthWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((SmallMonthWidgetInjector) U9.e_2.a(context)).inject((CalendarSmallMonthWidget) e_2.a(this));
+            ((SmallMonthWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarSmallMonthWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.smallmonth;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +18,9 @@ public abstract class Hilt_CalendarSmallMonthWidgetConfigureActivity extends Fre
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -31,7 +32,7 @@ public abstract class Hilt_CalendarSmallMonthWidgetConfigureActivity extends Fre
       // The flag is set before injecting, so reentrant or repeat calls do nothing and a failed
       // injection is never retried.
       injected = true;
-      ((SmallMonthConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((CalendarSmallMonthWidgetConfigureActivity) e_2.a(this));
+      ((SmallMonthConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((CalendarSmallMonthWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

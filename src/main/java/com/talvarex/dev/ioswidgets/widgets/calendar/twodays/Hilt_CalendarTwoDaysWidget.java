@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.twodays;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_CalendarTwoDaysWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((TwoDaysWidgetInjector) U9.e_2.a(context)).inject((CalendarTwoDaysWidget) e_2.a(this));
+            ((TwoDaysWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarTwoDaysWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

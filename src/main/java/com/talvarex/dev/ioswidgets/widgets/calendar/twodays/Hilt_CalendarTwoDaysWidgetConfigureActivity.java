@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.twodays;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +18,9 @@ public abstract class Hilt_CalendarTwoDaysWidgetConfigureActivity extends FreeCa
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -31,7 +32,7 @@ public abstract class Hilt_CalendarTwoDaysWidgetConfigureActivity extends FreeCa
       // The flag is set first, so reentrant or repeat calls do nothing and a failed injection is
       // never retried.
       injected = true;
-      ((TwoDaysConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((CalendarTwoDaysWidgetConfigureActivity) e_2.a(this));
+      ((TwoDaysConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((CalendarTwoDaysWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

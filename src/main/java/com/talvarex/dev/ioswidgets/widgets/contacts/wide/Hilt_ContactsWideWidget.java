@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.contacts.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_ContactsWideWidget extends BaseXmlWidgetProvider {
         // Rechecked under the lock so that concurrent broadcasts inject only once. The volatile
         // flag lets later calls skip the lock.
         if (!injected) {
-          ((ContactsWideWidgetComponent) U9.e_2.a(context)).injectWidget((ContactsWideWidget) e_2.a(this));
+          ((ContactsWideWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ContactsWideWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a call that throws is retried next time.
           injected = true;
         }

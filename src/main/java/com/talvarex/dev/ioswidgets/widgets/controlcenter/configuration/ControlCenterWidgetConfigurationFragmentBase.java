@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import injection.ControlCenterWidgetConfigurationFragment_GeneratedInjector;
 
-public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragment implements c_2 {
+public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean disableGetContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,9 +39,9 @@ public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = baseContext;
-    // The condition holds on the first attach, or when g_2.e of the existing wrapper is this same
+    // The condition holds on the first attach, or when FragmentComponentManager.e of the existing wrapper is this same
     // activity.
-    d_2.d(wrapper == null || g_2.e(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     // Both onAttach overloads can run. The injected flag keeps injection to a single run.
@@ -56,7 +59,7 @@ public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragm
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing it, so the host's inflater is left unchanged.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -74,17 +77,17 @@ public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragm
   private void initializeContextWrapper() {
     // Both fields are fixed by the context of the first attach and never change afterwards.
     if (baseContext == null) {
-      baseContext = g_2.b(super.getContext(), this);
-      disableGetContext = Q9.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,20 +103,20 @@ public abstract class ControlCenterWidgetConfigurationFragmentBase extends Fragm
   /**
    * Creates the component manager. This method can be overridden to return a different component manager if needed.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before the call, so a failed injection is not retried.
       injected = true;
-      ((ControlCenterWidgetConfigurationFragment_GeneratedInjector) d()).injectFragment((ControlCenterWidgetConfigurationFragment) e_2.a(this));
+      ((ControlCenterWidgetConfigurationFragment_GeneratedInjector) generatedComponent()).injectFragment((ControlCenterWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_ControlCenterWideWidget extends BaseXmlWidgetProvider
         // Rechecked under the lock so that concurrent broadcasts inject only once. The volatile
         // flag lets later calls skip locking.
         if (!injected) {
-          ((ControlCenterWideWidgetComponent) U9.e_2.a(context)).injectWidget((ControlCenterWideWidget) e_2.a(this));
+          ((ControlCenterWideWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ControlCenterWideWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter.wide;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +19,9 @@ public abstract class Hilt_ControlCenterWideWidgetConfigureActivity extends Base
 
   private void addInjectionListener() {
     // The callback ignores its Context and only runs inject(), which acts once per instance.
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -30,7 +32,7 @@ public abstract class Hilt_ControlCenterWideWidgetConfigureActivity extends Base
     if (!injected) {
       // The flag is set before the call, so an injection that throws is not retried.
       injected = true;
-      ((ControlCenterWideConfigureActivityComponent) ((c_2) e_2.a(this)).d()).injectConfigureActivity((ControlCenterWideWidgetConfigureActivity) e_2.a(this));
+      ((ControlCenterWideConfigureActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((ControlCenterWideWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.countdown.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,12 +24,12 @@ import injection.ICountdownConfigurationFragment_GeneratedInjector;
  * Fragment base that sets up a component context on attach and injects
  * CountdownConfigurationFragment fields once per instance.
  */
-public abstract class Hilt_CountdownConfigurationFragment extends Fragment implements c_2 {
+public abstract class Hilt_CountdownConfigurationFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,14 +45,14 @@ public abstract class Hilt_CountdownConfigurationFragment extends Fragment imple
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            hasParentContext = Q9.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -65,7 +68,7 @@ public abstract class Hilt_CountdownConfigurationFragment extends Fragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,11 +81,11 @@ public abstract class Hilt_CountdownConfigurationFragment extends Fragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     // Creates the component manager once, guarded by a lock.
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so that two threads that both saw null build only one
@@ -96,14 +99,14 @@ public abstract class Hilt_CountdownConfigurationFragment extends Fragment imple
     }
 
     // Override to customize how the component manager is created.
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ICountdownConfigurationFragment_GeneratedInjector) d()).injectCountdownConfigurationFragment((CountdownConfigurationFragment) e_2.a(this));
+            ((ICountdownConfigurationFragment_GeneratedInjector) generatedComponent()).injectCountdownConfigurationFragment((CountdownConfigurationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +116,7 @@ public abstract class Hilt_CountdownConfigurationFragment extends Fragment imple
         {
             // componentContext is never reset once built. Attaching to a different activity
             // afterward fails this check instead of reusing the old context.
-            d_2.d(componentContext == null || g_2.e(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         }
         initComponentContext();
         inject();

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.countdown.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_CountdownSmallWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((CountdownSmallWidgetInjector) U9.e_2.a(context)).injectWidget((CountdownSmallWidget) e_2.a(this));
+                    ((CountdownSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((CountdownSmallWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so a throwing injector is retried on
                     // the next broadcast. The lock stops concurrent broadcasts from injecting
                     // twice.

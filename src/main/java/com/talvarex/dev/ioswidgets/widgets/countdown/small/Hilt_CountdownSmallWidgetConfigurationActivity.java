@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.countdown.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_CountdownSmallWidgetConfigurationActivity extends Bas
     }
 
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +38,7 @@ public abstract class Hilt_CountdownSmallWidgetConfigurationActivity extends Bas
             // Set before the injector call, so later listener calls never inject again, even if
             // this one threw.
             injected = true;
-            ((CountdownSmallWidgetConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((CountdownSmallWidgetConfigurationActivity) e_2.a(this));
+            ((CountdownSmallWidgetConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((CountdownSmallWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.date.basic;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_DateBasicWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((DateBasicWidgetInjector) U9.e_2.a(context)).injectWidget((DateBasicWidget) e_2.a(this));
+                    ((DateBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateBasicWidget) UnsafeCasts.unsafeCast(this));
                     // Only set after injectWidget returns, so a failed injection is retried on the
                     // next broadcast.
                     injected = true;

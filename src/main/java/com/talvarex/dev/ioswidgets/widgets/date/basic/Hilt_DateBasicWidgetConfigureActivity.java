@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.date.basic;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_DateBasicWidgetConfigureActivity extends DateWidgetCo
     }
 
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +38,7 @@ public abstract class Hilt_DateBasicWidgetConfigureActivity extends DateWidgetCo
             // The flag flips before injecting. A second callback, or a throwing injector, never
             // leads to another attempt.
             injected = true;
-            ((DateBasicWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((DateBasicWidgetConfigureActivity) e_2.a(this));
+            ((DateBasicWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((DateBasicWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

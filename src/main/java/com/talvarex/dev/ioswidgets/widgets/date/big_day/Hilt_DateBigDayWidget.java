@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.date.big_day;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_DateBigDayWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((DateBigDayWidgetInjector) U9.e_2.a(context)).injectWidget((DateBigDayWidget) e_2.a(this));
+                    ((DateBigDayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateBigDayWidget) UnsafeCasts.unsafeCast(this));
                     // Written after the injector call, under injectLock. Being volatile lets the
                     // unlocked first check skip locking once this is true.
                     injected = true;

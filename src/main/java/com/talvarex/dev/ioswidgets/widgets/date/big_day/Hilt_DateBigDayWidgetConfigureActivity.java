@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.date.big_day;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_DateBigDayWidgetConfigureActivity extends DateWidgetC
     }
 
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +38,7 @@ public abstract class Hilt_DateBigDayWidgetConfigureActivity extends DateWidgetC
             // Set first, so repeated callbacks inject at most once and a failed attempt is not
             // retried.
             injected = true;
-            ((DateBigDayWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((DateBigDayWidgetConfigureActivity) e_2.a(this));
+            ((DateBigDayWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((DateBigDayWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.date.configuration;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -21,9 +23,9 @@ public abstract class Hilt_DateWidgetConfigureActivity extends BaseConfiguration
     }
 
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,7 +37,7 @@ public abstract class Hilt_DateWidgetConfigureActivity extends BaseConfiguration
             // Marked before injecting, so any further callback is a no-op, including after a
             // throwing injector.
             injected = true;
-            ((DateWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((DateWidgetConfigureActivity) e_2.a(this));
+            ((DateWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((DateWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.duckduckgo.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_DuckDuckGoSearchWidget extends BaseWidgetProvider {
       synchronized (componentLock) {
         // Double-checked locking: the volatile flag lets calls after injection skip the lock.
         if (!injected) {
-          ((DuckDuckGoSearchWidgetComponent) U9.e_2.a(context)).inject(e_2.a(this));
+          ((DuckDuckGoSearchWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).inject(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.folder.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import injection.AppsFolderWidgetConfigurationFragmentComponent;
 
@@ -17,10 +20,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragment implements c_2 {
+public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean fallbackGetContext;
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -32,14 +35,14 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
     // componentContext is never cleared, so the first attach fixes the wrapper and
     // fallbackGetContext for the fragment's whole life.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      fallbackGetContext = Q9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -55,7 +58,7 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -69,13 +72,13 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once per
     // fragment.
     if (componentManager == null) {
@@ -91,14 +94,14 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
   /**
    * Creates a new component manager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppsFolderWidgetConfigurationFragmentComponent) d()).inject(e_2.a(this));
+      ((AppsFolderWidgetConfigurationFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +111,7 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
     ContextWrapper wrapper = componentContext;
     // Because componentContext is kept across attaches, a reattach to a different activity would
     // keep the stale wrapper; this check rejects that case.
-    d_2.d(wrapper == null || g_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.extra;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ public abstract class Hilt_GoogleSearchWideWidget extends BaseXmlWidgetProvider 
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleSearchWideWidgetInjector) U9.e_2.a(context))
-                            .injectWidget(((GoogleSearchWideWidget) e_2.a(this)));
+                    ((GoogleSearchWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                            .injectWidget(((GoogleSearchWideWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;
                 }

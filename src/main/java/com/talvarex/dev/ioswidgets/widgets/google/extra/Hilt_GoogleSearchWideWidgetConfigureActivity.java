@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.google.extra;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -19,9 +21,9 @@ public abstract class Hilt_GoogleSearchWideWidgetConfigureActivity extends BaseC
     // Injects dependencies as soon as a context is available.
     private void addInjectionListener() {
         // The callback ignores its context argument.
-        this.A(new j.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
                    @Override
-                   public void a(Context context) {
+                   public void onContextAvailable(Context context) {
                        Hilt_GoogleSearchWideWidgetConfigureActivity.this.inject();
                    }
                }
@@ -34,8 +36,8 @@ public abstract class Hilt_GoogleSearchWideWidgetConfigureActivity extends BaseC
             // Set before the call, so a re-entrant call returns at once and a throwing injection
             // is not retried.
             injected = true;
-            ((GoogleSearchWideConfigureActivityInjector) ((c_2) e_2.a(this)).d())
-                    .injectConfigureActivity(((GoogleSearchWideWidgetConfigureActivity) e_2.a(this)));
+            ((GoogleSearchWideConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectConfigureActivity(((GoogleSearchWideWidgetConfigureActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.ripple;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ public abstract class Hilt_GoogleRippleWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleRippleWidgetInjector) U9.e_2.a(context))
-                            .injectWidget(((GoogleRippleWidget) e_2.a(this)));
+                    ((GoogleRippleWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                            .injectWidget(((GoogleRippleWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;
                 }

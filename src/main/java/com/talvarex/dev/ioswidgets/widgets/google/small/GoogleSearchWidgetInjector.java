@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.small;
 
 /**
- * In inject(), U9.e_2.a(context) is cast to this type.
+ * In inject(), U9.UnsafeCasts.unsafeCast(context) is cast to this type.
  */
 public interface GoogleSearchWidgetInjector {
     void injectWidget(GoogleSearchWidget widget);

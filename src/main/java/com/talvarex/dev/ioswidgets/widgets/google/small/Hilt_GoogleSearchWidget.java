@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ public abstract class Hilt_GoogleSearchWidget extends BaseWidgetProvider {
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((GoogleSearchWidgetInjector) U9.e_2.a(context)).injectWidget((GoogleSearchWidget) e_2.a(this));
+                    ((GoogleSearchWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((GoogleSearchWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // next time.
                     this.injected = true;

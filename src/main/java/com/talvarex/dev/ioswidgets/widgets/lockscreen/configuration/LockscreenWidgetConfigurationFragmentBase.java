@@ -1,6 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration;
 
-import W9.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Wraps the host context and injects LockscreenWidgetConfigurationFragment when it is attached.
  * Both onAttach overloads can run for a single attach.
  */
-public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment implements c_2 {
+public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile U9.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -34,14 +40,14 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = U9.g_2.b(super.getContext(), this);
-            this.disableGetContextFix = Q9.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return this.componentManager().d();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +63,7 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,11 +77,11 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the parent's inflater is left unchanged.
-        return parentInflater.cloneInContext(U9.g_2.c(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Lazily created with double-checked locking
-    public final U9.g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus the recheck under the lock means createComponentManager runs at most once.
         if (this.componentManager == null) {
             Object obj = this.componentLock;
@@ -91,8 +97,8 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
     /**
      * Override point. It is called at most once, while componentLock is held.
      */
-    protected U9.g_2 createComponentManager() {
-        return new U9.g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -100,7 +106,7 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
             // Set before injecting, so whichever onAttach overload runs second does not inject
             // again.
             this.injected = true;
-            ((LockscreenWidgetConfigurationFragmentInjector) this.d()).injectFragment((LockscreenWidgetConfigurationFragment) W9.e_2.a(this));
+            ((LockscreenWidgetConfigurationFragmentInjector) this.generatedComponent()).injectFragment((LockscreenWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +116,7 @@ public abstract class LockscreenWidgetConfigurationFragmentBase extends Fragment
         ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper must belong to this same activity. Reattaching a retained fragment to
         // another activity fails here.
-        W9.d_2.d(contextWrapper == null || U9.g_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mediaconfiguration.MediaWidgetConfigurationInjector;
 
-public abstract class HiltMediaWidgetConfigurationFragment extends Fragment implements c_2 {
+public abstract class HiltMediaWidgetConfigurationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperChecked;
@@ -25,7 +28,7 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
   /**
    * volatile for the unlocked null check in getComponentManager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,8 +39,8 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -55,14 +58,14 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
   private void ensureContextWrapper() {
     // Built once; later attaches reuse this first wrapper.
     if(contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      contextWrapperChecked = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,10 +78,10 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,15 +92,15 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Both onAttach overloads reach here; the flag limits injection to one per instance.
       injected = true;
-      ((MediaWidgetConfigurationInjector) d()).injectFragment((MediaWidgetConfigurationFragment) e_2.a(this));
+      ((MediaWidgetConfigurationInjector) generatedComponent()).injectFragment((MediaWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +109,7 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
     super.onAttach(activity);
     // Holds on first attach, when no wrapper exists yet, or when the same activity attaches again.
     // It runs before ensureContextWrapper, which would otherwise build the wrapper first.
-    d_2.d(contextWrapper == null || g_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_MediaPlayerWideWidget extends BaseXmlWidgetProvider
       {
         if (!this.injected)
         {
-          ((MediaPlayerWideWidgetInjector)U9.e_2.a(paramContext)).injectWidget((MediaPlayerWideWidget)e_2.a(this));
+          ((MediaPlayerWideWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((MediaPlayerWideWidget)UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,10 +22,10 @@ public abstract class Hilt_MediaPlayerWideWidgetConfigureActivity extends BaseMe
 
   private void addInjectionListener()
   {
-    A(new j.b_2()
+    addOnContextAvailableListener(new OnContextAvailableListener()
     {
       @Override
-      public void a(Context paramAnonymousContext)
+      public void onContextAvailable(Context paramAnonymousContext)
       {
         Hilt_MediaPlayerWideWidgetConfigureActivity.this.inject();
       }
@@ -38,7 +40,7 @@ public abstract class Hilt_MediaPlayerWideWidgetConfigureActivity extends BaseMe
       // The flag is set before the call, so a failed injection is not retried. The flag is not
       // volatile and no lock is taken.
       this.injected = true;
-      ((MediaPlayerWideConfigureInjector)((c_2)e_2.a(this)).d()).injectActivity((MediaPlayerWideWidgetConfigureActivity)e_2.a(this));
+      ((MediaPlayerWideConfigureInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((MediaPlayerWideWidgetConfigureActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.news.big;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider;
 
-import core.LogUtilsKt;
 import injection.WidgetComponent;
 
 /**
@@ -22,7 +23,7 @@ public abstract class Hilt_NewsBigWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((WidgetComponent) LogUtilsKt.generatedComponent(context)).injectNewsBigWidget((NewsBigWidget) this);
+          ((WidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectNewsBigWidget((NewsBigWidget) this);
           injected = true;
         }
       }

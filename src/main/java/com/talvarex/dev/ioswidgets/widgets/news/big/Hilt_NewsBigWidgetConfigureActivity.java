@@ -1,15 +1,16 @@
 package com.talvarex.dev.ioswidgets.widgets.news.big;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvarex.dev.ioswidgets.widgets.news.configuration.ProNewsWidgetConfigurationActivity;
 
 import injection.ConfigureActivityComponent;
-import injection.ContextAvailableListener;
 
 public abstract class Hilt_NewsBigWidgetConfigureActivity extends ProNewsWidgetConfigurationActivity {
   public boolean injected = false;
 
   public Hilt_NewsBigWidgetConfigureActivity() {
-    addOnContextAvailableListener(new ContextAvailableListener(this));
+    addOnContextAvailableListener(new OnContextAvailableListener(this));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,10 +22,10 @@ public abstract class Hilt_ProNewsWidgetConfigurationActivity extends BaseProCon
 
   private void addInjectionListener()
   {
-    A(new j.b_2()
+    addOnContextAvailableListener(new OnContextAvailableListener()
     {
       @Override
-      public void a(Context paramAnonymousContext)
+      public void onContextAvailable(Context paramAnonymousContext)
       {
         Hilt_ProNewsWidgetConfigurationActivity.this.inject();
       }
@@ -38,7 +40,7 @@ public abstract class Hilt_ProNewsWidgetConfigurationActivity extends BaseProCon
       // The flag is set before injecting, so an exception leaves the activity uninjected with no
       // retry. There is no lock.
       this.injected = true;
-      ((ProNewsConfigureInjector)((c_2)e_2.a(this)).d()).injectActivity((ProNewsWidgetConfigurationActivity)e_2.a(this));
+      ((ProNewsConfigureInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ProNewsWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

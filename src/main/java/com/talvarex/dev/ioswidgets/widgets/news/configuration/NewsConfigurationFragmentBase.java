@@ -1,5 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,11 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
  * fields once when attached.
  */
 public abstract class NewsConfigurationFragmentBase extends Fragment
-  implements W9.c_2
+  implements GeneratedComponentManagerHolder
 {
   private ContextWrapper componentContextWrapper;
   private boolean contextFromHilt;
-  private volatile U9.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -33,15 +40,15 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
     // rejected.
     if (this.componentContextWrapper == null)
     {
-      this.componentContextWrapper = U9.g_2.b(super.getContext(), this);
-      this.contextFromHilt = Q9.a_2.a(super.getContext());
+      this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d()
+  public final Object generatedComponent()
   {
-    return getComponentManager().d();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +65,7 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,10 +83,10 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned so views inflated by this fragment get the wrapped context.
-    return localLayoutInflater.cloneInContext(U9.g_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
-  public final U9.g_2 getComponentManager()
+  public final FragmentComponentManager getComponentManager()
   {
     // The volatile field with a locked second check creates exactly one manager, even under
     // concurrent first calls.
@@ -92,9 +99,9 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
     return this.componentManager;
   }
 
-  protected U9.g_2 createComponentManager()
+  protected FragmentComponentManager createComponentManager()
   {
-    return new U9.g_2(this);
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment()
@@ -103,7 +110,7 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
     {
       // The flag is set before the call, so a failing injection is not retried on the next attach.
       this.injected = true;
-      ((NewsConfigurationFragmentInjector)d()).injectFragment((NewsWidgetConfigurationFragment)W9.e_2.a(this));
+      ((NewsConfigurationFragmentInjector)generatedComponent()).injectFragment((NewsWidgetConfigurationFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +120,7 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
     super.onAttach(paramActivity);
     ContextWrapper localContextWrapper = this.componentContextWrapper;
     // A retained fragment would come back attached to a different activity
-    W9.d_2.d((localContextWrapper == null) || (U9.g_2.e(localContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((localContextWrapper == null) || (FragmentComponentManager.findActivity(localContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.news.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_NewsSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((NewsSmallWidgetInjector) U9.e_2.a(context)).inject((NewsSmallWidget) e_2.a(this));
+          ((NewsSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((NewsSmallWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set only after inject returns, so an exception leaves it false and the
           // next broadcast retries.
           injected = true;

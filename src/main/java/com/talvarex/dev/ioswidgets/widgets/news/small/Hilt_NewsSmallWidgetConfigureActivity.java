@@ -1,11 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.news.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
-import j.b_2;
 
 import com.talvarex.dev.ioswidgets.widgets.news.configuration.FreeNewsWidgetConfigurationActivity;
 
@@ -20,8 +21,8 @@ public abstract class Hilt_NewsSmallWidgetConfigureActivity extends FreeNewsWidg
   }
 
   private void addInjectionListener() {
-    A(new b_2() { @Override
-    public void a(Context context) {
+    addOnContextAvailableListener(new OnContextAvailableListener() { @Override
+    public void onContextAvailable(Context context) {
       inject();
     }
       });
@@ -33,7 +34,7 @@ public abstract class Hilt_NewsSmallWidgetConfigureActivity extends FreeNewsWidg
     // exception is never retried.
     if (!injected) {
       injected = true;
-      ((NewsSmallWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).inject((NewsSmallWidgetConfigureActivity) e_2.a(this));
+      ((NewsSmallWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NewsSmallWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

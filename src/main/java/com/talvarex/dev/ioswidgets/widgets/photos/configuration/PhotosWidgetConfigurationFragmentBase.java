@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,12 +24,12 @@ import injection.PhotosWidgetConfigurationFragmentInjector;
  * Wraps the fragment's context, builds a single component manager lazily, and injects fields once
  * on attach.
  */
-public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment implements c_2 {
+public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,14 +43,14 @@ public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment imp
     // The wrapper is built only once, so a later attach keeps the first wrapper and the first
     // disableGetContextFix value.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableGetContextFix = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -63,7 +66,7 @@ public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,18 +81,18 @@ public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Fast check with single read of volatile field
-    g_2 result = componentManager;
+    FragmentComponentManager result = componentManager;
     if (result == null) {
       synchronized (componentManagerLock) {
         // Second check with synchronized to make sure another thread did not beat us
         result = componentManager;
         if (result == null) {
-          // The assignment happens only under the lock, so every caller of d() shares one
+          // The assignment happens only under the lock, so every caller of generatedComponent() shares one
           // instance.
           componentManager = result = createComponentManager();
         }
@@ -101,15 +104,15 @@ public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment imp
   /**
    * Subclasses may override this; it is called at most once per fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     if (!injected) {
       // The flag is set before injecting, so an exception is not retried on a later attach.
       injected = true;
-      ((PhotosWidgetConfigurationFragmentInjector) d()).inject((PhotosWidgetConfigurationFragment) e_2.a(this));
+      ((PhotosWidgetConfigurationFragmentInjector) generatedComponent()).inject((PhotosWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,9 +120,9 @@ public abstract class PhotosWidgetConfigurationFragmentBase extends Fragment imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper  = contextWrapper;
-    // This holds on first attach, when there is no wrapper yet, or when g_2.e of the existing
+    // This holds on first attach, when there is no wrapper yet, or when FragmentComponentManager.e of the existing
     // wrapper is this same activity.
-    d_2.d(wrapper == null || g_2.e(  wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(  wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectFragment();
   }

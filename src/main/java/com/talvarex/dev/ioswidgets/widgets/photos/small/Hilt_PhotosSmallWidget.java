@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_PhotosSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((PhotosSmallWidgetInjector) U9.e_2.a(context)).inject((PhotosSmallWidget) e_2.a(this));
+          ((PhotosSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((PhotosSmallWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set after inject returns, so a failure leaves it false and the next
           // broadcast retries.
           injected = true;

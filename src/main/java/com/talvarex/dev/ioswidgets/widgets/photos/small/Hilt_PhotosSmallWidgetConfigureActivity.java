@@ -1,11 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
-import j.b_2;
 
 import com.talvarex.dev.ioswidgets.widgets.photos.PhotosWidgetConfigureActivity;
 
@@ -20,8 +21,8 @@ public abstract class Hilt_PhotosSmallWidgetConfigureActivity extends PhotosWidg
   }
 
   private void addInjectionListener() {
-    A(new b_2() { @Override
-    public void a(Context context) {
+    addOnContextAvailableListener(new OnContextAvailableListener() { @Override
+    public void onContextAvailable(Context context) {
       inject();
     }
       });
@@ -32,7 +33,7 @@ public abstract class Hilt_PhotosSmallWidgetConfigureActivity extends PhotosWidg
     // The flag is set before injecting and is not volatile, so an exception is not retried.
     if (!injected) {
       injected = true;
-      ((PhotosSmallWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).inject((PhotosSmallWidgetConfigureActivity) e_2.a(this));
+      ((PhotosSmallWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PhotosSmallWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_PhotosWideWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((PhotosWideWidgetInjector) U9.e_2.a(context)).inject((PhotosWideWidget) e_2.a(this));
+          ((PhotosWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((PhotosWideWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set after inject returns, so a failure leaves it false and the next
           // broadcast retries.
           injected = true;

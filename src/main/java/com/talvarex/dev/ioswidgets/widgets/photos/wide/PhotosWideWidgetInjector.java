@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.wide;
 
 /**
- * Hilt_PhotosWideWidget casts U9.e_2.a(context) to this type to inject the widget.
+ * Hilt_PhotosWideWidget casts U9.UnsafeCasts.unsafeCast(context) to this type to inject the widget.
  */
 public interface PhotosWideWidgetInjector {
   void inject(PhotosWideWidget widget);

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.quotes.basic;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +26,8 @@ public abstract class Hilt_QuotesBasicWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((QuotesBasicWidgetInjector) U9.e_2.a(context))
-              .injectWidget((QuotesBasicWidget) e_2.a(this));
+          ((QuotesBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectWidget((QuotesBasicWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;
         }

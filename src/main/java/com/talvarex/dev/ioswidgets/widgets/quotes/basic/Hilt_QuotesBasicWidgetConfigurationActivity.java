@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.quotes.basic;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
-import j.b_2;
 
 public abstract class Hilt_QuotesBasicWidgetConfigurationActivity extends BaseConfigurationActivityV2 {
   private boolean injected;
@@ -18,9 +19,9 @@ public abstract class Hilt_QuotesBasicWidgetConfigurationActivity extends BaseCo
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,7 +33,7 @@ public abstract class Hilt_QuotesBasicWidgetConfigurationActivity extends BaseCo
     // not retried.
     if (!injected) {
       injected = true;
-      ((QuotesBasicWidgetConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((QuotesBasicWidgetConfigurationActivity) e_2.a(this));
+      ((QuotesBasicWidgetConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((QuotesBasicWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

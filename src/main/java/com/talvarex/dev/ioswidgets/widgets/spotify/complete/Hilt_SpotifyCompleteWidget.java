@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.complete;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +26,8 @@ public abstract class Hilt_SpotifyCompleteWidget extends BaseSpotifyXmlAppWidget
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((SpotifyCompleteWidgetInjector) U9.e_2.a(context))
-              .injectWidget((SpotifyCompleteWidget) e_2.a(this));
+          ((SpotifyCompleteWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectWidget((SpotifyCompleteWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;
         }

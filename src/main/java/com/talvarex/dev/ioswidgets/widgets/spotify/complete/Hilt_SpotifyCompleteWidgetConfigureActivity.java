@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.complete;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivity;
-import j.b_2;
 
 public abstract class Hilt_SpotifyCompleteWidgetConfigureActivity extends BaseSpotifyWidgetConfigureActivity {
   private boolean injected;
@@ -18,9 +19,9 @@ public abstract class Hilt_SpotifyCompleteWidgetConfigureActivity extends BaseSp
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,7 +33,7 @@ public abstract class Hilt_SpotifyCompleteWidgetConfigureActivity extends BaseSp
     // not retried.
     if (!injected) {
       injected = true;
-      ((SpotifyCompleteWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((SpotifyCompleteWidgetConfigureActivity) e_2.a(this));
+      ((SpotifyCompleteWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((SpotifyCompleteWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +24,7 @@ import injection.SpotifyWidgetConfigurationFragmentInjector;
  * A {@link Fragment} that wraps its context with the component manager and injects
  * {@link SpotifyWidgetConfigurationFragment} when attached.
  */
-public abstract class SpotifyConfigurationHiltFragment extends Fragment implements c_2 {
+public abstract class SpotifyConfigurationHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -30,7 +33,7 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
    */
   private boolean hasFixedContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,8 +47,8 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
     // Built only once. Later attaches reuse the first wrapper, which onAttach(Activity) checks
     // against the new activity.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      hasFixedContext = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +64,7 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -78,17 +81,17 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a cloned inflater, leaving the one from the superclass unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Returns the generated component of this fragment's component manager. */
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /** Lazily creates the component manager, at most once. */
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked: the volatile field lets later calls skip the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -103,8 +106,8 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
   /**
    * Overridable hook, called at most once and only under the lock.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -112,8 +115,8 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
     // again.
     if (!injected) {
       injected = true;
-      ((SpotifyWidgetConfigurationFragmentInjector) d()).injectFragment(
-              (SpotifyWidgetConfigurationFragment) e_2.a(this));
+      ((SpotifyWidgetConfigurationFragmentInjector) generatedComponent()).injectFragment(
+              (SpotifyWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,9 +127,9 @@ public abstract class SpotifyConfigurationHiltFragment extends Fragment implemen
     ContextWrapper wrapperContext = contextWrapper;
     // Passes on first attach. After that, the existing wrapper must resolve to this same activity,
     // or attaching fails.
-    d_2.d(
+    Preconditions.checkState(
         wrapperContext == null
-            || g_2.e(
+            || FragmentComponentManager.findActivity(
                 wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();

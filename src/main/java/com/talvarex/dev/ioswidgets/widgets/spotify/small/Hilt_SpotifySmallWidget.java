@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +26,8 @@ public abstract class Hilt_SpotifySmallWidget extends BaseSpotifyAppWidgetProvid
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((SpotifySmallWidgetInjector) U9.e_2.a(context))
-              .injectWidget((SpotifySmallWidget) e_2.a(this));
+          ((SpotifySmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectWidget((SpotifySmallWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;
         }

@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivity;
-import j.b_2;
 
 public abstract class Hilt_SpotifySmallWidgetConfigurationActivity extends BaseSpotifyWidgetConfigureActivity {
   private boolean injected;
@@ -18,9 +19,9 @@ public abstract class Hilt_SpotifySmallWidgetConfigurationActivity extends BaseS
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -32,7 +33,7 @@ public abstract class Hilt_SpotifySmallWidgetConfigurationActivity extends BaseS
     // not retried.
     if (!injected) {
       injected = true;
-      ((SpotifySmallWidgetConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((SpotifySmallWidgetConfigurationActivity) e_2.a(this));
+      ((SpotifySmallWidgetConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((SpotifySmallWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

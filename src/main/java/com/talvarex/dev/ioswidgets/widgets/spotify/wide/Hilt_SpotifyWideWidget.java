@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_SpotifyWideWidget extends BaseSpotifyXmlAppWidgetProv
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SpotifyWideWidgetInjector) U9.e_2.a(context)).injectWidget((SpotifyWideWidget) e_2.a(this));
+          ((SpotifyWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SpotifyWideWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

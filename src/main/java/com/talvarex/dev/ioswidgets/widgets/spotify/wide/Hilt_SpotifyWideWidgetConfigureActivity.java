@@ -1,13 +1,14 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.wide;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivity;
 
-import j.b_2;
 
 public abstract class Hilt_SpotifyWideWidgetConfigureActivity extends BaseSpotifyWidgetConfigureActivity {
   private boolean injected = false;
@@ -18,9 +19,9 @@ public abstract class Hilt_SpotifyWideWidgetConfigureActivity extends BaseSpotif
 
   private void addInjectionListener() {
     // Injection runs from this registered callback rather than in the constructor itself.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -31,7 +32,7 @@ public abstract class Hilt_SpotifyWideWidgetConfigureActivity extends BaseSpotif
     // The flag is set before the call, so a throwing injection is never retried.
     if (!injected) {
       injected = true;
-      ((SpotifyWideConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((SpotifyWideWidgetConfigureActivity) e_2.a(this));
+      ((SpotifyWideConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((SpotifyWideWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.widereco;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_SpotifyWideRecoWidget extends BaseSpotifyXmlAppWidget
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SpotifyWideRecoWidgetInjector) U9.e_2.a(context)).injectWidget((SpotifyWideRecoWidget) e_2.a(this));
+          ((SpotifyWideRecoWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SpotifyWideRecoWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

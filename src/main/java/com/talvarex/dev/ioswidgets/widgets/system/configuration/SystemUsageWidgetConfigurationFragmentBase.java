@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.system.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import injection.SystemUsageWidgetConfigurationFragmentInjector;
 
-public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragment implements c_2 {
+public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,14 +38,14 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
   private void ensureContextWrapper() {
     // Built only once; hasContext is taken from super.getContext() at that same moment.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      hasContext = Q9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +61,7 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,11 +74,11 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so views inflated by this fragment use the context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Cloned so views inflated by this fragment use the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked with a volatile field so threads never create two managers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -87,8 +90,8 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -96,7 +99,7 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
       // Set before injecting, so later onAttach calls skip it and a failed injection is not
       // retried.
       injected = true;
-      ((SystemUsageWidgetConfigurationFragmentInjector) d()).injectSystemUsageWidgetConfigurationFragment((SystemUsageWidgetConfigurationFragment) e_2.a(this));
+      ((SystemUsageWidgetConfigurationFragmentInjector) generatedComponent()).injectSystemUsageWidgetConfigurationFragment((SystemUsageWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,8 +107,8 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes only when no wrapper exists yet or g_2.e(wrapper) is this same activity.
-    d_2.d((wrapper == null || g_2.e(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this same activity.
+    Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

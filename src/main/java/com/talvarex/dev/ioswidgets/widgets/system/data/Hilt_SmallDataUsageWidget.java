@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_SmallDataUsageWidget extends BaseWidgetProvider {
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SmallDataUsageWidgetInjector) U9.e_2.a(context)).injectWidget((SmallDataUsageWidget) e_2.a(this));
+          ((SmallDataUsageWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SmallDataUsageWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

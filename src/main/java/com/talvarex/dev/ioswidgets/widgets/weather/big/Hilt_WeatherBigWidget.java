@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.big;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_WeatherBigWidget extends BaseXmlWeatherWidgetProvider
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherBigWidgetInjector)U9.e_2.a(context)).injectWidget((WeatherBigWidget)e_2.a(this));
+      ((WeatherBigWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherBigWidget)UnsafeCasts.unsafeCast(this));
       // Set last, so a failed injectWidget leaves this false and the next broadcast retries.
       injected = 	true;
     } 

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.big;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +18,9 @@ public abstract class Hilt_WeatherBigWidgetConfigurationActivity extends BaseWea
   
   private void addInjectionListener() {
     // Inject as soon as the activity has a context.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             Hilt_WeatherBigWidgetConfigurationActivity.this.inject();
           }
         });
@@ -32,6 +33,6 @@ public abstract class Hilt_WeatherBigWidgetConfigurationActivity extends BaseWea
       return; 
     // Set before injecting, so if injection throws it is not attempted again.
     injected = 	true;
-    ((WeatherBigWidgetConfigurationActivityInjector)((c_2)e_2.a(this)).d()).injectConfigurationActivity((WeatherBigWidgetConfigurationActivity)e_2.a(this));
+    ((WeatherBigWidgetConfigurationActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((WeatherBigWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.bigicon;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_WeatherBigIconWidget extends BaseWeatherWidgetProvide
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherBigIconWidgetInjector)U9.e_2.a(context)).injectWidget((WeatherBigIconWidget)e_2.a(this));
+      ((WeatherBigIconWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherBigIconWidget)UnsafeCasts.unsafeCast(this));
       injected = 	true;
     } 
   }

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.bigicon;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,9 +21,9 @@ public abstract class Hilt_WeatherBigIconWidgetConfigurationActivity extends Bas
   
   private void addInjectionListener() {
     // Inject as soon as the activity has a context.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             Hilt_WeatherBigIconWidgetConfigurationActivity.this.inject();
           }
         });
@@ -34,6 +35,6 @@ public abstract class Hilt_WeatherBigIconWidgetConfigurationActivity extends Bas
       return; 
     // Set before injecting, so a throwing injection is never retried on later callbacks.
     injected = 	true;
-    ((WeatherBigIconWidgetConfigurationActivityInjector)((c_2)e_2.a(this)).d()).injectConfigurationActivity((WeatherBigIconWidgetConfigurationActivity)e_2.a(this));
+    ((WeatherBigIconWidgetConfigurationActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((WeatherBigIconWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.complete;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_WeatherCompleteWidget extends BaseXmlWeatherWidgetPro
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherCompleteWidgetInjector)U9.e_2.a(context)).injectWidget((WeatherCompleteWidget)e_2.a(this));
+      ((WeatherCompleteWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherCompleteWidget)UnsafeCasts.unsafeCast(this));
       // Set after injecting, so a failure leaves it false for a retry.
       injected = 	true;
     } 

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.complete;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +18,9 @@ public abstract class Hilt_WeatherCompleteWidgetConfigurationActivity extends Ba
   
   private void addInjectionListener() {
     // Inject as soon as the activity has a context.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             Hilt_WeatherCompleteWidgetConfigurationActivity.this.inject();
           }
         });
@@ -32,6 +33,6 @@ public abstract class Hilt_WeatherCompleteWidgetConfigurationActivity extends Ba
       return; 
     // Marked done before the injection call, so a failure there is not retried.
     injected = 	true;
-    ((WeatherCompleteWidgetConfigurationActivityInjector)((c_2)e_2.a(this)).d()).injectConfigurationActivity((WeatherCompleteWidgetConfigurationActivity)e_2.a(this));
+    ((WeatherCompleteWidgetConfigurationActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((WeatherCompleteWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,10 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.configuration;
 
-import U9.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.c_2;
-import W9.d_2;
-import W9.e_2;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +22,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that builds its component manager lazily and injects the concrete
  * WeatherWidgetConfigurationFragment on first attach.
  */
-public abstract class BaseHiltConfigurationFragment extends Fragment implements c_2 {
+public abstract class BaseHiltConfigurationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,15 +38,15 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   private void ensureComponentContext() {
     // Only the first call builds the wrapper; later calls reuse it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasBaseContext = Q9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +63,7 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,7 +79,7 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
     ContextWrapper currentContext = componentContext;
     // A repeat attach is accepted only when no wrapper exists yet or it maps to this same
     // activity.
-    d_2.d(currentContext == null || g_2.e(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -84,10 +87,10 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field publishes the manager, and createComponentManager
     // runs at most once.
     if (componentManager == null) {
@@ -100,15 +103,15 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     // Both onAttach overloads reach here, and the flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((WeatherWidgetConfigurationFragmentInjector) d()).injectFragment(((WeatherWidgetConfigurationFragment) e_2.a(this)));
+      ((WeatherWidgetConfigurationFragmentInjector) generatedComponent()).injectFragment(((WeatherWidgetConfigurationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

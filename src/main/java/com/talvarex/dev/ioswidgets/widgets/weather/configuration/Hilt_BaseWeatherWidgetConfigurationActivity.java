@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.configuration;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_BaseWeatherWidgetConfigurationActivity extends BasePr
 
   // Members are injected once the activity's context becomes available.
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_BaseWeatherWidgetConfigurationActivity.this.inject();
       }
     });
@@ -36,7 +38,7 @@ public abstract class Hilt_BaseWeatherWidgetConfigurationActivity extends BasePr
       // The flag is set before the injector runs and is not synchronized, so repeat callbacks
       // never inject twice.
       injected = true;
-      ((BaseWeatherWidgetConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectActivity(((BaseWeatherWidgetConfigurationActivity) e_2.a(this)));
+      ((BaseWeatherWidgetConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(((BaseWeatherWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

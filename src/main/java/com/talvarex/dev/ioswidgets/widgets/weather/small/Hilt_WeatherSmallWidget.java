@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_WeatherSmallWidget extends BaseWeatherWidgetProvider 
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherSmallWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherSmallWidget) e_2.a(this)));
+          ((WeatherSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherSmallWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_WeatherSmallWidgetConfigurationActivity extends BaseW
 
   // Members are injected once the activity's context becomes available.
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_WeatherSmallWidgetConfigurationActivity.this.inject();
       }
     });
@@ -36,7 +38,7 @@ public abstract class Hilt_WeatherSmallWidgetConfigurationActivity extends BaseW
       // The flag is set before the injector runs and is not synchronized, so a throwing injection
       // is not repeated.
       injected = true;
-      ((WeatherSmallConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity(((WeatherSmallWidgetConfigurationActivity) e_2.a(this)));
+      ((WeatherSmallConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity(((WeatherSmallWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_current_details;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_WeatherSmallCurrentConditionsWidgetConfigurationActiv
 
   // Members are injected once the activity's context becomes available.
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_WeatherSmallCurrentConditionsWidgetConfigurationActivity.this.inject();
       }
     });
@@ -36,7 +38,7 @@ public abstract class Hilt_WeatherSmallCurrentConditionsWidgetConfigurationActiv
       // Marked before the call and not synchronized, so a repeated callback or a throwing injector
       // never injects again.
       injected = true;
-      ((WeatherSmallCurrentConditionsConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity(((WeatherSmallCurrentConditionsWidgetConfigurationActivity) e_2.a(this)));
+      ((WeatherSmallCurrentConditionsConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity(((WeatherSmallCurrentConditionsWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_current_details;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_WeatherSmallCurrentDetailsWidget extends BaseWeatherW
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherSmallCurrentDetailsWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherSmallCurrentDetailsWidget) e_2.a(this)));
+          ((WeatherSmallCurrentDetailsWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherSmallCurrentDetailsWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

@@ -10,7 +10,7 @@ public abstract class Hilt_WeatherSmallForecastWidgetConfigurationActivityVertic
     super();
     // Registered in the constructor so the listener exists before the activity's context becomes
     // available, ahead of onCreate.
-    addOnContextAvailableListener(new currentdetailsinjection.ActivityContextListener(this));
+    addOnContextAvailableListener(new currentdetailsinjection.OnContextAvailableListener(this));
   }
 
   // Runs the generated injector only once

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_WeatherSmallForecastWidget extends BaseWeatherWidgetP
                 // Rechecked under the lock, so a thread that waited here does not inject a second
                 // time.
                 if (!this.injected) {
-                    ((WeatherSmallForecastWidgetInjector) U9.e_2.a(context)).injectSmallForecastWidget((WeatherSmallForecastWidget) e_2.a(this));
+                    ((WeatherSmallForecastWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectSmallForecastWidget((WeatherSmallForecastWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

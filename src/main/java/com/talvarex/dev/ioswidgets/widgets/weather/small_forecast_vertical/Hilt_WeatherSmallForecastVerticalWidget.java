@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_WeatherSmallForecastVerticalWidget extends BaseWeathe
                 // Rechecked under the lock, so a thread that waited here does not inject a second
                 // time.
                 if (!this.injected) {
-                    ((WeatherSmallForecastVerticalWidgetInjector) U9.e_2.a(context)).injectSmallForecastVerticalWidget((WeatherSmallForecastVerticalWidget) e_2.a(this));
+                    ((WeatherSmallForecastVerticalWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectSmallForecastVerticalWidget((WeatherSmallForecastVerticalWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -18,9 +19,9 @@ public abstract class Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivi
 
     // Injects once a context becomes available to the activity.
     private void addInjectionListener() {
-        A(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // After the first call, repeat calls from this listener return early.
                 inject();
             }
@@ -33,7 +34,7 @@ public abstract class Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivi
             // Set before the injector call, so a later call returns early even if this injection
             // threw; this instance never retries.
             this.injected = true;
-            ((WeatherSmallForecastVerticalConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectSmallForecastVerticalConfigurationActivity((WeatherSmallForecastVerticalWidgetConfigurationActivity) e_2.a(this));
+            ((WeatherSmallForecastVerticalConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmallForecastVerticalConfigurationActivity((WeatherSmallForecastVerticalWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_WeatherSmallForecastWidgetConfigurationActivityVertic
     super();
     // Added in the constructor so the listener is in place before the context becomes available,
     // which precedes onCreate.
-    addOnContextAvailableListener(new forecastverticalinjection.ActivityContextListener(this));
+    addOnContextAvailableListener(new forecastverticalinjection.OnContextAvailableListener(this));
   }
 
   // Runs the generated injector only once

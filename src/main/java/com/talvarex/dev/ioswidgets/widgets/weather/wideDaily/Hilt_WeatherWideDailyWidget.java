@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wideDaily;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_WeatherWideDailyWidget extends BaseXmlWeatherWidgetPr
             synchronized (this.injectLock) {
                 // Rechecked under the lock, so a thread that waited here does not inject twice.
                 if (!this.injected) {
-                    ((WeatherWideDailyWidgetInjector) U9.e_2.a(context)).injectWideDailyWidget((WeatherWideDailyWidget) e_2.a(this));
+                    ((WeatherWideDailyWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWideDailyWidget((WeatherWideDailyWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_WeatherWideTimeBatteryWidget extends BaseXmlWeatherWi
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((WidgetInjector) U9.e_2.a(context)).injectWidget((WeatherWideTimeBatteryWidget) e_2.a(this));
+          ((WidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherWideTimeBatteryWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -15,9 +17,9 @@ public abstract class Hilt_WeatherWideTimeBatteryWidgetConfigurationActivity ext
   }
 
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -29,7 +31,7 @@ public abstract class Hilt_WeatherWideTimeBatteryWidgetConfigurationActivity ext
       // The flag is set before injecting, so a repeated callback never injects twice, and a failed
       // injection is not retried.
       injected = true;
-      ((ConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity((WeatherWideTimeBatteryWidgetConfigurationActivity) e_2.a(this));
+      ((ConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((WeatherWideTimeBatteryWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public abstract class Hilt_BatteryWideArcBatteryWidget extends BaseXmlWeatherWid
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((BatteryWideArcWidgetInjector) U9.e_2.a(context)).injectWidget((BatteryWideArcBatteryWidget) e_2.a(this));
+                    ((BatteryWideArcWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((BatteryWideArcBatteryWidget) UnsafeCasts.unsafeCast(this));
                     // Set after the call returns, so a failed injection is retried.
                     injected = true;
                 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -18,9 +20,9 @@ public abstract class Hilt_BatteryWideArcBatteryWidgetConfigureActivity extends 
     }
 
     private void registerInjectionCallback() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -31,7 +33,7 @@ public abstract class Hilt_BatteryWideArcBatteryWidgetConfigureActivity extends 
         if (!injected) {
             // Set first, so a re-entrant call skips; no lock is used here.
             injected = true;
-            ((BatteryWideArcConfigureActivityInjector)((c_2)(e_2.a(this))).d()).injectConfigureActivity((BatteryWideArcBatteryWidgetConfigureActivity) e_2.a(this));
+            ((BatteryWideArcConfigureActivityInjector)((GeneratedComponentManagerHolder)(UnsafeCasts.unsafeCast(this))).generatedComponent()).injectConfigureActivity((BatteryWideArcBatteryWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_DateTimeWideWideWidget extends BaseXmlWidgetProvider 
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DateTimeWideWidgetInjector) U9.e_2.a(context)).injectWidget((DateTimeWideWideWidget) e_2.a(this));
+          ((DateTimeWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateTimeWideWideWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

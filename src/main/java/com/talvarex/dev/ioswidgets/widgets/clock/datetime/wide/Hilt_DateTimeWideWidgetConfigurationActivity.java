@@ -1,11 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
-import j.b_2;
-import W9.c_2;
-import W9.e_2;
 
 public abstract class Hilt_DateTimeWideWidgetConfigurationActivity extends BaseConfigurationActivityV2 {
   /**
@@ -22,9 +23,9 @@ public abstract class Hilt_DateTimeWideWidgetConfigurationActivity extends BaseC
 
   private void addInjectionListener() {
     // Injection runs once the activity has a context available.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -35,7 +36,7 @@ public abstract class Hilt_DateTimeWideWidgetConfigurationActivity extends BaseC
     if (!configurationInjected) {
       // Set before the call, so a failing or re-entrant injection is never attempted twice.
       configurationInjected = true;
-      ((DateTimeWideWidgetConfigurationInjector) (((c_2) e_2.a(this)).d())).injectConfigurationActivity((DateTimeWideWidgetConfigurationActivity) e_2.a(this));
+      ((DateTimeWideWidgetConfigurationInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectConfigurationActivity((DateTimeWideWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_DigitalBigDigitsClockWidget extends BaseClockWidgetPr
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalBigDigitsClockWidgetInjector) U9.e_2.a(context)).injectWidget((DigitalBigDigitsClockWidget) e_2.a(this));
+          ((DigitalBigDigitsClockWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalBigDigitsClockWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

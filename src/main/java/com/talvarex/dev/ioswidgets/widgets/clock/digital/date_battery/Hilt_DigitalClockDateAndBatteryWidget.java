@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_DigitalClockDateAndBatteryWidget extends BaseClockWid
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalClockDateAndBatteryWidgetInjector) U9.e_2.a(context)).injectWidget((DigitalClockDateAndBatteryWidget) e_2.a(this));
+          ((DigitalClockDateAndBatteryWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalClockDateAndBatteryWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

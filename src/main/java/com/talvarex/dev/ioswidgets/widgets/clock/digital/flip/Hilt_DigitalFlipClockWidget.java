@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.flip;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_DigitalFlipClockWidget extends BaseClockWidgetProvide
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalFlipClockWidgetInjector) U9.e_2.a(context)).injectWidget((DigitalFlipClockWidget) e_2.a(this));
+          ((DigitalFlipClockWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalFlipClockWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

@@ -1,12 +1,13 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.flip;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
-import j.b_2;
 
 public abstract class Hilt_DigitalFlipClockWidgetConfigurationActivity extends BaseConfigurationActivityV2 {
   /**
@@ -23,9 +24,9 @@ public abstract class Hilt_DigitalFlipClockWidgetConfigurationActivity extends B
 
   private void addInjectionListener() {
     // Injection runs once the activity has a context available.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -36,7 +37,7 @@ public abstract class Hilt_DigitalFlipClockWidgetConfigurationActivity extends B
     if (!configurationInjected) {
       // Set before the call, so a failing or re-entrant injection is never attempted twice.
       configurationInjected = true;
-      ((DigitalFlipClockConfigurationInjector) (((c_2) e_2.a(this)).d())).injectConfigurationActivity((DigitalFlipClockWidgetConfigurationActivity) e_2.a(this));
+      ((DigitalFlipClockConfigurationInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectConfigurationActivity((DigitalFlipClockWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

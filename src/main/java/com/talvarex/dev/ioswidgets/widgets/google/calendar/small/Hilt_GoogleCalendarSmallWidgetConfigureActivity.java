@@ -1,14 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.small;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.e_2;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarWidgetConfigurationActivity;
 
-import j.b_2;
 
 public abstract class Hilt_GoogleCalendarSmallWidgetConfigureActivity extends FreeCalendarWidgetConfigurationActivity {
   private boolean injected = false;
@@ -21,9 +22,9 @@ public abstract class Hilt_GoogleCalendarSmallWidgetConfigureActivity extends Fr
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -34,7 +35,7 @@ public abstract class Hilt_GoogleCalendarSmallWidgetConfigureActivity extends Fr
     if (!injected) {
       // The flag is set before the inject call, so an inject that throws is not retried later.
       injected = true;
-      ((GoogleCalendarSmallWidgetConfigureActivityComponent) ((c_2) e_2.a(this)).d()).inject(e_2.a(this));
+      ((GoogleCalendarSmallWidgetConfigureActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ public abstract class Hilt_GoogleCalendarWideWidget extends BaseXmlWidgetProvide
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleCalendarWideWidgetInjector) U9.e_2.a(context))
-                            .injectWidget(((GoogleCalendarWideWidget) e_2.a(this)));
+                    ((GoogleCalendarWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                            .injectWidget(((GoogleCalendarWideWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;
                 }

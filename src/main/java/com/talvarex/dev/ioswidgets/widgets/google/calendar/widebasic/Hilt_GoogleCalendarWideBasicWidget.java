@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.widebasic;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ public abstract class Hilt_GoogleCalendarWideBasicWidget extends BaseXmlWidgetPr
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleCalendarWideBasicWidgetInjector) U9.e_2.a(context))
-                            .injectWidget(((GoogleCalendarWideBasicWidget) e_2.a(this)));
+                    ((GoogleCalendarWideBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                            .injectWidget(((GoogleCalendarWideBasicWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;
                 }

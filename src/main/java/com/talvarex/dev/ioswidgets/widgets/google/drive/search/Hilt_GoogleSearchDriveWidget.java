@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.drive.search;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +21,8 @@ public abstract class Hilt_GoogleSearchDriveWidget extends BaseXmlWidgetProvider
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleSearchDriveWidgetInjector) U9.e_2.a(context))
-                            .injectWidget(((GoogleSearchDriveWidget) e_2.a(this)));
+                    ((GoogleSearchDriveWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                            .injectWidget(((GoogleSearchDriveWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;
                 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.search.incognito;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ public abstract class Hilt_GoogleSearchIncognitoWidget extends BaseXmlWidgetProv
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((GoogleSearchIncognitoWidgetInjector) U9.e_2.a(context)).injectWidget((GoogleSearchIncognitoWidget) e_2.a(this));
+                    ((GoogleSearchIncognitoWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((GoogleSearchIncognitoWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // on the next broadcast.
                     this.injected = true;

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.google.search.incognito;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,9 +23,9 @@ public abstract class Hilt_GoogleSearchIncognitoWidgetConfigureActivity extends 
 
     // Injects once a context is available
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_GoogleSearchIncognitoWidgetConfigureActivity.this.inject();
             }
         });
@@ -34,7 +37,7 @@ public abstract class Hilt_GoogleSearchIncognitoWidgetConfigureActivity extends 
             // Set before injecting, so a repeated call does nothing, even one made after an
             // injection that threw.
             this.injected = true;
-            ((GoogleSearchIncognitoConfigureActivityInjector) ((c_2) W9.e_2.a(this)).d()).injectConfigureActivity((GoogleSearchIncognitoWidgetConfigureActivity) W9.e_2.a(this));
+            ((GoogleSearchIncognitoConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((GoogleSearchIncognitoWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public abstract class Hilt_LockscreenWideBatteryWidget extends BaseXmlWeatherWid
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((LockscreenWideBatteryWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenWideBatteryWidget) e_2.a(this));
+                    ((LockscreenWideBatteryWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWideBatteryWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // on the next broadcast.
                     this.injected = true;

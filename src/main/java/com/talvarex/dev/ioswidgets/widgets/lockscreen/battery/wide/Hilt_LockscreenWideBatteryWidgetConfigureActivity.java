@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.FreeLockscreenWidgetConfigurationActivity;
@@ -18,9 +22,9 @@ public abstract class Hilt_LockscreenWideBatteryWidgetConfigureActivity extends 
 
     // Injects once a context is available
     private void addInjectionListener() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_LockscreenWideBatteryWidgetConfigureActivity.this.inject();
             }
         });
@@ -32,7 +36,7 @@ public abstract class Hilt_LockscreenWideBatteryWidgetConfigureActivity extends 
             // Set before injecting, so a repeated call does nothing, even one made after an
             // injection that threw.
             this.injected = true;
-            ((LockscreenWideBatteryConfigureActivityInjector) ((W9.c_2) W9.e_2.a(this)).d()).injectConfigureActivity((LockscreenWideBatteryWidgetConfigureActivity) W9.e_2.a(this));
+            ((LockscreenWideBatteryConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((LockscreenWideBatteryWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_LockscreenFullCalendarWidget extends BaseXmlWidgetPro
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullCalendarWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenFullCalendarWidget) e_2.a(this));
+          ((LockscreenFullCalendarWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenFullCalendarWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

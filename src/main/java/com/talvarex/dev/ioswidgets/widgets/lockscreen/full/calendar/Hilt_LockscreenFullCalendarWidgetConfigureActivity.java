@@ -1,14 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.e_2;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarWidgetConfigurationActivity;
 
-import j.b_2;
 
 public abstract class Hilt_LockscreenFullCalendarWidgetConfigureActivity extends FreeCalendarWidgetConfigurationActivity {
   private boolean injected = false;
@@ -21,9 +22,9 @@ public abstract class Hilt_LockscreenFullCalendarWidgetConfigureActivity extends
 
   // Injects once a context becomes available.
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -35,7 +36,7 @@ public abstract class Hilt_LockscreenFullCalendarWidgetConfigureActivity extends
       // Set before the injector call, so a failed injection is never retried and repeat callbacks
       // do nothing.
       injected = true;
-      ((LockscreenFullCalendarConfigureInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((LockscreenFullCalendarWidgetConfigureActivity) e_2.a(this));
+      ((LockscreenFullCalendarConfigureInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((LockscreenFullCalendarWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

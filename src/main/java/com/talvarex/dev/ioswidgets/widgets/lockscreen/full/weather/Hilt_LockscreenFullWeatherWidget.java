@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public abstract class Hilt_LockscreenFullWeatherWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullWeatherWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenFullWeatherWidget) e_2.a(this));
+          ((LockscreenFullWeatherWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenFullWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

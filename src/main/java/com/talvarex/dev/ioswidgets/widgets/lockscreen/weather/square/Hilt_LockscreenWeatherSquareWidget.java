@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ public abstract class Hilt_LockscreenWeatherSquareWidget extends BaseWeatherWidg
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenWeatherSquareWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenWeatherSquareWidget) e_2.a(this));
+          ((LockscreenWeatherSquareWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWeatherSquareWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

@@ -1,14 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square;
 
-import W9.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
-import W9.e_2;
+
 
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.ProLockscreenWidgetConfigurationActivity;
 
-import j.b_2;
 
 public abstract class Hilt_LockscreenWeatherSquareWidgetConfigureActivity extends ProLockscreenWidgetConfigurationActivity {
   private boolean injected = false;
@@ -21,9 +22,9 @@ public abstract class Hilt_LockscreenWeatherSquareWidgetConfigureActivity extend
 
   // Injects once a context becomes available.
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -35,7 +36,7 @@ public abstract class Hilt_LockscreenWeatherSquareWidgetConfigureActivity extend
       // Set before the injector call, so a failed injection is never retried and repeat callbacks
       // do nothing.
       injected = true;
-      ((LockscreenWeatherSquareConfigureInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((LockscreenWeatherSquareWidgetConfigureActivity) e_2.a(this));
+      ((LockscreenWeatherSquareConfigureInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((LockscreenWeatherSquareWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

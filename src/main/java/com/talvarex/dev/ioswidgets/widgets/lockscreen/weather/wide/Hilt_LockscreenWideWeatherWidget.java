@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.wide;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public abstract class Hilt_LockscreenWideWeatherWidget extends BaseXmlWeatherWid
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenWideWeatherWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenWideWeatherWidget) e_2.a(this));
+          ((LockscreenWideWeatherWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWideWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ public abstract class Hilt_RssFeedBigWidget extends BaseXmlWidgetProvider
       {
         if (!this.injected)
         {
-          ((RssFeedBigWidgetInjector)U9.e_2.a(paramContext)).injectWidget((RssFeedBigWidget)e_2.a(this));
+          ((RssFeedBigWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((RssFeedBigWidget)UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,10 +22,10 @@ public abstract class Hilt_RssFeedBigWidgetConfigureActivity extends ProNewsWidg
 
   private void addInjectionListener()
   {
-    A(new j.b_2()
+    addOnContextAvailableListener(new OnContextAvailableListener()
     {
       @Override
-      public void a(Context paramAnonymousContext)
+      public void onContextAvailable(Context paramAnonymousContext)
       {
         Hilt_RssFeedBigWidgetConfigureActivity.this.inject();
       }
@@ -37,7 +39,7 @@ public abstract class Hilt_RssFeedBigWidgetConfigureActivity extends ProNewsWidg
     {
       // The flag is set first, so repeated or failing calls never inject twice.
       this.injected = true;
-      ((RssFeedBigConfigureInjector)((c_2)e_2.a(this)).d()).injectActivity((RssFeedBigWidgetConfigureActivity)e_2.a(this));
+      ((RssFeedBigConfigureInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((RssFeedBigWidgetConfigureActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.storage.wide;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,8 +19,8 @@ public abstract class Hilt_StorageInfoWideWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((StorageInfoWideWidgetInjector) U9.e_2.a(context))
-              .injectWidget(W9.e_2.a(this));
+          ((StorageInfoWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so an injection that throws is tried again next
           // time.
           injected = true;

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +20,8 @@ public abstract class Hilt_AppsScreenTimeWideWidget extends BaseXmlWidgetProvide
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AppsScreenTimeWideWidgetInjector) U9.e_2.a(context))
-              .injectWidget(e_2.a(this));
+          ((AppsScreenTimeWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+              .injectWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so an injection that throws is tried again next
           // time.
           injected = true;

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public abstract class Hilt_TasksAllBigWidget extends BaseXmlWidgetProvider {
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((TasksAllBigWidgetInjector)U9.e_2.a(context)).injectWidget((TasksAllBigWidget)e_2.a(this));
+      ((TasksAllBigWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((TasksAllBigWidget)UnsafeCasts.unsafeCast(this));
       // Set after injecting, so a failed injection is retried.
       injected = 	true;
     } 

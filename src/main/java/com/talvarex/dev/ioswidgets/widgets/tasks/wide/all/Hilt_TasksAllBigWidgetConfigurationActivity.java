@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -20,9 +21,9 @@ public abstract class Hilt_TasksAllBigWidgetConfigurationActivity extends BasePr
   
   private void addInjectionListener() {
     // Inject as soon as the activity has a context.
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             Hilt_TasksAllBigWidgetConfigurationActivity.this.inject();
           }
         });
@@ -35,6 +36,6 @@ public abstract class Hilt_TasksAllBigWidgetConfigurationActivity extends BasePr
       return; 
     // Set before injecting, so if injection throws it is not attempted again.
     injected = 	true;
-    ((TasksAllBigWidgetConfigurationActivityInjector)((c_2)e_2.a(this)).d()).injectConfigurationActivity((TasksAllBigWidgetConfigurationActivity)e_2.a(this));
+    ((TasksAllBigWidgetConfigurationActivityInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity((TasksAllBigWidgetConfigurationActivity)UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_WeatherMinimalDailyWidget extends BaseXmlWeatherWidge
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherMinimalDailyWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherMinimalDailyWidget) e_2.a(this)));
+          ((WeatherMinimalDailyWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherMinimalDailyWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -22,9 +24,9 @@ public abstract class Hilt_WeatherMinimalDailyWidgetConfigurationActivity extend
 
   // Members are injected once the activity's context becomes available.
   private void addInjectionListener() {
-    A(new j.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_WeatherMinimalDailyWidgetConfigurationActivity.this.inject();
       }
     });
@@ -35,7 +37,7 @@ public abstract class Hilt_WeatherMinimalDailyWidgetConfigurationActivity extend
     if (!injected) {
       // Set before the call without locking, so a throwing injector is never retried.
       injected = true;
-      ((WeatherMinimalDailyConfigurationActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigurationActivity(((WeatherMinimalDailyWidgetConfigurationActivity) e_2.a(this)));
+      ((WeatherMinimalDailyConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigurationActivity(((WeatherMinimalDailyWidgetConfigurationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

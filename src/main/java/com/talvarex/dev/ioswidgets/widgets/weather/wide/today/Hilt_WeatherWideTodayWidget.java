@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wide.today;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public abstract class Hilt_WeatherWideTodayWidget extends BaseXmlWeatherWidgetPr
             synchronized (this.injectLock) {
                 // Rechecked under the lock, so a thread that waited here does not inject twice.
                 if (!this.injected) {
-                    ((WeatherWideTodayWidgetInjector) U9.e_2.a(context)).injectWideTodayWidget((WeatherWideTodayWidget) e_2.a(this));
+                    ((WeatherWideTodayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWideTodayWidget((WeatherWideTodayWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public abstract class Hilt_BatteryTextCurrentWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((BatteryTextCurrentWidgetInjector) U9.e_2.a(context)).injectWidget((BatteryTextCurrentWidget) e_2.a(this));
+                    ((BatteryTextCurrentWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((BatteryTextCurrentWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after the call returns, so a failed injection is retried next time.
                     injected = true;
                 }

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current;
 
-import W9.c_2;
-import W9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -19,9 +21,9 @@ public abstract class Hilt_BatteryTextCurrentWidgetConfigureActivity extends Bas
     }
 
     private void registerInjectionCallback() {
-        A(new j.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -33,7 +35,7 @@ public abstract class Hilt_BatteryTextCurrentWidgetConfigureActivity extends Bas
             // Set before injecting, so a nested call returns at once; a throwing injection is not
             // retried.
             injected = true;
-            ((BatteryTextCurrentWidgetConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((BatteryTextCurrentWidgetConfigureActivity) e_2.a(this));
+            ((BatteryTextCurrentWidgetConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((BatteryTextCurrentWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.date.today;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_CalendarWideDateTodayWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((WideDateTodayWidgetInjector) U9.e_2.a(context)).inject((CalendarWideDateTodayWidget) e_2.a(this));
+            ((WideDateTodayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarWideDateTodayWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

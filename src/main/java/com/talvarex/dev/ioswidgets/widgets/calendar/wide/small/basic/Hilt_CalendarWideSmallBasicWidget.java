@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ public abstract class Hilt_CalendarWideSmallBasicWidget extends BaseXmlWidgetPro
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((WideSmallBasicWidgetInjector) U9.e_2.a(context)).inject((CalendarWideSmallBasicWidget) e_2.a(this));
+            ((WideSmallBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarWideSmallBasicWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

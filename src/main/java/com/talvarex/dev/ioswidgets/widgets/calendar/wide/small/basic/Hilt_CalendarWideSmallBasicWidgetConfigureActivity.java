@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic;
 
-import W9.c_2;
-import W9.e_2;
-import j.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 
@@ -17,9 +18,9 @@ public abstract class Hilt_CalendarWideSmallBasicWidgetConfigureActivity extends
   }
 
   private void addInjectionListener() {
-    A(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -31,7 +32,7 @@ public abstract class Hilt_CalendarWideSmallBasicWidgetConfigureActivity extends
       // The flag is set first, so reentrant or repeat calls do nothing and a failed injection is
       // never retried.
       injected = true;
-      ((WideSmallBasicConfigureActivityInjector) ((c_2) e_2.a(this)).d()).injectConfigureActivity((CalendarWideSmallBasicWidgetConfigureActivity) e_2.a(this));
+      ((WideSmallBasicConfigureActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfigureActivity((CalendarWideSmallBasicWidgetConfigureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic;
 
-import W9.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public abstract class Hilt_ClockDigitalWideBasicWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((ClockDigitalWideBasicWidgetInjector) U9.e_2.a(context)).injectWidget((ClockDigitalWideBasicWidget) e_2.a(this));
+          ((ClockDigitalWideBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ClockDigitalWideBasicWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

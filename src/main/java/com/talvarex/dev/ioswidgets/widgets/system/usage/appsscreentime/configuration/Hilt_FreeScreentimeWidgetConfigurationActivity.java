@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2;
@@ -15,10 +19,10 @@ public abstract class Hilt_FreeScreentimeWidgetConfigurationActivity
   }
 
   private void addInjectionListener() {
-    A(
-        new j.b_2() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -30,8 +34,8 @@ public abstract class Hilt_FreeScreentimeWidgetConfigurationActivity
       // Flag is set before injecting, so injection runs at most once even if it throws; not
       // volatile.
       injected = true;
-      ((FreeScreentimeWidgetConfigurationActivityInjector) ((W9.c_2) W9.e_2.a(this)).d())
-          .injectActivity(W9.e_2.a(this));
+      ((FreeScreentimeWidgetConfigurationActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

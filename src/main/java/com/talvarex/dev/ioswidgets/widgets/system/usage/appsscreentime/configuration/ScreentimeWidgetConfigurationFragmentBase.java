@@ -1,5 +1,12 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment implements W9.c_2 {
-  private volatile U9.g_2 componentManager;
+public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -25,14 +32,14 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
   private void ensureContext() {
     // The host context is wrapped only once; later calls reuse the first wrapper and flag.
     if (context == null) {
-      context = U9.g_2.b(super.getContext(), this);
-      contextChecked = Q9.a_2.a(super.getContext());
+      context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -48,7 +55,7 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return T9.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -63,7 +70,7 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater from super is left unchanged.
-    return localInflater.cloneInContext(U9.g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -73,7 +80,7 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
     ContextWrapper wrappedContext = context;
     // The wrapper is built once, so a second attach must be to the same activity; otherwise it
     // would keep the old one.
-    W9.d_2.d(wrappedContext == null || U9.g_2.e(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -83,7 +90,7 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
   /**
    * Returns the component manager of this Fragment, creating it on first use.
    */
-  public final U9.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: one manager per fragment, even under concurrent
     // first calls.
     if (componentManager == null) {
@@ -96,8 +103,8 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
     return componentManager;
   }
 
-  protected U9.g_2 createComponentManager() {
-    return new U9.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -105,7 +112,7 @@ public abstract class ScreentimeWidgetConfigurationFragmentBase extends Fragment
       // Both onAttach overloads reach here; the flag, set before injecting, limits injection to
       // once.
       injected = true;
-      ((ScreentimeWidgetConfigurationFragmentInjector) d()).injectFragment(W9.e_2.a(this));
+      ((ScreentimeWidgetConfigurationFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected;
