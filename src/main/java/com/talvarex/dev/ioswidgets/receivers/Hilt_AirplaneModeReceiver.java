@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -25,7 +27,7 @@ public abstract class Hilt_AirplaneModeReceiver extends BroadcastReceiver {
         // of them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((AirplaneModeReceiverInjector) U9.UnsafeCasts.unsafeCast(
+          ((AirplaneModeReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
 			  context)).injectAirplaneModeReceiver(UnsafeCasts.<AirplaneModeReceiver>unsafeCast(this));
           injected = true;
         }

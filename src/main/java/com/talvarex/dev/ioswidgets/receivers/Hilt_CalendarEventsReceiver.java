@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -25,7 +27,7 @@ public abstract class Hilt_CalendarEventsReceiver extends BroadcastReceiver {
         // again.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((CalendarEventsReceiverInjector) U9.UnsafeCasts.unsafeCast(
+          ((CalendarEventsReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
 			  context)).injectCalendarEventsReceiver(UnsafeCasts.<CalendarEventsReceiver>unsafeCast(this));
           injected = true;
         }

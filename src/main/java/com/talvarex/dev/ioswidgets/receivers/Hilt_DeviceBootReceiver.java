@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -25,7 +27,7 @@ public abstract class Hilt_DeviceBootReceiver extends BroadcastReceiver {
         // them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((DeviceBootReceiverInjector) U9.UnsafeCasts.unsafeCast(
+          ((DeviceBootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
 			  context)).injectDeviceBootReceiver(UnsafeCasts.<DeviceBootReceiver>unsafeCast(this));
           injected = true;
         }

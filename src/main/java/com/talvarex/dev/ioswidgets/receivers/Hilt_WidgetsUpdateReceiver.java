@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -25,7 +27,7 @@ public abstract class Hilt_WidgetsUpdateReceiver extends BroadcastReceiver {
         // again.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((WidgetsUpdateReceiverInjector) U9.UnsafeCasts.unsafeCast(
+          ((WidgetsUpdateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
 			  context)).injectWidgetsUpdateReceiver(UnsafeCasts.<WidgetsUpdateReceiver>unsafeCast(this));
           injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
@@ -19,7 +21,7 @@ public abstract class Hilt_RestartBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((RestartBroadcastReceiverInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((RestartBroadcastReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectRestartReceiver((RestartBroadcastReceiver) UnsafeCasts.unsafeCast(this));
           // Set only after the injector call returns, so a failed injection is retried.
           injected = true;

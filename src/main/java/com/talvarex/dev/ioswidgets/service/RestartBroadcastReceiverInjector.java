@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
- * The receiver base casts U9.UnsafeCasts.unsafeCast(context) to this on first broadcast.
+ * The receiver base casts BroadcastReceiverComponentManager.generatedComponent(context) to this on first broadcast.
  */
 public interface RestartBroadcastReceiverInjector {
   void injectRestartReceiver(RestartBroadcastReceiver restartReceiver);

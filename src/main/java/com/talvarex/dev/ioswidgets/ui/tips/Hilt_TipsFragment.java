@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.ui.tips;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -25,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its host context for the component and injects the fragment once on the
  * first attach.
  */
-public abstract class Hilt_TipsFragment extends Fragment implements componentsupport.GeneratedComponentManagerHolder {
+public abstract class Hilt_TipsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextAvailable;

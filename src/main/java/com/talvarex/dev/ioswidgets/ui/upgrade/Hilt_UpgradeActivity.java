@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.ui.upgrade;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -34,7 +36,7 @@ public abstract class Hilt_UpgradeActivity extends BaseUpgradeActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((UpgradeActivityInjector) UnsafeCasts.<componentsupport.GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectUpgradeActivity(UnsafeCasts.<UpgradeActivity>unsafeCast(this));
+      ((UpgradeActivityInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectUpgradeActivity(UnsafeCasts.<UpgradeActivity>unsafeCast(this));
     }
   }
 }

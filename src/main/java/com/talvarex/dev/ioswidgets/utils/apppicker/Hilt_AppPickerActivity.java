@@ -1,5 +1,11 @@
 package com.talvarex.dev.ioswidgets.utils.apppicker;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -13,12 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Holds the component for this activity. The cast in injectActivity assumes the runtime object is
  * an AppPickerActivity.
  */
-public abstract class Hilt_AppPickerActivity extends AppCompatActivity implements componentsupport.GeneratedComponentManagerHolder {
-  private volatile componentmanagers.ActivityComponentManager componentManager;
+public abstract class Hilt_AppPickerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private componentmanagers.SavedStateHandleHolder lifecycleHelper;
+  private SavedStateHandleHolder lifecycleHelper;
 
   private boolean injected = false;
 
@@ -45,7 +51,7 @@ public abstract class Hilt_AppPickerActivity extends AppCompatActivity implement
    * and onDestroy skips destroy.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof componentsupport.GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
       if (lifecycleHelper.isInvalid()) {
         lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
@@ -60,7 +66,7 @@ public abstract class Hilt_AppPickerActivity extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodelfactories.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +87,7 @@ public abstract class Hilt_AppPickerActivity extends AppCompatActivity implement
    * Double-checked locking: the volatile field publishes the single manager created under
    * componentLock.
    */
-  public final componentmanagers.ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,8 +98,8 @@ public abstract class Hilt_AppPickerActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  protected componentmanagers.ActivityComponentManager createComponentManager() {
-    return new componentmanagers.ComponentManager(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**

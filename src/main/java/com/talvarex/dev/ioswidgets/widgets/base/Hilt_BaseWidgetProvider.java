@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.appwidget.AppWidgetProvider;
@@ -17,7 +19,7 @@ public abstract class Hilt_BaseWidgetProvider extends AppWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((BaseWidgetProviderInjector) U9.UnsafeCasts.unsafeCast(context)).injectBaseWidgetProvider(UnsafeCasts.unsafeCast(this));
+          ((BaseWidgetProviderInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBaseWidgetProvider(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public abstract class Hilt_BaseXmlWidgetProvider extends BaseWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((BaseXmlWidgetProviderInjector) U9.UnsafeCasts.unsafeCast(context)).injectBaseXmlWidgetProvider(UnsafeCasts.unsafeCast(this));
+          ((BaseXmlWidgetProviderInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBaseXmlWidgetProvider(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_ControlCenterWidget extends BaseWidgetProvider {
       synchronized (componentLock) {
         // Rechecked under the lock so that concurrent broadcasts inject only once.
         if (!injected) {
-          ((ControlCenterWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ControlCenterWidget) UnsafeCasts.unsafeCast(this));
+          ((ControlCenterWidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((ControlCenterWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_MediaPlayerSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((MediaPlayerSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((MediaPlayerSmallWidget) UnsafeCasts.unsafeCast(this));
+          ((MediaPlayerSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((MediaPlayerSmallWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.moon_phase;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_MoonPhaseWidget extends BaseWidgetProvider
       {
         if (!this.injected)
         {
-          ((MoonPhaseWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((MoonPhaseWidget)UnsafeCasts.unsafeCast(this));
+          ((MoonPhaseWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(paramContext)).injectWidget((MoonPhaseWidget)UnsafeCasts.unsafeCast(this));
           // Set after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

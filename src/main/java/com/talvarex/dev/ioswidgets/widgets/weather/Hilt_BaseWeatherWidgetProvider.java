@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -25,7 +27,7 @@ public abstract class Hilt_BaseWeatherWidgetProvider extends BaseWidgetProvider 
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((BaseWeatherWidgetProviderInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((BaseWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
+      ((BaseWeatherWidgetProviderInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((BaseWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
       // Set after injectWidget returns, so a throw allows a retry.
       injected = 	true;
     } 

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_BaseXmlWeatherWidgetProvider extends BaseWidgetProvid
       // Rechecked under the lock, since another thread may have injected meanwhile.
       if (injected)
         return; 
-      ((BaseXmlWeatherWidgetProviderInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((BaseXmlWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
+      ((BaseXmlWeatherWidgetProviderInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((BaseXmlWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
       injected = 	true;
     } 
   }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.airquality.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ public abstract class Hilt_AirQualitySmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AirQualitySmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectAirQualitySmallWidget(UnsafeCasts.unsafeCast(this));
+          ((AirQualitySmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAirQualitySmallWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing call is retried on the next broadcast.
           injected = true;
         }

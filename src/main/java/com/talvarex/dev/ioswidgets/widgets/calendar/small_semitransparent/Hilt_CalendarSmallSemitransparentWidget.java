@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.small_semitransparent;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarSmallSemitransparentWidget extends BaseWidget
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((SmallSemitransparentWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarSmallSemitransparentWidget) UnsafeCasts.unsafeCast(this));
+            ((SmallSemitransparentWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CalendarSmallSemitransparentWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so a failed injection retries.
                 injected = true;
         }

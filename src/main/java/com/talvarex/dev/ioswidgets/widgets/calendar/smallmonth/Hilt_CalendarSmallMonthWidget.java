@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.smallmonth;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarSmallMonthWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((SmallMonthWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarSmallMonthWidget) UnsafeCasts.unsafeCast(this));
+            ((SmallMonthWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CalendarSmallMonthWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.twodays;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarTwoDaysWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((TwoDaysWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarTwoDaysWidget) UnsafeCasts.unsafeCast(this));
+            ((TwoDaysWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CalendarTwoDaysWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.contacts.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_ContactsWideWidget extends BaseXmlWidgetProvider {
         // Rechecked under the lock so that concurrent broadcasts inject only once. The volatile
         // flag lets later calls skip the lock.
         if (!injected) {
-          ((ContactsWideWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ContactsWideWidget) UnsafeCasts.unsafeCast(this));
+          ((ContactsWideWidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((ContactsWideWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a call that throws is retried next time.
           injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_ControlCenterWideWidget extends BaseXmlWidgetProvider
         // Rechecked under the lock so that concurrent broadcasts inject only once. The volatile
         // flag lets later calls skip locking.
         if (!injected) {
-          ((ControlCenterWideWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ControlCenterWideWidget) UnsafeCasts.unsafeCast(this));
+          ((ControlCenterWideWidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((ControlCenterWideWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.countdown.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_CountdownSmallWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((CountdownSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((CountdownSmallWidget) UnsafeCasts.unsafeCast(this));
+                    ((CountdownSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((CountdownSmallWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so a throwing injector is retried on
                     // the next broadcast. The lock stops concurrent broadcasts from injecting
                     // twice.

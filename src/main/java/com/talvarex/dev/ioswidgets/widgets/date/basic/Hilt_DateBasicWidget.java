@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.date.basic;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_DateBasicWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((DateBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateBasicWidget) UnsafeCasts.unsafeCast(this));
+                    ((DateBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DateBasicWidget) UnsafeCasts.unsafeCast(this));
                     // Only set after injectWidget returns, so a failed injection is retried on the
                     // next broadcast.
                     injected = true;

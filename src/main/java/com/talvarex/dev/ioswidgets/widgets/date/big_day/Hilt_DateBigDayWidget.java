@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.date.big_day;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_DateBigDayWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((DateBigDayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateBigDayWidget) UnsafeCasts.unsafeCast(this));
+                    ((DateBigDayWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DateBigDayWidget) UnsafeCasts.unsafeCast(this));
                     // Written after the injector call, under injectLock. Being volatile lets the
                     // unlocked first check skip locking once this is true.
                     injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.duckduckgo.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_DuckDuckGoSearchWidget extends BaseWidgetProvider {
       synchronized (componentLock) {
         // Double-checked locking: the volatile flag lets calls after injection skip the lock.
         if (!injected) {
-          ((DuckDuckGoSearchWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).inject(UnsafeCasts.unsafeCast(this));
+          ((DuckDuckGoSearchWidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).inject(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

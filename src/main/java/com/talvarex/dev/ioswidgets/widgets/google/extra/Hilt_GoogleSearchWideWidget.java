@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.extra;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_GoogleSearchWideWidget extends BaseXmlWidgetProvider 
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleSearchWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                    ((GoogleSearchWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectWidget(((GoogleSearchWideWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;

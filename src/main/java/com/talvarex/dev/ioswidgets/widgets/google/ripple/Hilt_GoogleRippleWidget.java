@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.ripple;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_GoogleRippleWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleRippleWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                    ((GoogleRippleWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectWidget(((GoogleRippleWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.google.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
- * In inject(), U9.UnsafeCasts.unsafeCast(context) is cast to this type.
+ * In inject(), BroadcastReceiverComponentManager.generatedComponent(context) is cast to this type.
  */
 public interface GoogleSearchWidgetInjector {
     void injectWidget(GoogleSearchWidget widget);

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -30,7 +32,7 @@ public abstract class Hilt_GoogleSearchWidget extends BaseWidgetProvider {
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((GoogleSearchWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((GoogleSearchWidget) UnsafeCasts.unsafeCast(this));
+                    ((GoogleSearchWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((GoogleSearchWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // next time.
                     this.injected = true;

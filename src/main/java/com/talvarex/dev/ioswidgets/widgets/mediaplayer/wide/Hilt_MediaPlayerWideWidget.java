@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_MediaPlayerWideWidget extends BaseXmlWidgetProvider
       {
         if (!this.injected)
         {
-          ((MediaPlayerWideWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((MediaPlayerWideWidget)UnsafeCasts.unsafeCast(this));
+          ((MediaPlayerWideWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(paramContext)).injectWidget((MediaPlayerWideWidget)UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

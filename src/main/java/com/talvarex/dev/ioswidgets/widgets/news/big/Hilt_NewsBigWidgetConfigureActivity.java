@@ -10,7 +10,7 @@ public abstract class Hilt_NewsBigWidgetConfigureActivity extends ProNewsWidgetC
   public boolean injected = false;
 
   public Hilt_NewsBigWidgetConfigureActivity() {
-    addOnContextAvailableListener(new OnContextAvailableListener(this));
+    addOnContextAvailableListener(context -> injectDependencies());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.news.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_NewsSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((NewsSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((NewsSmallWidget) UnsafeCasts.unsafeCast(this));
+          ((NewsSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((NewsSmallWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set only after inject returns, so an exception leaves it false and the
           // next broadcast retries.
           injected = true;

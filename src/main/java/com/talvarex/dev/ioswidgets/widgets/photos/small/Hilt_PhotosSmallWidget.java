@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_PhotosSmallWidget extends BaseWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((PhotosSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((PhotosSmallWidget) UnsafeCasts.unsafeCast(this));
+          ((PhotosSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((PhotosSmallWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set after inject returns, so a failure leaves it false and the next
           // broadcast retries.
           injected = true;

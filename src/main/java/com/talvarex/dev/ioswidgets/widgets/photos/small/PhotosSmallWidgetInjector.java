@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
- * Hilt_PhotosSmallWidget casts U9.UnsafeCasts.unsafeCast(context) to this type to inject the widget.
+ * Hilt_PhotosSmallWidget casts BroadcastReceiverComponentManager.generatedComponent(context) to this type to inject the widget.
  */
 public interface PhotosSmallWidgetInjector {
   void inject(PhotosSmallWidget widget);

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_PhotosWideWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((PhotosWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((PhotosWideWidget) UnsafeCasts.unsafeCast(this));
+          ((PhotosWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((PhotosWideWidget) UnsafeCasts.unsafeCast(this));
           // The flag is set after inject returns, so a failure leaves it false and the next
           // broadcast retries.
           injected = true;

@@ -1,7 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
- * Hilt_PhotosWideWidget casts U9.UnsafeCasts.unsafeCast(context) to this type to inject the widget.
+ * Hilt_PhotosWideWidget casts BroadcastReceiverComponentManager.generatedComponent(context) to this type to inject the widget.
  */
 public interface PhotosWideWidgetInjector {
   void inject(PhotosWideWidget widget);

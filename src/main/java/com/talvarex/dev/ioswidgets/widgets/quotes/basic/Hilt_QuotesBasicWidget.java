@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.quotes.basic;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -26,7 +28,7 @@ public abstract class Hilt_QuotesBasicWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((QuotesBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((QuotesBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectWidget((QuotesBasicWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.complete;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -26,7 +28,7 @@ public abstract class Hilt_SpotifyCompleteWidget extends BaseSpotifyXmlAppWidget
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((SpotifyCompleteWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((SpotifyCompleteWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectWidget((SpotifyCompleteWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;

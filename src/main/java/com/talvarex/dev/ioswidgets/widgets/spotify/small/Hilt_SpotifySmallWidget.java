@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -26,7 +28,7 @@ public abstract class Hilt_SpotifySmallWidget extends BaseSpotifyAppWidgetProvid
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((SpotifySmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((SpotifySmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectWidget((SpotifySmallWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so if it throws, the next broadcast tries again.
           injected = true;

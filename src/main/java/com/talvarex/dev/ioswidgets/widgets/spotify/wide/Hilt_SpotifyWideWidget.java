@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_SpotifyWideWidget extends BaseSpotifyXmlAppWidgetProv
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SpotifyWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SpotifyWideWidget) UnsafeCasts.unsafeCast(this));
+          ((SpotifyWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((SpotifyWideWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

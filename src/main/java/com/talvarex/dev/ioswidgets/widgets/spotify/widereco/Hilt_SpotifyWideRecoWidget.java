@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.widereco;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_SpotifyWideRecoWidget extends BaseSpotifyXmlAppWidget
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SpotifyWideRecoWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SpotifyWideRecoWidget) UnsafeCasts.unsafeCast(this));
+          ((SpotifyWideRecoWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((SpotifyWideRecoWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

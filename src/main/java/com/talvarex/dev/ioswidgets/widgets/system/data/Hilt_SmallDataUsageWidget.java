@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_SmallDataUsageWidget extends BaseWidgetProvider {
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SmallDataUsageWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((SmallDataUsageWidget) UnsafeCasts.unsafeCast(this));
+          ((SmallDataUsageWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((SmallDataUsageWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

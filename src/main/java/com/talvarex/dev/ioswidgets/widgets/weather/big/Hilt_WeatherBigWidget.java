@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.big;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_WeatherBigWidget extends BaseXmlWeatherWidgetProvider
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherBigWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherBigWidget)UnsafeCasts.unsafeCast(this));
+      ((WeatherBigWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherBigWidget)UnsafeCasts.unsafeCast(this));
       // Set last, so a failed injectWidget leaves this false and the next broadcast retries.
       injected = 	true;
     } 

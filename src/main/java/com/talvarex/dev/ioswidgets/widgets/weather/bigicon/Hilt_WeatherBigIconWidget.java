@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.bigicon;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_WeatherBigIconWidget extends BaseWeatherWidgetProvide
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherBigIconWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherBigIconWidget)UnsafeCasts.unsafeCast(this));
+      ((WeatherBigIconWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherBigIconWidget)UnsafeCasts.unsafeCast(this));
       injected = 	true;
     } 
   }

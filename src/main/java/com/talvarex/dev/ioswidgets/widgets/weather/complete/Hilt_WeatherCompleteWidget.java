@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.complete;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_WeatherCompleteWidget extends BaseXmlWeatherWidgetPro
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherCompleteWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherCompleteWidget)UnsafeCasts.unsafeCast(this));
+      ((WeatherCompleteWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherCompleteWidget)UnsafeCasts.unsafeCast(this));
       // Set after injecting, so a failure leaves it false for a retry.
       injected = 	true;
     } 

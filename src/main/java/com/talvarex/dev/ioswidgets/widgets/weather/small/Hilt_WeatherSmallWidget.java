@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_WeatherSmallWidget extends BaseWeatherWidgetProvider 
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherSmallWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherSmallWidget) UnsafeCasts.unsafeCast(this)));
+          ((WeatherSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(((WeatherSmallWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

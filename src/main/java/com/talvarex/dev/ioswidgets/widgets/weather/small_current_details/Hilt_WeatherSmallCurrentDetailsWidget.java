@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_current_details;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_WeatherSmallCurrentDetailsWidget extends BaseWeatherW
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherSmallCurrentDetailsWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherSmallCurrentDetailsWidget) UnsafeCasts.unsafeCast(this)));
+          ((WeatherSmallCurrentDetailsWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(((WeatherSmallCurrentDetailsWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

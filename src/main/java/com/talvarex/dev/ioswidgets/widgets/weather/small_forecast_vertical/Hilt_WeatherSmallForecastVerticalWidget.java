@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_WeatherSmallForecastVerticalWidget extends BaseWeathe
                 // Rechecked under the lock, so a thread that waited here does not inject a second
                 // time.
                 if (!this.injected) {
-                    ((WeatherSmallForecastVerticalWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectSmallForecastVerticalWidget((WeatherSmallForecastVerticalWidget) UnsafeCasts.unsafeCast(this));
+                    ((WeatherSmallForecastVerticalWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSmallForecastVerticalWidget((WeatherSmallForecastVerticalWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wideDaily;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_WeatherWideDailyWidget extends BaseXmlWeatherWidgetPr
             synchronized (this.injectLock) {
                 // Rechecked under the lock, so a thread that waited here does not inject twice.
                 if (!this.injected) {
-                    ((WeatherWideDailyWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWideDailyWidget((WeatherWideDailyWidget) UnsafeCasts.unsafeCast(this));
+                    ((WeatherWideDailyWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWideDailyWidget((WeatherWideDailyWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

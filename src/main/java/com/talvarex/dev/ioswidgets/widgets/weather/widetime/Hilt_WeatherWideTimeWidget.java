@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.widetime;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_WeatherWideTimeWidget extends BaseXmlWeatherWidgetPro
             synchronized (this.injectLock) {
                 // Rechecked under the lock, so a thread that waited here does not inject twice.
                 if (!this.injected) {
-                    ((WeatherWideTimeWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWideTimeWidget((WeatherWideTimeWidget) UnsafeCasts.unsafeCast(this));
+                    ((WeatherWideTimeWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWideTimeWidget((WeatherWideTimeWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

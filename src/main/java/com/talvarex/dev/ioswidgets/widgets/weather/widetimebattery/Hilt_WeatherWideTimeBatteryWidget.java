@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_WeatherWideTimeBatteryWidget extends BaseXmlWeatherWi
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((WidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((WeatherWideTimeBatteryWidget) UnsafeCasts.unsafeCast(this));
+          ((WidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherWideTimeBatteryWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

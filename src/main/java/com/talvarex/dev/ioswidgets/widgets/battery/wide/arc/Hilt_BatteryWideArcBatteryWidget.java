@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -24,7 +26,7 @@ public abstract class Hilt_BatteryWideArcBatteryWidget extends BaseXmlWeatherWid
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((BatteryWideArcWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((BatteryWideArcBatteryWidget) UnsafeCasts.unsafeCast(this));
+                    ((BatteryWideArcWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((BatteryWideArcBatteryWidget) UnsafeCasts.unsafeCast(this));
                     // Set after the call returns, so a failed injection is retried.
                     injected = true;
                 }

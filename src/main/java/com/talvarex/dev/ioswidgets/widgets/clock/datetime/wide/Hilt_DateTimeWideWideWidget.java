@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_DateTimeWideWideWidget extends BaseXmlWidgetProvider 
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DateTimeWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DateTimeWideWideWidget) UnsafeCasts.unsafeCast(this));
+          ((DateTimeWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DateTimeWideWideWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

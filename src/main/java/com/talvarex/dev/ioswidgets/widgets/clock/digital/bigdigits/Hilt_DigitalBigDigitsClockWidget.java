@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_DigitalBigDigitsClockWidget extends BaseClockWidgetPr
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalBigDigitsClockWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalBigDigitsClockWidget) UnsafeCasts.unsafeCast(this));
+          ((DigitalBigDigitsClockWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DigitalBigDigitsClockWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_DigitalClockDateAndBatteryWidget extends BaseClockWid
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalClockDateAndBatteryWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalClockDateAndBatteryWidget) UnsafeCasts.unsafeCast(this));
+          ((DigitalClockDateAndBatteryWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DigitalClockDateAndBatteryWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.flip;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_DigitalFlipClockWidget extends BaseClockWidgetProvide
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((DigitalFlipClockWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((DigitalFlipClockWidget) UnsafeCasts.unsafeCast(this));
+          ((DigitalFlipClockWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DigitalFlipClockWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }

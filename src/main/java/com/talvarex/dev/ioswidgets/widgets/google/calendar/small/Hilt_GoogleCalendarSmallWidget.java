@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.small;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_GoogleCalendarSmallWidget extends BaseWidgetProvider 
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((GoogleCalendarSmallWidgetComponent) U9.UnsafeCasts.unsafeCast(context)).inject(UnsafeCasts.unsafeCast(this));
+          ((GoogleCalendarSmallWidgetComponent) BroadcastReceiverComponentManager.generatedComponent(context)).inject(UnsafeCasts.unsafeCast(this));
           // The flag is set only after the inject call returns, so if that call throws, the next
           // broadcast tries again.
           injected = true;

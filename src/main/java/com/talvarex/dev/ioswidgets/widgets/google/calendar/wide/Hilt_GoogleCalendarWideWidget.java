@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_GoogleCalendarWideWidget extends BaseXmlWidgetProvide
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleCalendarWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                    ((GoogleCalendarWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectWidget(((GoogleCalendarWideWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;

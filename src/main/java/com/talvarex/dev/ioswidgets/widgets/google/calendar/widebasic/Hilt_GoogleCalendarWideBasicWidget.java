@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.widebasic;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_GoogleCalendarWideBasicWidget extends BaseXmlWidgetPr
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleCalendarWideBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                    ((GoogleCalendarWideBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectWidget(((GoogleCalendarWideBasicWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;

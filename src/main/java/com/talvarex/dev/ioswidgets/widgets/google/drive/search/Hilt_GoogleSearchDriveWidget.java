@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.drive.search;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_GoogleSearchDriveWidget extends BaseXmlWidgetProvider
         if (!injected) {
             synchronized (injectionLock) {
                 if (!injected) {
-                    ((GoogleSearchDriveWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+                    ((GoogleSearchDriveWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectWidget(((GoogleSearchDriveWidget) UnsafeCasts.unsafeCast(this)));
                     // Set only after injectWidget returns; if it throws, the next call retries.
                     injected = true;

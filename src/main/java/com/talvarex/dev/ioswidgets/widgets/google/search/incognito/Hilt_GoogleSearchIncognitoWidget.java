@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.google.search.incognito;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -30,7 +32,7 @@ public abstract class Hilt_GoogleSearchIncognitoWidget extends BaseXmlWidgetProv
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((GoogleSearchIncognitoWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((GoogleSearchIncognitoWidget) UnsafeCasts.unsafeCast(this));
+                    ((GoogleSearchIncognitoWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((GoogleSearchIncognitoWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // on the next broadcast.
                     this.injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -31,7 +33,7 @@ public abstract class Hilt_LockscreenWideBatteryWidget extends BaseXmlWeatherWid
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((LockscreenWideBatteryWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWideBatteryWidget) UnsafeCasts.unsafeCast(this));
+                    ((LockscreenWideBatteryWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenWideBatteryWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // on the next broadcast.
                     this.injected = true;

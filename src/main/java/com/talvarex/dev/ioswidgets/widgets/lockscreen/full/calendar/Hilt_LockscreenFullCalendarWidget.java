@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_LockscreenFullCalendarWidget extends BaseXmlWidgetPro
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullCalendarWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenFullCalendarWidget) UnsafeCasts.unsafeCast(this));
+          ((LockscreenFullCalendarWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenFullCalendarWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

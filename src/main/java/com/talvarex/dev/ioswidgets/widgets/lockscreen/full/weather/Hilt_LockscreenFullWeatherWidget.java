@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -24,7 +26,7 @@ public abstract class Hilt_LockscreenFullWeatherWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullWeatherWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenFullWeatherWidget) UnsafeCasts.unsafeCast(this));
+          ((LockscreenFullWeatherWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenFullWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

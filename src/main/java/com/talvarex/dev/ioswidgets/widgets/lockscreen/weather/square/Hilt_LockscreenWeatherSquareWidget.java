@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -19,7 +21,7 @@ public abstract class Hilt_LockscreenWeatherSquareWidget extends BaseWeatherWidg
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenWeatherSquareWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWeatherSquareWidget) UnsafeCasts.unsafeCast(this));
+          ((LockscreenWeatherSquareWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenWeatherSquareWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -24,7 +26,7 @@ public abstract class Hilt_LockscreenWideWeatherWidget extends BaseXmlWeatherWid
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenWideWeatherWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((LockscreenWideWeatherWidget) UnsafeCasts.unsafeCast(this));
+          ((LockscreenWideWeatherWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenWideWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -23,7 +25,7 @@ public abstract class Hilt_RssFeedBigWidget extends BaseXmlWidgetProvider
       {
         if (!this.injected)
         {
-          ((RssFeedBigWidgetInjector)U9.UnsafeCasts.unsafeCast(paramContext)).injectWidget((RssFeedBigWidget)UnsafeCasts.unsafeCast(this));
+          ((RssFeedBigWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(paramContext)).injectWidget((RssFeedBigWidget)UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a failed injection is retried on the next
           // broadcast.
           this.injected = true;

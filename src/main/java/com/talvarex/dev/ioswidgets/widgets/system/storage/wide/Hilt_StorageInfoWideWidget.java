@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.storage.wide;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public abstract class Hilt_StorageInfoWideWidget extends BaseXmlWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((StorageInfoWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((StorageInfoWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so an injection that throws is tried again next
           // time.

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_AppsScreenTimeWideWidget extends BaseXmlWidgetProvide
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AppsScreenTimeWideWidgetInjector) U9.UnsafeCasts.unsafeCast(context))
+          ((AppsScreenTimeWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so an injection that throws is tried again next
           // time.

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -26,7 +28,7 @@ public abstract class Hilt_TasksAllBigWidget extends BaseXmlWidgetProvider {
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((TasksAllBigWidgetInjector)U9.UnsafeCasts.unsafeCast(context)).injectWidget((TasksAllBigWidget)UnsafeCasts.unsafeCast(this));
+      ((TasksAllBigWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((TasksAllBigWidget)UnsafeCasts.unsafeCast(this));
       // Set after injecting, so a failed injection is retried.
       injected = 	true;
     } 

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_WeatherMinimalDailyWidget extends BaseXmlWeatherWidge
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherMinimalDailyWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget(((WeatherMinimalDailyWidget) UnsafeCasts.unsafeCast(this)));
+          ((WeatherMinimalDailyWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(((WeatherMinimalDailyWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }

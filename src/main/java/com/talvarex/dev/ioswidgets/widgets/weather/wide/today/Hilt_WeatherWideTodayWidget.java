@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wide.today;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -21,7 +23,7 @@ public abstract class Hilt_WeatherWideTodayWidget extends BaseXmlWeatherWidgetPr
             synchronized (this.injectLock) {
                 // Rechecked under the lock, so a thread that waited here does not inject twice.
                 if (!this.injected) {
-                    ((WeatherWideTodayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWideTodayWidget((WeatherWideTodayWidget) UnsafeCasts.unsafeCast(this));
+                    ((WeatherWideTodayWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWideTodayWidget((WeatherWideTodayWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if injection throws the flag stays
                     // false and the next broadcast retries.
                     this.injected = true;

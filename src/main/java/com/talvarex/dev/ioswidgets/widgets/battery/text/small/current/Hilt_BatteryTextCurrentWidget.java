@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -24,7 +26,7 @@ public abstract class Hilt_BatteryTextCurrentWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((BatteryTextCurrentWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((BatteryTextCurrentWidget) UnsafeCasts.unsafeCast(this));
+                    ((BatteryTextCurrentWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((BatteryTextCurrentWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after the call returns, so a failed injection is retried next time.
                     injected = true;
                 }

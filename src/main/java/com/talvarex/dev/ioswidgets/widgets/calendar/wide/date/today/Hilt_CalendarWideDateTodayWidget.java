@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.date.today;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarWideDateTodayWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((WideDateTodayWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarWideDateTodayWidget) UnsafeCasts.unsafeCast(this));
+            ((WideDateTodayWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CalendarWideDateTodayWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -20,7 +22,7 @@ public abstract class Hilt_CalendarWideSmallBasicWidget extends BaseXmlWidgetPro
     if (!injected) {
       synchronized (this.componentLock) {
         if (!injected) {
-            ((WideSmallBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).inject((CalendarWideSmallBasicWidget) UnsafeCasts.unsafeCast(this));
+            ((WideSmallBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((CalendarWideSmallBasicWidget) UnsafeCasts.unsafeCast(this));
                 // Set only after success, so failures retry.
                 injected = true;
         }

@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 
@@ -22,7 +24,7 @@ public abstract class Hilt_ClockDigitalWideBasicWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((ClockDigitalWideBasicWidgetInjector) U9.UnsafeCasts.unsafeCast(context)).injectWidget((ClockDigitalWideBasicWidget) UnsafeCasts.unsafeCast(this));
+          ((ClockDigitalWideBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((ClockDigitalWideBasicWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns, so a throwing injection is retried on the next call.
           injected = true;
         }
