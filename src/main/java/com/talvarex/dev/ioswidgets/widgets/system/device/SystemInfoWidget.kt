@@ -38,8 +38,8 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             val diameter = WidgetDrawingUtils.scaleToSize(scale, drawingSpaceSize)
             // top.y anchors the logo. bottom.y (next line) is the edge the text lines stack up
             // from.
-            val startY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).top.y
-            val endY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).bottom.y
+            val startY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).topLeft.y
+            val endY = WidgetDrawingUtils.createCornerCoordinates(widgetSizePx, diameter).bottomLeft.y
 
             val preferences = WidgetPrefs.getPreferences(context)
             val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
@@ -153,7 +153,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             val preferences = WidgetPrefs.getPreferences(context)
             // When no app is configured for this widget, a tap opens the main activity.
             val launch = WidgetPrefs.getAppToLaunchIntent(preferences, context, appWidgetId)
-                ?: IntentShortcuts.mainActivity
+                ?: IntentShortcuts.getMainActivityIntent()
 
             views.setClickHandler(R.id.appwidget_container) {
                 getBroadcastPendingIntent(context, launch, appWidgetId)

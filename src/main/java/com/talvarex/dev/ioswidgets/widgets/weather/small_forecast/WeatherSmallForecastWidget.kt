@@ -18,7 +18,7 @@ import app.device.DateUtils2
 import app.device.DimensionUtils
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import app.device.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
@@ -63,16 +63,16 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
 
             val normalizedSize = WidgetDrawingUtils.scaleToSize(smallerSize, DrawingSpaceSize.Medium)
             val startPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).topLeft.x.toFloat()
             val topPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).topLeft.y.toFloat()
             val endPos = WidgetDrawingUtils.createCornerCoordinates(
-                size = size,
-                innerSize = normalizedSize
+                size,
+                normalizedSize
             ).bottomRight.x.toFloat()
 
             // Day names follow the device's default time zone. "EEE" gives the short weekday name.
@@ -88,7 +88,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             val units = WidgetPrefs.getUnits(
                 WidgetPrefs.getPreferences(context),
                 context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             )
             var colorTop = WidgetPrefs.getWeatherBackgroundColorStart(
                 WidgetPrefs.getPreferences(context),
@@ -110,7 +110,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             val textColor = WidgetPrefs.getWeatherPrimaryTextColor(
                 WidgetPrefs.getPreferences(context),
                 context,
-                appWidgetId = appWidgetId,
+                widgetId = appWidgetId,
                 theme = theme
             )
             val secondaryTextColor = textColor.withAlpha(0.75f)
@@ -280,7 +280,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
             if (forecastDays.size >= 1) {
                 canvas.drawText(
                     TemperatureFormatter.formatTemperatureWithDegree(
-                        temperature = forecastDays[0].maxTemperatureC,
+                        temperatureCelsius = forecastDays[0].maxTemperatureC,
                         units = units
                     ),
                     singleGridText.x.toFloat(),
@@ -291,7 +291,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
                 if (forecastDays.size >= 2) {
                     canvas.drawText(
                         TemperatureFormatter.formatTemperatureWithDegree(
-                            temperature = forecastDays[1].maxTemperatureC,
+                            temperatureCelsius = forecastDays[1].maxTemperatureC,
                             units = units
                         ),
                         size.toFloat() / 2f,
@@ -302,7 +302,7 @@ class WeatherSmallForecastWidget : BaseWeatherWidget() {
                     if (forecastDays.size >= 3) {
                         canvas.drawText(
                             TemperatureFormatter.formatTemperatureWithDegree(
-                                temperature = forecastDays[2].maxTemperatureC,
+                                temperatureCelsius = forecastDays[2].maxTemperatureC,
                                 units = units
                             ),
                             size.toFloat() / 2f + (mediumSize * 0.4f),

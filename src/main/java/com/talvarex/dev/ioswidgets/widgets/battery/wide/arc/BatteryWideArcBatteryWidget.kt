@@ -18,10 +18,10 @@ import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
-import helpers.activityIntent
-import helpers.dp
-import helpers.setWidgetBitmap
-import helpers.withAlpha
+import app.device.PendingIntents.activityIntent
+import app.device.dp
+import app.device.setWidgetBitmap
+import app.device.BitmapShapes.withAlpha
 import javax.inject.Inject
 
 /**
@@ -59,11 +59,11 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
             // Null data means the current state is read from BatteryReader. Callers can also pass
             // a reading they already have.
             val batteryData = data ?: BatteryReader.getBatteryData(context)
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPrefs(context), context, appWidgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val views = RemoteViews(context.packageName, LayoutResources.battery_wide_arc_widget)
-            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.primaryTextColor(context, theme, appWidgetId) }
-            val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.secondaryTextColor(context, theme, appWidgetId) }
-            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPrefs(context), context, appWidgetId, theme) { Styles.backgroundColor(context, theme, appWidgetId) }
+            val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.primaryTextColor(context, theme, appWidgetId) }
+            val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.secondaryTextColor(context, theme, appWidgetId) }
+            val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.backgroundColor(context, theme, appWidgetId) }
             // The arc is drawn into a bitmap because RemoteViews cannot host a custom view. It is
             // 48dp across with a 3dp stroke, and the unfilled part uses the secondary text colour
             // at half alpha.
@@ -96,8 +96,8 @@ class BatteryWideArcBatteryWidget : BaseXmlWeatherWidgetProvider() {
             BaseXmlWeatherWidgetProvider.updateCategoryViews(context, appWidgetId, views, StringResources2.widget_category_battery)
 
             // Falls back to the power usage screen when no app to launch is configured
-            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPrefs(context), context, appWidgetId)
-                ?: IntentShortcuts.getPowerUsageIntent()
+            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                ?: IntentShortcuts.powerUsageIntent
             BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
                 context.activityIntent(appWidgetId, intent)
             }

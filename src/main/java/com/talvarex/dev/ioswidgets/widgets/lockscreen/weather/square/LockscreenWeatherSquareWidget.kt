@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
-import device.dpF
+import app.device.dpF
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 
@@ -40,7 +40,7 @@ class LockscreenWeatherSquareWidget : BaseWeatherWidgetProvider() {
             applyColorLayout(context, appWidgetId, views, StringResources.widget_category_weather)
             // When no app is chosen for this widget, a tap uses the dynamic intent.
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                    ?: AppLaunchIntents.getDynamicIntent()
+                    ?: AppLaunchIntents.dynamicIntent
             setClickHandler(views, ViewIds.appwidget_container) {
                 getBroadcastPendingIntent(context, appToLaunchIntent, appWidgetId)
             }

@@ -12,9 +12,8 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.appPreferences
 import java.time.LocalDate
-import json.JsonConverter
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -45,7 +44,7 @@ class CalendarWeekDaysRemoteViewsFactory(
             try {
                 forecastDays.apply {
                     clear()
-                    addAll(JsonConverter.fromJsonList(bundle, ForecastDay::class.java))
+                    addAll(JsonUtils.listFromJson(bundle, ForecastDay::class.java))
                 }
             } catch (e: Exception) {
                 logcat(LogPriority.ERROR) { e.asLog() }
@@ -71,11 +70,11 @@ class CalendarWeekDaysRemoteViewsFactory(
             RemoteViews(context.packageName, R.layout.item_calendar_day_widget)
         }
 
-        val theme = WidgetPrefs.getTheme(context.appPreferences(), context, appWidgetId) {
+        val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultTheme(appWidgetId)
         }
         var primaryTextColor = WidgetPrefs.getPrimaryTextColor(
-            context.appPreferences(),
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
@@ -84,7 +83,7 @@ class CalendarWeekDaysRemoteViewsFactory(
         }
 
         val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
-            context.appPreferences(),
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
@@ -149,7 +148,7 @@ class CalendarWeekDaysRemoteViewsFactory(
      * A getter, so each access re-reads preferences and reflects the current setting.
      */
     private val firstDayOfWeek: FirstDayOfWeek
-        get() = WidgetPrefs.getFirstDayOfWeek(context.appPreferences(), context, appWidgetId) {
+        get() = WidgetPrefs.getFirstDayOfWeek(WidgetPrefs.getPreferences(context), context, appWidgetId) {
             context.defaultFirstDayOfWeek()
         }
 }

@@ -10,13 +10,12 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.getPreferences
-import extensions.withAlpha
-import helpers.JsonConverter
+import app.device.BitmapShapes.withAlpha
+import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import helpers.LocaleConstants
-import helpers.formatTemperature
+import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -48,7 +47,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
         val extras = intent.getStringExtra("weather-data-bundle-key")
         try {
             extras?.let {
-                val predictionsHour = JsonConverter.fromJsonList(it, ForecastDay::class.java)
+                val predictionsHour = JsonUtils.listFromJson(it, ForecastDay::class.java)
                 forecasts.clear()
                 forecasts.addAll(predictionsHour)
             }
@@ -81,10 +80,10 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
 
         // Out-of-range positions get an empty row without texts or a click handler.
         if (forecasts.isNotEmpty() && position >= 0 && position < forecasts.size) {
-            val sharedPreferences = context.getPreferences()
-            val units: Units = WidgetPrefs.units(sharedPreferences, context, appWidgetId)
+            val sharedPreferences = WidgetPrefs.getPreferences(context)
+            val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
-                WidgetPrefs.theme(context.getPreferences(), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
 
             val forecastDay = forecasts[position]
             val dayFormat = SimpleDateFormat("EEE", Locale(LocaleConstants.DEFAULT_LANGUAGE))
