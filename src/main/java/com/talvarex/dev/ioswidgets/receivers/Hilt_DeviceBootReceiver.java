@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +27,8 @@ public abstract class Hilt_DeviceBootReceiver extends BroadcastReceiver {
         // them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((DeviceBootReceiverInjector) U9.e_2.a(
-			  context)).injectDeviceBootReceiver(e_2.<DeviceBootReceiver>a(this));
+          ((DeviceBootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
+			  context)).injectDeviceBootReceiver(UnsafeCasts.<DeviceBootReceiver>unsafeCast(this));
           injected = true;
         }
       }

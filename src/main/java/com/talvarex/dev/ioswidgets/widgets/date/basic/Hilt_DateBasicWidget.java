@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.date.basic;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +23,7 @@ public abstract class Hilt_DateBasicWidget extends BaseWidgetProvider {
         if (!injected) {
             synchronized (injectLock) {
                 if (!injected) {
-                    ((DateBasicWidgetInjector) U9.e_2.a(context)).injectWidget((DateBasicWidget) e_2.a(this));
+                    ((DateBasicWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((DateBasicWidget) UnsafeCasts.unsafeCast(this));
                     // Only set after injectWidget returns, so a failed injection is retried on the
                     // next broadcast.
                     injected = true;

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,7 @@ public abstract class Hilt_WeatherSmallWidget extends BaseWeatherWidgetProvider 
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherSmallWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherSmallWidget) e_2.a(this)));
+          ((WeatherSmallWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(((WeatherSmallWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }
