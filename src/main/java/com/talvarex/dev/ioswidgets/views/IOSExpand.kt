@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import utils.withAlpha
+import app.device.BitmapShapes.withAlpha
 
 /**
  * Card row showing an icon, title, optional value, header and footer. A tap on the card or on the
@@ -149,6 +149,23 @@ class IOSExpand @JvmOverloads constructor(
     private fun onExpandButtonClicked(view: View){
         onClick?.invoke()
     }
+
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignOnClick")
+    fun setOnClick(onClick: () -> Unit) { this.onClick = onClick }
+    @JvmName("assignSelectedValue")
+    fun setSelectedValue(selectedValue: String?) { this.selectedValue = selectedValue }
+    @JvmName("assignShowWarning")
+    fun setShowWarning(showWarning: Boolean) { this.showWarning = showWarning }
+    @JvmName("assignAnimateWarning")
+    fun setAnimateWarning(animateWarning: Boolean) { this.animateWarning = animateWarning }
+    @JvmName("assignHeaderText")
+    fun setHeaderText(headerText: String?) { this.headerText = headerText }
+    @JvmName("assignTitle")
+    fun setTitle(title: String?) { this.title = title }
 
     init {
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(LayoutResources.ios_expand, this)

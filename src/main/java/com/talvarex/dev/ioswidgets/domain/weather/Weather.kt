@@ -6,9 +6,9 @@ import android.os.Parcelable
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
 import com.squareup.moshi.JsonClass
 
-import utils.formatCurrentTime
-import utils.safeSubList
-import utils.toFormattedDate
+import app.device.DateUtils2.formatCurrentTime
+import app.device.ListUtils.safeSubList
+import com.talvarex.dev.ioswidgets.utils.toFormattedDate
 
 @JsonClass(generateAdapter = true)
 class Weather(

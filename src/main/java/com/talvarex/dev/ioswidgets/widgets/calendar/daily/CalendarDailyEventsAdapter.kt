@@ -5,10 +5,10 @@ import calendar.formatEndTime
 import calendar.formatStartTime
 import calendar.isPast
 import calendar.isRecurring
-import calendar.startDate
-import colors.blendWithOverlay
+import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
+import app.color.applyOverlay
 import app.device.TemperatureFormatter
-import common.toColorStateList
+import app.device.ColorStateListUtils.toColorStateList
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.Theme
-import com.talvarex.dev.ioswidgets.enums.Units
+import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.Styles
 import java.text.SimpleDateFormat
 import java.time.ZoneId
@@ -52,7 +52,7 @@ class CalendarDailyEventsAdapter(
         val referenceDate = Date().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         val overlayAlpha = Styles.overlayAlpha(context, theme)
 
-        val eventTitleColor = event.color.blendWithOverlay(overlayAlpha)
+        val eventTitleColor = event.color.applyOverlay(overlayAlpha)
         val eventTimeColor = eventTitleColor
         val locationColor = eventTitleColor
 

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.complete;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +23,7 @@ public abstract class Hilt_WeatherCompleteWidget extends BaseXmlWeatherWidgetPro
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((WeatherCompleteWidgetInjector)U9.e_2.a(context)).injectWidget((WeatherCompleteWidget)e_2.a(this));
+      ((WeatherCompleteWidgetInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherCompleteWidget)UnsafeCasts.unsafeCast(this));
       // Set after injecting, so a failure leaves it false for a retry.
       injected = 	true;
     } 

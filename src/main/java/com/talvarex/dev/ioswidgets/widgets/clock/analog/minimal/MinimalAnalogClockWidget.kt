@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
 import app.device.dpToPx
 import app.device.dpToPxFloat
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.tint
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
@@ -30,7 +30,7 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import widget.WidgetDrawingUtils
-import widget.alarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 @Suppress("SpellCheckingInspection")
 @AndroidEntryPoint
@@ -139,7 +139,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             val visibleSize = WidgetDrawingUtils.scaleToSize(scale, DrawingSpaceSize.Large)
             // Text is centred horizontally and placed relative to the corner y coordinate for the
             // Large drawing space.
-            val y = WidgetDrawingUtils.createCornerCoordinates(size, visibleSize).first.y
+            val y = WidgetDrawingUtils.createCornerCoordinates(size, visibleSize).topLeft.y
             textPaint.color = textColor
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
             textPaint.textSize = 12.dpToPxFloat * scale
@@ -167,12 +167,12 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             views = createRemoteViews(
                 context, appWidgetId
             )
-            scale = WidgetDrawingUtils.scaleFactorDefault(size)
+            scale = WidgetDrawingUtils.getScaledFraction(size)
             innerSize = WidgetDrawingUtils.getInnerSize(size, DrawingSpaceSize.Large)
             val radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx.toFloat()
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val surfaceColor: Int = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-            val handsColor: Int = WidgetPrefs.getHandColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val handsColor: Int = WidgetPrefs.getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // Prepare paints and bitmaps
             colorPaint.color = surfaceColor
             // Drawables are loaded once and cached. A failed load leaves null, so the load is

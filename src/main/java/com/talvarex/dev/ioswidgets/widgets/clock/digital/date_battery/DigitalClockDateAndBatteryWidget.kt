@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery
 
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,25 +14,19 @@ import color.darken
 import color.lighten
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getAppToLaunchIntent
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSurfaceColor
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.widgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.getBatteryColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
-import device.dpToPx
-import device.newSquareBitmap
-import device.spToPx
-import device.textHeight
+import app.device.dpToPx
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.spToPx
+import app.device.textHeight
 import widget.WidgetDrawingUtils
 import widget.WidgetDrawingUtils.createRoundedCanvas
 import widget.WidgetDrawingUtils.getInnerSize
 import widget.WidgetDrawingUtils.getScaledFraction
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
@@ -67,8 +62,8 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
                 color = backgroundColor
             }
             val bitmap = newSquareBitmap(size)
-            var canvas: Canvas = bitmap.createRoundedCanvas(
-                radius = context.widgetPrefs.getWidgetRadius(context, appWidgetId).dpToPx(),
+            var canvas: Canvas = createRoundedCanvas(bitmap, 
+                radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 size = size,
                 paint = bgPaint
             )
@@ -176,20 +171,20 @@ class DigitalClockDateAndBatteryWidget : BaseWidgetProvider() {
 
             // Construct the RemoteViews object
             createRemoteViews(context, appWidgetId).also { views ->
-                val theme = context.widgetPrefs.getTheme(context, appWidgetId)
+                val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 val bitmap = createBitmap(
                     context,
                     size,
-                    context.widgetPrefs.getSurfaceColor(context, appWidgetId, theme),
-                    context.widgetPrefs.getPrimaryColor(context, appWidgetId, theme),
+                    WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme),
+                    WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme),
                     appWidgetId,
                 )
                 views.setImageViewBitmap(R.id.canvas, bitmap)
                 applyColorLayout(context, appWidgetId, views, R.string.widget_category_clock)
-                val customizedApp = context.widgetPrefs.getAppToLaunchIntent(context, appWidgetId)
+                val customizedApp = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // A tap opens the app the user picked, or the alarms screen when none is set.
-                val launchIntent = customizedApp ?: getAlarmsIntent()
+                val launchIntent = customizedApp ?: alarmsIntent
                 views.setClickHandler(R.id.appwidget_container) {
                     getBroadcastPendingIntent(context, launchIntent, appWidgetId)
                 }

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +33,7 @@ public abstract class Hilt_LockscreenWideBatteryWidget extends BaseXmlWeatherWid
             Object obj = this.lock;
             synchronized (obj) {
                 if (!this.injected) {
-                    ((LockscreenWideBatteryWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenWideBatteryWidget) e_2.a(this));
+                    ((LockscreenWideBatteryWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenWideBatteryWidget) UnsafeCasts.unsafeCast(this));
                     // Set only after injectWidget returns, so an injection that throws is retried
                     // on the next broadcast.
                     this.injected = true;

@@ -12,12 +12,12 @@ import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ScreentimeGraphWideWidgetBinding
-import device.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import device.DateUtils
 import app.device.DimensionUtils
 import device.ScreenUtils
-import device.computeScaledSize
-import device.createRoundedBitmap
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
