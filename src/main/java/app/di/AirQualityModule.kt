@@ -30,7 +30,7 @@ object AirQualityModule {
         // The base URL ends with "/" as Retrofit requires; endpoint paths in AirQualityService
         // resolve against it.
         return Retrofit.Builder()
-            .baseUrl("https://api.waqi.info/")
+            .baseUrl(System.getProperty("airquality.api.url", "https://api.waqi.info/"))
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()

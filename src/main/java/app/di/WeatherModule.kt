@@ -37,7 +37,7 @@ object WeatherModule {
         // Same base URL as the weather service but a separate Retrofit instance; Retrofit requires
         // the trailing "/".
         return Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/")
+            .baseUrl(System.getProperty("weather.api.url", "https://api.weatherapi.com/"))
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -63,7 +63,7 @@ object WeatherModule {
         converterFactory: MoshiConverterFactory,
     ): WeatherService {
         return Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/")
+            .baseUrl(System.getProperty("weather.api.url", "https://api.weatherapi.com/"))
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()
