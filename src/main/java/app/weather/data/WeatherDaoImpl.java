@@ -4,25 +4,22 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talvarex.dev.ioswidgets.domain.weather.Weather;
 
 import converters.ForecastConverter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtils;
-import dbutil.DbUtils;
-
-import lang.Unit;
-
-import persistence.DeletionAdapter;
-import persistence.InsertionAdapter;
-import persistence.RoomQuery;
-
-import sqlite.SqlStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,11 +32,11 @@ import java.util.concurrent.Callable;
 public final class WeatherDaoImpl implements WeatherDao {
     private final RoomDatabase database;
 
-    private final InsertionAdapter<Weather> insertionAdapter;
+    private final EntityInsertionAdapter<Weather> insertionAdapter;
 
     private final ForecastConverter converter = new ForecastConverter();
 
-    private final DeletionAdapter<Weather> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Weather> deletionAdapter;
 
     private final SharedSQLiteStatement deleteByIdStatement;
 
@@ -47,7 +44,7 @@ public final class WeatherDaoImpl implements WeatherDao {
 
     public WeatherDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new InsertionAdapter<Weather>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Weather>(__db) {
             @Override
             protected String createQuery() {
                 // OR REPLACE means a row with an existing id is overwritten rather than rejected.
@@ -55,7 +52,7 @@ public final class WeatherDaoImpl implements WeatherDao {
             }
 
             @Override
-            protected void bind(final SqlStatement statement,
+            protected void bind(final SupportSQLiteStatement statement,
                               final Weather entity) {
                 statement.bindLong(1, entity.getId());
                 // The forecast list is serialized to one string column. getAllWeather reverses
@@ -64,14 +61,14 @@ public final class WeatherDaoImpl implements WeatherDao {
                 statement.bindLong(3, entity.getTimestamp());
             }
         };
-        this.deletionAdapter = new DeletionAdapter<Weather>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Weather>(__db) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `Weather` WHERE `id` = ?";
             }
 
             @Override
-            protected void bind(final SqlStatement statement,
+            protected void bind(final SupportSQLiteStatement statement,
                               final Weather entity) {
                 statement.bindLong(1, entity.getId());
             }
@@ -114,20 +111,20 @@ public final class WeatherDaoImpl implements WeatherDao {
     @Override
     public Object getAllWeather(final Continuation p2) {
         // No bind arguments, so the query is acquired with zero parameters.
-        final RoomQuery _statement = RoomQuery.acquire("SELECT * from weather", 0);
-        final CancellationSignal _cancellationSignal = DbUtils.createCancellationSignal();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from weather", 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // The cancellation signal lets an abandoned coroutine stop the query. false means no
         // transaction is used for the read.
         return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<Weather>>() {
             @Override
             public List<Weather> call() throws Exception {
-                final Cursor _cursor = DbUtils.query(WeatherDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(WeatherDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column indexes are resolved once before the loop. A missing column throws
                     // instead of returning -1.
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfForecast = CursorUtils.getColumnIndexOrThrow(_cursor, "forecast");
-                    final int _cursorIndexOfTimestamp = CursorUtils.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfForecast = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     // Presized to the row count. No rows give an empty mutable list.
                     final List<Weather> _result = new ArrayList<Weather>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -159,7 +156,7 @@ public final class WeatherDaoImpl implements WeatherDao {
             public Unit call() throws Exception {
                 // The statement is acquired outside the transaction and released only after the
                 // transaction has ended.
-                final SqlStatement _stmt = deleteAllStatement.acquire();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
                 try {
                     WeatherDaoImpl.this.database.beginTransaction();
                     try {

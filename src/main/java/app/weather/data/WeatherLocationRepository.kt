@@ -2,7 +2,8 @@ package app.weather.data
 
 import com.talvarex.dev.ioswidgets.data.location.LocationSearchApi
 import com.talvarex.dev.ioswidgets.data.weather.WeatherDatabase
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
+import kotlinx.coroutines.flow.filterNotNull
 import weather.LocationRepository
 
 /**
@@ -15,11 +16,11 @@ class WeatherLocationRepository(
 
     override suspend fun fetchLocations() = database.locationDao.fetchLocations()
 
-    override suspend fun insertLocation(location: WeatherLocation) {
+    override suspend fun saveLocation(location: WeatherLocation) {
         database.locationDao.insert(location)
     }
 
-    override suspend fun getSavedLocations() =
-        database.locationDao.get()
+    override fun getLocations() =
+        database.locationDao.get().filterNotNull()
 
 }

@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.location
 
 import androidx.annotation.Keep
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,9 +17,10 @@ data class LocationSearchDto(
 ) {
     fun toModel(): WeatherLocation {
         return WeatherLocation(
-            city = name?.split(",")?.firstOrNull() ?: region ?: country.orEmpty(),
+            name = name?.split(",")?.firstOrNull() ?: region ?: country.orEmpty(),
             latitude = latitude,
             longitude = longitude,
+            id = id,
         )
     }
 }

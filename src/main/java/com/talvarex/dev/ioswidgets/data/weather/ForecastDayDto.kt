@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets.data.weather
 import androidx.annotation.Keep
 import extensions.isNonZero
 import app.weather.data.WeatherIconMapper
+import com.talvarex.dev.ioswidgets.data.weather.WeatherApiDto.Companion.toMillisFactor
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -20,23 +21,22 @@ data class ForecastDayDto(
     val hour: List<HourForecastDto>
 ) {
     fun toModel(): ForecastDay {
-        // The raw epoch is scaled by WeatherApiDto.unitFactor, which receives the raw value
-        // itself.
-        val dateEpoch = (dateEpoch * WeatherApiDto.unitFactor(dateEpoch))
+        // The raw epoch is scaled to milliseconds by WeatherApiDto's toMillisFactor.
+        val dateEpoch = (dateEpoch * dateEpoch.toMillisFactor())
         // A missing condition text becomes an empty string.
         return ForecastDay(
-            dateEpoch = dateEpoch,
+            timestamp = dateEpoch,
             minTemperatureC = day.minTempC,
             minTemperatureF = day.minTempF,
             maxTemperatureC = day.maxTempC,
             maxTemperatureF = day.maxTempF,
-            conditionText = day.condition.text ?: "",
-            ifRainChance = max(day.chanceOfRain, day.chanceOfSnow),
-            isChanceOfRain = day.willItRain.isNonZero,
-            isChanceOfSnow = day.willItSnow.isNonZero,
+            condition = day.condition.text ?: "",
+            precipitation = max(day.chanceOfRain, day.chanceOfSnow),
+            willItRain = day.willItRain.isNonZero(),
+            willItSnow = day.willItSnow.isNonZero(),
             icon = WeatherIconMapper.mapToWeatherIcon(day.condition.code, true),
             windSpeed = day.windSpeed,
-            hour = hour.map(HourForecastDto::toModel)
+            hourly = hour.map(HourForecastDto::toModel)
         )
     }
 }

@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets.data.weather
 import androidx.annotation.Keep
 import device.isNonZero
 import app.weather.data.WeatherIconMapper
+import com.talvarex.dev.ioswidgets.data.weather.WeatherApiDto.Companion.toMillisFactor
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
 import com.squareup.moshi.Json
@@ -31,14 +32,14 @@ data class HourForecastDto(
      * give 60. A null condition text becomes an empty description.
      */
     fun toModel() = ForecastHour(
-        timeEpochMs = timeEpoch * WeatherApiDto.epochScale(timeEpoch),
-        tempC = tempC,
-        tempF = tempF,
-        feelsLikeC = feelsLikeC,
-        description = condition.text ?: "",
-        chanceOfPrecipitationPct = max(chanceOfRain, chanceOfSnow),
-        willItRain = isNonZero(willItRain),
-        willItSnow = isNonZero(willItSnow),
-        weatherIcon = WeatherIconMapper.mapToWeatherIcon(condition.code, isNonZero(isDay))
+        timestamp = timeEpoch * timeEpoch.toMillisFactor(),
+        temperatureC = tempC,
+        temperatureF = tempF,
+        feelsLikeTemperature = feelsLikeC,
+        condition = condition.text ?: "",
+        precipitation = max(chanceOfRain, chanceOfSnow),
+        willItRain = willItRain.isNonZero(),
+        willItSnow = willItSnow.isNonZero(),
+        icon = WeatherIconMapper.mapToWeatherIcon(condition.code, isDay.isNonZero())
     )
 }

@@ -2,23 +2,25 @@ package com.talvarex.dev.ioswidgets.data.weather
 
 import app.model.CacheRemoteSource
 import app.weather.data.EncodedStrings
+import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.utils.networkCall
 import kotlinx.coroutines.Dispatchers
 import logcat.LogPriority
 import logcat.logcat
-import weather.WeatherLocation
+import weather.LocationKey
 
-internal class RemoteWeatherDataSource(
+class RemoteWeatherDataSource(
   private val api: WeatherService,
-) : CacheRemoteSource<WeatherLocation, WeatherModel> {
+) : CacheRemoteSource {
 
-  override suspend fun fetch(location: WeatherLocation): WeatherModel {
+  override suspend fun fetch(key: Any): Result2 {
+    val location = key as LocationKey
     // The query is "latitude,longitude", for example "51.5,-0.12".
     val query = "${location.latitude},${location.longitude}"
     logcat(LogPriority.DEBUG) { "Getting fresh weather data" }
     // The request and its mapping run on Dispatchers.IO and ask for five days.
     return networkCall(Dispatchers.IO) {
-      api.getForecast(EncodedStrings.getDecryptedText(), query = query, days = 5).toModel()
+      api.forecast(EncodedStrings.getDecryptedText(), latitudeAndLongitude = query, days = 5).toModel()
     }
   }
 }

@@ -12,7 +12,7 @@ import app.model.CacheEntry
 import app.model.CacheLocalSource
 
 class RoomLocalWeatherDataSource(weatherDb: WeatherDatabase) :
-    CacheLocalSource<String, CacheEntry> {
+    CacheLocalSource {
 
     private val database: WeatherDatabase = weatherDb
 

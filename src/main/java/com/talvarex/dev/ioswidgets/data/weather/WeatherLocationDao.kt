@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.weather
 
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import kotlinx.coroutines.flow.Flow
 
 interface WeatherLocationDao {
@@ -9,7 +9,7 @@ interface WeatherLocationDao {
 
     fun get(): Flow<WeatherLocation?>
 
-    suspend fun fetchLocation(): WeatherLocation?
+    suspend fun fetchLocations(): List<WeatherLocation>
 
     suspend fun clear()
 

@@ -1,28 +1,31 @@
 package com.talvarex.dev.ioswidgets.data.weather;
 
-import I1.g_2;
-import I1.h_2;
-import I1.o_2;
-
-import K1.b_2;
-
-import M1.k_2;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation;
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Columns are bound and read in the order name, latitude, longitude, id, which is also the
@@ -32,11 +35,11 @@ import java.util.concurrent.Callable;
 public final class WeatherLocationDaoImpl implements WeatherLocationDao {
   private final RoomDatabase __db;
 
-  private final h_2<WeatherLocation> __insertionAdapterOfWeatherLocation;
+  private final EntityInsertionAdapter<WeatherLocation> __insertionAdapterOfWeatherLocation;
 
-  private final g_2<WeatherLocation> __deletionAdapterOfWeatherLocation;
+  private final EntityDeletionOrUpdateAdapter<WeatherLocation> __deletionAdapterOfWeatherLocation;
 
-  private final g_2<WeatherLocation> __updateAdapterOfWeatherLocation;
+  private final EntityDeletionOrUpdateAdapter<WeatherLocation> __updateAdapterOfWeatherLocation;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
@@ -44,70 +47,70 @@ public final class WeatherLocationDaoImpl implements WeatherLocationDao {
 
   public WeatherLocationDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWeatherLocation = new h_2<WeatherLocation>(__db) {
+    this.__insertionAdapterOfWeatherLocation = new EntityInsertionAdapter<WeatherLocation>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE means that inserting a location whose id already exists overwrites that row
         // instead of failing.
         return "INSERT OR REPLACE INTO `WeatherLocation` (`name`,`latitude`,`longitude`,`id`) VALUES (?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           final WeatherLocation entity) {
         // Placeholder indices start at 1 and follow the column list in the SQL above: 1 name, 2
         // latitude, 3 longitude, 4 id.
-        statement.z(1, entity.getName());
-        statement.H(2, entity.getLatitude());
-        statement.H(3, entity.getLongitude());
-        statement.S(4, entity.getId());
+        statement.bindString(1, entity.getName());
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLongitude());
+        statement.bindLong(4, entity.getId());
       }
     };
-    this.__deletionAdapterOfWeatherLocation = new g_2<WeatherLocation>(__db) {
+    this.__deletionAdapterOfWeatherLocation = new EntityDeletionOrUpdateAdapter<WeatherLocation>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `WeatherLocation` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           final WeatherLocation entity) {
-        statement.S(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfWeatherLocation = new g_2<WeatherLocation>(__db) {
+    this.__updateAdapterOfWeatherLocation = new EntityDeletionOrUpdateAdapter<WeatherLocation>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint clash fail this statement instead of replacing another row.
         return "UPDATE OR ABORT `WeatherLocation` SET `name` = ?,`latitude` = ?,`longitude` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final k_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           final WeatherLocation entity) {
-        statement.z(1, entity.getName());
-        statement.H(2, entity.getLatitude());
-        statement.H(3, entity.getLongitude());
-        statement.S(4, entity.getId());
+        statement.bindString(1, entity.getName());
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLongitude());
+        statement.bindLong(4, entity.getId());
         // The same id fills both SET id and WHERE id, so an update rewrites the id to its own
         // value and never moves a row to another key.
-        statement.S(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM weatherlocation WHERE id = ?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM weatherlocation";
       }
     };
@@ -115,43 +118,43 @@ public final class WeatherLocationDaoImpl implements WeatherLocationDao {
 
   @Override
   public Object insert(final WeatherLocation location,
-      final ga.a_2<? super ca.k_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<ca.k_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ca.k_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfWeatherLocation.k(location);
+          __insertionAdapterOfWeatherLocation.insert(location);
           // Reached only when the insert returned without throwing; i() in the finally runs on
           // both paths.
-          __db.D();
-          return ca.k_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object clear(final ga.a_2<? super ca.k_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<ca.k_2>() {
+  public Object clear(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ca.k_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement taken here is handed back through h in the outer finally, so it is
         // returned even when the delete or a call on __db throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.D();
-            __db.D();
-            return ca.k_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -159,25 +162,43 @@ public final class WeatherLocationDaoImpl implements WeatherLocationDao {
 
   @Override
   public Object delete(final WeatherLocation location,
-      final ga.a_2<? super ca.k_2> $completion) {
-    return RoomDatabaseKt.d(__db, (__cont) -> WeatherLocationDao.DefaultImpls.replace(WeatherLocationDaoImpl.this, location, __cont), $completion);
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfWeatherLocation.handle(location);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 
   @Override
-  public Fb.a_2<WeatherLocation> get() {
+  public Object replace(final WeatherLocation location,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WeatherLocationDao.DefaultImpls.replace(WeatherLocationDaoImpl.this, location, __cont), $completion);
+  }
+
+  @Override
+  public Flow<WeatherLocation> get() {
     // There is no ORDER BY, so when more than one location is stored, which row comes back is not
     // fixed.
     final String _sql = "SELECT * from weatherlocation LIMIT 1";
-    final o_2 _statement = o_2.f(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"weatherlocation"}, new Callable<WeatherLocation>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"weatherlocation"}, new Callable<WeatherLocation>() {
       @Override
       public WeatherLocation call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = K1.a_2.e(_cursor, "name");
-          final int _cursorIndexOfLatitude = K1.a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = K1.a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfId = K1.a_2.e(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final WeatherLocation _result;
           if (_cursor.moveToFirst()) {
             final String _tmpName;
@@ -203,25 +224,25 @@ public final class WeatherLocationDaoImpl implements WeatherLocationDao {
       protected void finalize() {
         // _statement is released only here, not at the end of call(), so repeated calls reuse the
         // same statement.
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object fetchLocation(final ga.a_2<? super List<WeatherLocation>> $completion) {
+  public Object fetchLocations(final Continuation<? super List<WeatherLocation>> $completion) {
     final String _sql = "SELECT * from weatherlocation";
-    final o_2 _statement = o_2.f(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<WeatherLocation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WeatherLocation>>() {
       @Override
       public List<WeatherLocation> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = K1.a_2.e(_cursor, "name");
-          final int _cursorIndexOfLatitude = K1.a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = K1.a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfId = K1.a_2.e(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is sized from the row count up front. An empty table gives an empty list,
           // never null.
           final List<WeatherLocation> _result = new ArrayList<WeatherLocation>(_cursor.getCount());
@@ -241,9 +262,9 @@ public final class WeatherLocationDaoImpl implements WeatherLocationDao {
           return _result;
         } finally {
           _cursor.close();
-          // Each fetchLocation call builds its own statement, so it is released together with the
+          // Each fetchLocations call builds its own statement, so it is released together with the
           // cursor.
-          _statement.n();
+          _statement.release();
         }
       }
     }, $completion);

@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.data.weather
 import android.content.Context
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.Result2
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import coroutines.CoroutineDelay
 import logcat.LogPriority
 import logging.LogTag
@@ -42,7 +42,7 @@ class WeatherUseCase(
         var result: Result2
         //Get location if it is inside DB.
         val locationLocalSource =
-            locationRepository.getLocations().firstOrNull()
+            locationRepository.fetchLocations().firstOrNull()
         result = if (locationLocalSource == null) {
             Result2.GenericError(
                 error = ErrorResponse(

@@ -73,12 +73,12 @@ class Weather(
 
     fun getFirstDayMax(): Double = forecast
         .firstOrNull()
-        ?.minTemperatureC
+        ?.maxTemperatureC
         ?: Double.MAX_VALUE
 
     fun getFirstDayMin(): Double = forecast
         .firstOrNull()
-        ?.maxTemperatureC
+        ?.minTemperatureC
         ?: Double.MAX_VALUE
 
     fun getForecastDays(

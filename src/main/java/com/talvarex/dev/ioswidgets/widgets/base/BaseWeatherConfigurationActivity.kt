@@ -25,6 +25,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
+ * Shared key for the weather data bundle; writer and reader must use this same string.
+ */
+const val WEATHER_DATA_BUNDLE_KEY = "weather_data_bundle"
+
+/**
  * Shared configuration screen for weather widgets; Add stays disabled until a location is known.
  */
 abstract class BaseWeatherConfigurationActivity : BaseProConfigurationActivity<WeatherWidgetConfigureBinding>() {

@@ -35,7 +35,7 @@ data class HourForecastDto(
         condition.text ?: "",
         maxOf(chanceOfRain, chanceOfSnow),
         willItRain != 0,
-        chanceOfSnow != 0,
+        willItSnow != 0,
         WeatherIconResolver.resolve(condition.code, isDay != 0),
     )
 }

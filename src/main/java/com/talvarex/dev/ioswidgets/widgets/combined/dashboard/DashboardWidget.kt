@@ -184,11 +184,11 @@ class DashboardWidget : Hilt_DashboardWidget() {
                 )
                 views.setTextViewText(
                     R.id.textview_temperature_min,
-                    TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units)
                 )
                 views.setTextViewText(
                     R.id.textview_temperature_max,
-                    TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units)
                 )
                 views.setTextViewText(
                     R.id.textview_footer_2,

@@ -134,14 +134,14 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
                 ViewIds.appwidget_temperature_max,
                 context.getString(
                     StringResources.widget_weather_temperature_high,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 context.getString(
                     StringResources.widget_weather_temperature_low,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             // Only the first character is upper-cased, with a locale-independent rule. For

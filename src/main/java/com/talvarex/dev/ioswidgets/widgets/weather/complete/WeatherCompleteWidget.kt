@@ -96,11 +96,11 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
             )
             views.setTextViewText(
                 R.id.appwidget_temperature_max,
-                "H:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                "H:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
             )
             views.setTextViewText(
                 R.id.appwidget_temperature_min,
-                "L:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                "L:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
             )
 
             // Only the first character is upper-cased, so "light rain" becomes "Light rain". An

@@ -223,9 +223,9 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
                 textSize = smallTextSize
                 typeface = ResourcesCompat.getFont(context, FontResources.sfui_regular)
             }
-            val todayMinTemperature = "H: ${TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units)}"
+            val todayMinTemperature = "H: ${TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units)}"
             canvas.drawText(todayMinTemperature, rightX, rowsYArray[1], textPaint)
-            val todayMaxTemperature = "L: ${TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units)}"
+            val todayMaxTemperature = "L: ${TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units)}"
             canvas.drawText(todayMaxTemperature, rightX, rowsYArray[2], textPaint)
 
             textPaint.apply {

@@ -162,8 +162,8 @@ class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
             textPaint.textSize = textSizeEnd
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_regular)
             val textEndX = (drawingSpaceSize + scaledSize).toFloat()
-            covas.drawText("H: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units), textEndX, rowCoordinates[1], textPaint)
-            covas.drawText("L: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units), textEndX, rowCoordinates[2], textPaint)
+            covas.drawText("H: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units), textEndX, rowCoordinates[1], textPaint)
+            covas.drawText("L: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units), textEndX, rowCoordinates[2], textPaint)
 
             // draw other days
             val temperatureXEndIcons = (scaledSize + (drawingSpaceSize * 0.35F)).roundToInt()

@@ -105,14 +105,14 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
                 ViewIds.appwidget_temperature_max,
                 appContext.getString(
                     StringResources.widget_weather_temperature_high,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 appContext.getString(
                     StringResources.widget_weather_temperature_low,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             views.setTextViewText(ViewIds.appwidget_description, data.currentCondition

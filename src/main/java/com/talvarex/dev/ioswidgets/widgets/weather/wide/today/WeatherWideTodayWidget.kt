@@ -86,8 +86,8 @@ class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
             // The first letter is lowercased here, e.g. "Cloudy" becomes "cloudy".
             views.setTextViewText(ViewIds.textview_conditions, data.currentCondition.replaceFirstChar { it.lowercase() })
             views.setTextViewText(ViewIds.textview_temperature_now, TemperatureFormatter.formatTemperatureWithDegree(data.currentTemperature, units))
-            views.setTextViewText(ViewIds.textview_temperature_max, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units))
-            views.setTextViewText(ViewIds.textview_temperature_min, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units))
+            views.setTextViewText(ViewIds.textview_temperature_max, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units))
+            views.setTextViewText(ViewIds.textview_temperature_min, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units))
             views.setImageViewResource(ViewIds.imageview_conditions, data.currentIcon.asResourceId())
             // The shadow icon is only set when the first hourly entry exists and has an icon.
             // Otherwise the layout's own drawable stays.
