@@ -1,6 +1,5 @@
 package app.di
 
-import airquality.AirQualityLocalSource
 import android.content.Context
 import app.airquality.cache.AirQualityDatabaseHolder
 import app.airquality.cache.AirQualityLocalDataSource
@@ -9,6 +8,7 @@ import com.talvarex.dev.ioswidgets.data.airquality.AirQualityDatabase
 import com.talvarex.dev.ioswidgets.data.airquality.AirQualityService
 import com.talvarex.dev.ioswidgets.data.airquality.RemoteAirQualityDataSourceImpl
 import com.talvarex.dev.ioswidgets.data.airquality.RoomLocalAirQualityDataSource
+import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.ToggleViewModel
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -38,12 +38,12 @@ object AirQualityModule {
     }
 
     /**
-     * Returns the AirQualityLocalSource interface over AirQualityLocalDataSource; the repository
+     * Returns the AirQualityLocationRepository interface over AirQualityLocalDataSource; the repository
      * below uses RoomLocalAirQualityDataSource instead.
      */
     fun provideAirQualityLocalDataSource(
         database: AirQualityDatabase,
-    ): AirQualityLocalSource {
+    ): AirQualityLocationRepository {
         return AirQualityLocalDataSource(database)
     }
 

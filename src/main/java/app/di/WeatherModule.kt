@@ -89,8 +89,8 @@ object WeatherModule {
         remoteDataSource: RemoteWeatherDataSource,
     ): WeatherCachePolicyRepository {
         return WeatherCachePolicyRepository(
-            local = localDataSource,
-            remote = remoteDataSource,
+            localDataSource = localDataSource,
+            remoteDataSource = remoteDataSource,
         )
     }
 

@@ -1,22 +1,21 @@
 package app.airquality.cache
 
-import app.datasource.AirQualityLocationSource
-
 import com.talvarex.dev.ioswidgets.data.airquality.AirQualityDatabase
 import com.talvarex.dev.ioswidgets.domain.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
 
-class AirQualityLocalDataSource(private val database: AirQualityDatabase) : AirQualityLocationSource {
+class AirQualityLocalDataSource(private val database: AirQualityDatabase) : AirQualityLocationRepository {
 
 	override suspend fun getLocationById(id: Int): Location? {
-		return database.airQualityDao().getLocationById(id)
+		return database.airQualityDao().getLocation(id)
 	}
 
-	override suspend fun deleteById(id: Int) {
-		database.airQualityDao().deleteById(id)
+	override suspend fun deleteLocationById(id: Int) {
+		database.airQualityDao().deleteLocation(id)
 	}
 
 	override suspend fun saveLocation(location: Location) {
-		database.airQualityDao().saveLocation(location)
+		database.airQualityDao().insertLocation(location)
 	}
 
 }

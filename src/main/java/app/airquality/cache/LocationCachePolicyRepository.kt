@@ -5,7 +5,7 @@ import app.model.CacheRemoteSource
 
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.CachePolicyRepository
-import com.talvarex.dev.ioswidgets.domain.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.Result2
 
 class LocationCachePolicyRepository(
 	localDataSource: CacheLocalSource,
@@ -15,12 +15,21 @@ class LocationCachePolicyRepository(
 		remoteDataSource = remoteDataSource
 	) {
 
-	suspend fun fetchWithPolicy(
-		latitude: String,
-		longitude: String,
-		cachePolicy: CachePolicy): Location? {
+	/**
+	 * A private copy of the constructor argument, which evict uses to drop one cached key.
+	 */
+	private val localDataSource = localDataSource
 
-		return fetch(latitude, cachePolicy, longitude)
+	fun evict(cacheKey: String) {
+		localDataSource.remove(cacheKey)
+	}
+
+	suspend fun fetchAirQuality(
+		cacheKey: String,
+		coordinates: String,
+		cachePolicy: CachePolicy): Result2 {
+
+		return fetch(cacheKey, cachePolicy, coordinates)
 	}
 
 }

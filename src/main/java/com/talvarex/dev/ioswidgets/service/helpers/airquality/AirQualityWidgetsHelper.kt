@@ -6,26 +6,29 @@ import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
 import com.talvarex.dev.ioswidgets.domain.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.airquality.small.AirQualitySmallWidget
 import app.widgets.WidgetHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import locations.LocationRepository
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import app.airquality.cache.LocationCachePolicyRepository
 import java.util.concurrent.TimeUnit
-import widget.LocationPrefs
+import widget.getCity
+import widget.getCoordinates
+import widget.saveCity
+import widget.saveCoordinates
 
 /**
  * Refreshes every small air quality widget, fetching data separately for each widget id.
  */
 class AirQualityWidgetsHelper(
     private val airQualityRepository: LocationCachePolicyRepository,
-    private val locationRepository: LocationRepository
+    private val locationRepository: AirQualityLocationRepository
 ) : WidgetHelper {
 
     override fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager) {
@@ -35,10 +38,16 @@ class AirQualityWidgetsHelper(
                 context = context,
                 widgetId = widgetId,
                 onSuccess = { data, city ->
-                    renderWidgetsWithData(context, appWidgetManager, data, city)
+                    AirQualitySmallWidget.updateOnSuccess(
+                        context = context,
+                        appWidgetManager = appWidgetManager,
+                        appWidgetId = widgetId,
+                        data = data,
+                        city = city
+                    )
                 },
                 onFailure = {
-                    renderWidgets(context, appWidgetManager)
+                    AirQualitySmallWidget.showRetryState(context, appWidgetManager, widgetId)
                 }
             )
         }
@@ -53,10 +62,10 @@ class AirQualityWidgetsHelper(
         // Runs on the IO dispatcher, so onSuccess and onFailure are also called on a background
         // thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val location = locationRepository.getLocation(widgetId)
+            val location = locationRepository.getLocationById(widgetId)
             // A location stored for this widget takes precedence over the shared coordinates in
             // LocationPrefs.
-            var coordinates = LocationPrefs.getCoordinates(context)
+            var coordinates = getCoordinates(context)
             if (location != null) {
                 coordinates = "${location.latitude};${location.longitude}"
             }
@@ -73,29 +82,30 @@ class AirQualityWidgetsHelper(
                     onFailure()
                     return@launch
                 }
+                val data = res.value as AirQualityData
                 // The display name comes from the stored location, then the saved city in prefs,
                 // then the city in the response.
                 val locationName = if (location != null) {
                     location.name
                 } else {
-                    val savedCity = LocationPrefs.getCity(context)
+                    val savedCity = getCity(context)
                     if (savedCity.isBlank()) {
-                        res.data.city
+                        data.city
                     } else {
                         // Here we migrate from sharedPreferences to storage
                         try {
                             locationRepository.saveLocation(
                                 Location(
-                                    widgetId = widgetId,
-                                    latitude = coordinates.split(Regex(","))[0],
-                                    longitude = coordinates.split(Regex(","))[1],
+                                    id = widgetId,
+                                    latitude = coordinates.split(Regex(";"))[0],
+                                    longitude = coordinates.split(Regex(";"))[1],
                                     name = savedCity
                                 )
                             )
                             // Prefs are cleared only after saveLocation succeeds, so a failed
                             // migration is tried again on the next fetch.
-                            LocationPrefs.saveCity(context, "")
-                            LocationPrefs.saveCoordinates(context, "")
+                            saveCity(context, "")
+                            saveCoordinates(context, "")
                         } catch (e: Exception) {
                             logcat(LogPriority.ERROR) {
                                 "Failed to migrate AQI location -> ${e.asLog()}"
@@ -105,7 +115,7 @@ class AirQualityWidgetsHelper(
                         savedCity
                     }
                 }
-                onSuccess(res.data, locationName)
+                onSuccess(data, locationName)
             } catch (e: Exception) {
                 // An exception here is only logged: neither callback runs, so the widget keeps
                 // whatever it showed before.
@@ -121,32 +131,7 @@ class AirQualityWidgetsHelper(
         updateWidgetById(applicationContext, widgetId)
         GlobalScope.launch(Dispatchers.IO) {
             airQualityRepository.evict(widgetId.toString())
-            locationRepository.deleteLocation(widgetId)
-        }
-    }
-
-    private fun renderWidgets(context: Context, appWidgetManager: AppWidgetManager) {
-        for (id in AppWidgetUtils.getWidgetIds(context, AirQualitySmallWidget::class.java)) {
-            AirQualitySmallWidget.updateWidget(
-                context = context, appWidgetManager = appWidgetManager, appWidgetId = id
-            )
-        }
-    }
-
-    private fun renderWidgetsWithData(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
-        data: AirQualityData,
-        location: String
-    ) {
-        for (id in AppWidgetUtils.getWidgetIds(context, AirQualitySmallWidget::class.java)) {
-            AirQualitySmallWidget.updateWidgetWithData(
-                context = context,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = id,
-                data = data,
-                location = location
-            )
+            locationRepository.deleteLocationById(widgetId)
         }
     }
 }

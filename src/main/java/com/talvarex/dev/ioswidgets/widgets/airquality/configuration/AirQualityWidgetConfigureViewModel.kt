@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.ToggleVi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import location.LocationRepository
+import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
 
 /**
  * The cast throws if the context passed in is not an Application, so callers must supply the
@@ -18,7 +18,7 @@ import location.LocationRepository
 class AirQualityWidgetConfigureViewModel(
     context: Context,
     private val airQualityConfigSliceImpl: ToggleViewModel,
-    private val locationRepository: LocationRepository,
+    private val locationRepository: AirQualityLocationRepository,
 ) : AndroidViewModel(context as Application) {
 
     /**
@@ -43,7 +43,7 @@ class AirQualityWidgetConfigureViewModel(
         viewModelScope.launch {
             // Reads the stored location for this widget id asynchronously; nothing is emitted
             // until the repository returns.
-            mutableLocation.emit(locationRepository.getLocation(appWidgetId))
+            mutableLocation.emit(locationRepository.getLocationById(appWidgetId))
         }
     }
 

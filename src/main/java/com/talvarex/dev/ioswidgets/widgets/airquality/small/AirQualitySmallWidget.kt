@@ -48,7 +48,7 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
     lateinit var airQualityWidgetsHelper: AirQualityWidgetsHelper
 
     override fun onUpdateAll(context: Context) {
-        airQualityWidgetsHelper.renderWidgets(context, AppWidgetManager.getInstance(context.applicationContext))
+        airQualityWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context.applicationContext))
     }
 
     override fun onAppWidgetOptionsChanged(
@@ -58,9 +58,9 @@ class AirQualitySmallWidget : BaseWidgetProvider() {
         newOptions: Bundle?
     ) {
         // Platform parameters may be null, so rendering is skipped unless both are present; this
-        // re-renders every widget, not just appWidgetId.
+        // fetches (from the cache while it is fresh) and redraws every widget, not just appWidgetId.
         if(context != null && appWidgetManager != null){
-            airQualityWidgetsHelper.renderWidgets(context, appWidgetManager)
+            airQualityWidgetsHelper.updateWidgets(context, appWidgetManager)
         }
     }
 

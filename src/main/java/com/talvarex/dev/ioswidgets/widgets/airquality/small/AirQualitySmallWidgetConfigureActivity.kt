@@ -24,9 +24,9 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
     override fun isConfigurationComplete() = isConfigured
 
     override fun updatePreview() {
-        // The preview always draws the placeholder sample, never real readings, in the most used
-        // theme.
-        binding.previewContainer.imageViewPreview.setImageBitmap(AirQualitySmallWidget.renderBitmap(applicationContext, getMostUsedTheme(), placeholderData, placeholderLocationName, appWidgetId))
+        // The preview always draws the placeholder sample, never real readings, at the default
+        // preview size.
+        binding.previewContainer.imageViewPreview.setImageBitmap(AirQualitySmallWidget.renderBitmap(applicationContext, defaultPreviewHeightPx, placeholderData, placeholderLocationName, appWidgetId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,10 +69,10 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
 
         // Sample data shown in the preview
         private val placeholderData = AirQualityData(
-            aqi = 0,
-            aqiDistance = 10.0,
-            locationName = placeholderLocationName,
-            timestamp = System.currentTimeMillis(),
+            id = 0,
+            aqi = 0.0,
+            city = placeholderLocationName,
+            createdAt = System.currentTimeMillis(),
         )
     }
 }
