@@ -5,9 +5,9 @@ import android.content.Context
 import app.device.BatteryReader
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.Result
+import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
@@ -79,7 +79,7 @@ class WeatherWidgetsHelper(
             // Every non-success result collapses into one generic error state. The failure detail
             // only reaches the log, never the widgets.
             val loadState: LoadState<Weather> = when (weather) {
-                is Result.Success -> LoadState.Success(weather.value)
+                is Result2.Success -> LoadState.Success(weather.value as Weather)
                 else -> {
                     logcat(LogPriority.ERROR) { weather.toString() }
                     LoadState.Error(R.string.something_went_wrong)
@@ -88,11 +88,9 @@ class WeatherWidgetsHelper(
             val location = result.second
             // endregion
 
-            location?.let {
+            if (location != null) {
                 // When the location is null, these nine widget types are left as they are, neither
-                // updated nor switched to an error view, even if the weather loaded. Their update
-                // methods accept a nullable location, but from here they only ever receive a
-                // non-null one.
+                // updated nor switched to an error view.
                 updateSmallWidgets(context, appWidgetManager, loadState, location)
                 updateSmallForecastWidgets(context, appWidgetManager, loadState, location)
                 updateSmallForecastVerticalWidgets(context, appWidgetManager, loadState, location)
@@ -118,7 +116,7 @@ class WeatherWidgetsHelper(
                 context,
                 appWidgetManager,
                 loadState,
-                location?.displayNameSafe
+                location?.name
             )
         }
     }
@@ -170,7 +168,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherSmallForecastWidget.updateWithWeather(
+                    WeatherSmallForecastWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -180,14 +178,14 @@ class WeatherWidgetsHelper(
 
     private fun updateSmallForecastVerticalWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState<Weather>, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherSmallForecastVerticalWidget.showError(
+                    WeatherSmallForecastVerticalWidget.showErrorView(
                         context, appWidgetManager, appWidgetId
                     )
                 }
@@ -195,7 +193,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherSmallForecastVerticalWidget.updateWithWeather(
+                    WeatherSmallForecastVerticalWidget.updateWidget(
                         context, appWidgetManager, appWidgetId, loadState.data, location
                     )
                 }
@@ -205,14 +203,14 @@ class WeatherWidgetsHelper(
 
     private fun updateSmallCurrentDetailsWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState<Weather>, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherSmallCurrentDetailsWidget.showError(
+                    WeatherSmallCurrentDetailsWidget.updateWithError(
                         context, appWidgetManager, appWidgetId
                     )
                 }
@@ -220,7 +218,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherSmallCurrentDetailsWidget.updateWithWeather(
+                    WeatherSmallCurrentDetailsWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data, location
                     )
                 }
@@ -243,7 +241,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherBigIconWidget.updateWithWeather(
+                    WeatherBigIconWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -253,7 +251,7 @@ class WeatherWidgetsHelper(
 
     private fun updateBigWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState<Weather>, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherBigWidget::class.java)
         when (loadState) {
@@ -265,7 +263,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherBigWidget.updateWithWeather(
+                    WeatherBigWidget.showWeather(
                         context, appWidgetManager, appWidgetId, loadState.data, location
                     )
                 }
@@ -277,19 +275,19 @@ class WeatherWidgetsHelper(
         context: Context,
         appWidgetManager: AppWidgetManager,
         loadState: LoadState<Weather>,
-        location: WeatherLocation?
+        location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherWideDailyWidget::class.java)
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherWideDailyWidget.showError(context, appWidgetManager, appWidgetId)
+                    WeatherWideDailyWidget.updateOnError(context, appWidgetManager, appWidgetId)
                 }
             }
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherWideDailyWidget.updateWithWeather(
+                    WeatherWideDailyWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data, location
                     )
                 }
@@ -299,20 +297,20 @@ class WeatherWidgetsHelper(
 
     private fun updateCompleteWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState<Weather>, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherCompleteWidget::class.java)
 
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherCompleteWidget.showError(context, appWidgetManager, appWidgetId)
+                    WeatherCompleteWidget.showErrorState(context, appWidgetManager, appWidgetId)
                 }
             }
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherCompleteWidget.updateWithWeather(
+                    WeatherCompleteWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data, location
                     )
                 }
@@ -329,13 +327,13 @@ class WeatherWidgetsHelper(
         when (loadState) {
             is LoadState.Error -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherMinimalDailyWidget.showError(context, appWidgetManager, appWidgetId)
+                    WeatherMinimalDailyWidget.showErrorWidget(context, appWidgetManager, appWidgetId)
                 }
             }
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherMinimalDailyWidget.updateWithWeather(
+                    WeatherMinimalDailyWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -356,7 +354,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    LockscreenWideWeatherWidget.updateWithWeather(
+                    LockscreenWideWeatherWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -377,7 +375,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    LockscreenWeatherSquareWidget.updateWithWeather(
+                    LockscreenWeatherSquareWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -402,7 +400,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    LockscreenFullWeatherWidget.updateWithWeather(
+                    LockscreenFullWeatherWidget.update(
                         context, appWidgetManager, appWidgetId, loadState.data, locality
                     )
                 }
@@ -423,7 +421,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherWideTimeWidget.updateWithWeather(
+                    WeatherWideTimeWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
@@ -445,7 +443,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     val batteryData = BatteryReader.getBatteryData(context)
-                    WeatherWideTimeBatteryWidget.updateWithWeather(
+                    WeatherWideTimeBatteryWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data, batteryData
                     )
                 }
@@ -466,7 +464,7 @@ class WeatherWidgetsHelper(
             LoadState.Loading -> {}
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
-                    WeatherWideTodayWidget.updateWithWeather(
+                    WeatherWideTodayWidget.updateOnSuccess(
                         context, appWidgetManager, appWidgetId, loadState.data
                     )
                 }
