@@ -4,11 +4,10 @@ import android.content.Context
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
-import coroutines.CoroutineDelay
+import kotlinx.coroutines.delay
 import logcat.LogPriority
-import logging.LogTag
-import logging.Logger
-import logging.ThrowableFormatter
+import logcat.asLog
+import logcat.logcat
 import app.model.ErrorResponse
 import app.weather.data.WeatherCachePolicyRepository
 import weather.LocationKey
@@ -70,14 +69,10 @@ class WeatherUseCase(
             // cover at least 10 seconds.
             if (retryCount.get() < 5) {
                 retryCount.set(retryCount.get() + 1)
-                CoroutineDelay.delay(2000)
+                delay(2000)
                 getWeather(context)
             } else {
-                Logger.current().let { logger ->
-                    if (logger.isLoggable(LogPriority.DEBUG)) {
-                        logger.log(LogPriority.DEBUG, LogTag.of(this), "_DCI_ ---> Enough retries")
-                    }
-                }
+                logcat(LogPriority.DEBUG) { "_DCI_ ---> Enough retries" }
                 retryCount.set(0)
                 isFetching.set(false)
             }
@@ -87,11 +82,7 @@ class WeatherUseCase(
         isFetching.set(true)
         // No location: the flag is released at once and the result stays the GenericError.
         if (locationLocalSource == null) {
-            Logger.current().let { logger ->
-                if (logger.isLoggable(LogPriority.ERROR)) {
-                    logger.log(LogPriority.ERROR, LogTag.of(this), "Location not found in DB")
-                }
-            }
+            logcat(LogPriority.ERROR) { "Location not found in DB" }
             isFetching.set(false)
         } else {
             try {
@@ -108,11 +99,7 @@ class WeatherUseCase(
                 )
             } catch (e: Exception) {
                 // On an exception, result keeps the 365-day lookup value.
-                Logger.current().let { logger ->
-                    if (logger.isLoggable(LogPriority.ERROR)) {
-                        logger.log(LogPriority.ERROR, LogTag.of(this), ThrowableFormatter.format(e))
-                    }
-                }
+                logcat(LogPriority.ERROR) { e.asLog() }
             } finally {
                 // Runs even on failure, so the flag is never left set. The counter never drops
                 // below 0.

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * than drawing on its own.
  */
 @AndroidEntryPoint
-abstract class BaseWeatherWidgetProvider : BaseWidgetProvider() {
+abstract class BaseWeatherWidgetProvider : Hilt_BaseWeatherWidgetProvider() {
 
     @Inject
     internal lateinit var weatherWidgetsHelper: WeatherWidgetsHelper

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * helpers set the title row's divider and text.
  */
 @AndroidEntryPoint
-abstract class BaseXmlWeatherWidgetProvider : BaseWidgetProvider() {
+abstract class BaseXmlWeatherWidgetProvider : Hilt_BaseXmlWeatherWidgetProvider() {
 
     @Inject
     internal lateinit var weatherWidgetsHelper: WeatherWidgetsHelper

@@ -37,7 +37,7 @@ import utils.textHeight
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class AirQualitySmallWidget : BaseWidgetProvider() {
+class AirQualitySmallWidget : Hilt_AirQualitySmallWidget() {
 
     override val widgetClickAction: String? get() = null
 

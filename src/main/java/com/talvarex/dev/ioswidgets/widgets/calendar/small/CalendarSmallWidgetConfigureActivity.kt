@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.adapter.SampleEvents
 
 @AndroidEntryPoint
-class CalendarSmallWidgetConfigureActivity : CalendarWidgetConfigureActivity() {
+class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureActivity() {
 
     override val previewEnabled = true
 

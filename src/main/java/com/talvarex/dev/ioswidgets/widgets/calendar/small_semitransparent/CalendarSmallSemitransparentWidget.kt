@@ -36,7 +36,7 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class CalendarSmallSemitransparentWidget : BaseWidgetProvider() {
+class CalendarSmallSemitransparentWidget : Hilt_CalendarSmallSemitransparentWidget() {
 
     override val updateAction: String?
         get() = null

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.adapter.SampleEvents
 
 @AndroidEntryPoint
-open class CalendarSmallSemitransparentWidgetConfigureActivity : CalendarWidgetConfigureActivity() {
+open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSmallSemitransparentWidgetConfigureActivity() {
 
     override val previewEnabled = true
 

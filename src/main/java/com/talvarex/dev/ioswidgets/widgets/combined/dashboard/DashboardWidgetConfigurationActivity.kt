@@ -29,7 +29,7 @@ import widget.AppLaunchIntents
 import java.util.Locale
 
 @AndroidEntryPoint
-class DashboardWidgetConfigurationActivity : BaseTextColorsConfigurationActivity() {
+class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationActivity() {
     override val isCompact: Boolean = true
     override val supportsManualTheme: Boolean = true
     /**

@@ -9,7 +9,7 @@ import app.device.TemperatureFormatter
 import device.toColorStateList
 
 @AndroidEntryPoint
-class WeatherBigWidgetConfigurationActivity : WeatherWidgetConfigurationActivity() {
+class WeatherBigWidgetConfigurationActivity : Hilt_WeatherBigWidgetConfigurationActivity() {
 
     override val previewBinding: WeatherBigWidgetBinding by lazy {
         WeatherBigWidgetBinding.inflate(layoutInflater)

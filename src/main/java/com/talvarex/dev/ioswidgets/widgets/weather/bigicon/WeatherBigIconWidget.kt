@@ -34,7 +34,7 @@ import widget.WidgetDrawingUtils
 import widget.dynamicIntent
 
 @AndroidEntryPoint
-class WeatherBigIconWidget : BaseWidgetProvider() {
+class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
 
     companion object {
 

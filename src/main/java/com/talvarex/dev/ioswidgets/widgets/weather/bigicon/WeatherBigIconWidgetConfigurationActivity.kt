@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import weather.sampleWeather
 
 @AndroidEntryPoint
-class WeatherBigIconWidgetConfigurationActivity : BaseWeatherMediumWidgetConfigurationActivity() {
+class WeatherBigIconWidgetConfigurationActivity : Hilt_WeatherBigIconWidgetConfigurationActivity() {
 
     /**
      * super.updatePreview() runs first, then the preview image is replaced with a bitmap drawn at

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import widget.defaultAppLaunchIntent
 
 @AndroidEntryPoint
-class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.complete.ACTION_LAUNCH_APP"

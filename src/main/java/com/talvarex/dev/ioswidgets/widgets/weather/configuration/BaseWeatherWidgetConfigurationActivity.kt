@@ -27,7 +27,7 @@ import widget.AppLaunchIntents
 
 @AndroidEntryPoint
 abstract class BaseWeatherWidgetConfigurationActivity() :
-    BaseWidgetConfigurationActivity() {
+    Hilt_BaseWeatherWidgetConfigurationActivity() {
 
     private var previewPrepared: Boolean = false
 

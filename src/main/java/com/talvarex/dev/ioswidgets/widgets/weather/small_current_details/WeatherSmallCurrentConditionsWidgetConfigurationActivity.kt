@@ -6,7 +6,7 @@ import app.weather.data.WeatherLocations
 import weather.SampleWeather
 
 @AndroidEntryPoint
-class WeatherSmallCurrentConditionsWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class WeatherSmallCurrentConditionsWidgetConfigurationActivity : Hilt_WeatherSmallCurrentConditionsWidgetConfigurationActivity() {
     /**
      * Renders with sample weather and the default location, so the preview shows without any
      * fetched data and follows the theme currently picked in the view model.

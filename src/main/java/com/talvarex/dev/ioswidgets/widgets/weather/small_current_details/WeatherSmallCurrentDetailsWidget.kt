@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
+class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget() {
 
     override val updateAction: String
         get() = ACTION_RETRY

@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
  * one square bitmap.
  */
 @AndroidEntryPoint
-class WeatherSmallForecastWidget : BaseWeatherWidget() {
+class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
 
     companion object {
         /**

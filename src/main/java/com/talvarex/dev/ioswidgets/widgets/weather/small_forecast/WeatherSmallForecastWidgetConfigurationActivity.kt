@@ -8,7 +8,7 @@ import weather.SampleWeather
 
 @AndroidEntryPoint
 class WeatherSmallForecastWidgetConfigurationActivity :
-    BaseWeatherWidgetConfigurationActivity() {
+    Hilt_WeatherSmallForecastWidgetConfigurationActivity() {
 
     /**
      * super.updatePreview() runs first. Sample weather is used so the preview can render without

@@ -42,7 +42,7 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class WeatherSmallForecastVerticalWidget : BaseWidgetProvider() {
+class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidget() {
     override val retryAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_RETRY_WEATHER"
     override val launchAppAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_LAUNCH_APP"
 

@@ -6,7 +6,7 @@ import app.weather.data.WeatherLocations
 import weather.sampleWeather
 
 @AndroidEntryPoint
-class WeatherSmallForecastVerticalWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class WeatherSmallForecastVerticalWidgetConfigurationActivity : Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivity() {
     override fun updatePreview() {
         super.updatePreview()
         val width = BaseConfigurationActivityV2.widgetSize

@@ -29,7 +29,7 @@ import widget.AppLaunchIntents
  * Provider for the wide daily widget. Its forecast list is fed by WeatherWideDailyWidgetService.
  */
 @AndroidEntryPoint
-class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.ACTION_LAUNCH_APP"

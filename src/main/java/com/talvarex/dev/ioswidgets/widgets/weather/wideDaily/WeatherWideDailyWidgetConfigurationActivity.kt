@@ -14,7 +14,7 @@ import extensions.toColorStateList
  */
 @AndroidEntryPoint
 class WeatherWideDailyWidgetConfigurationActivity:
-    WeatherWidgetConfigurationActivity() {
+    Hilt_WeatherWideDailyWidgetConfigurationActivity() {
 
     override val previewBinding: WeatherWideDailyBinding by lazy { WeatherWideDailyBinding.inflate(layoutInflater) }
     override val previewHeight: Int = 180

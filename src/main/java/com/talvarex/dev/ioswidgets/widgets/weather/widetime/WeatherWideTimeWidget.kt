@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import widget.AppLaunchIntents
 
 @AndroidEntryPoint
-class WeatherWideTimeWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideTimeWidget : Hilt_WeatherWideTimeWidget() {
 
     companion object {
         /**

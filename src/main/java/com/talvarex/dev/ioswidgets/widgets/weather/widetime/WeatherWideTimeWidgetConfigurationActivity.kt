@@ -8,7 +8,7 @@ import app.widget.binding.WeatherWideTimeWidgetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeatherWideTimeWidgetConfigurationActivity : BaseWeatherWideWidgetConfigureActivity() {
+class WeatherWideTimeWidgetConfigurationActivity : Hilt_WeatherWideTimeWidgetConfigurationActivity() {
 
     override val previewHeight: Int = 200
     final override val previewTitle: TextView get() = previewBinding.textviewTitle

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import widget.AppLaunchIntents
 
 @AndroidEntryPoint
-class WeatherWideTimeBatteryWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeatherWideTimeBatteryWidgetConfigurationActivity : BaseWeatherWideWidgetConfigureActivity() {
+class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBatteryWidgetConfigurationActivity() {
 
     override val previewHeight: Int = 180
     /**

@@ -45,7 +45,7 @@ private const val CLICK_REFRESH_ACTION =
  * Implementation of App Widget functionality.
  */
 @AndroidEntryPoint
-class GoogleCalendarWideWidget : BaseXmlWidgetProvider() {
+class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
 
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper

@@ -16,7 +16,7 @@ import java.util.Calendar
 import weather.SampleWeather
 
 @AndroidEntryPoint
-open class GoogleCalendarWideWidgetConfigureActivity : BaseCalendarWidgetConfigureActivity() {
+open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWidgetConfigureActivity() {
 
     private val _previewBinding
             by lazy { GoogleCalendarWideWidgetBinding.inflate(layoutInflater) }

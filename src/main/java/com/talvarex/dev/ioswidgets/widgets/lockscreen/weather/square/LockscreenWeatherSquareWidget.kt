@@ -14,7 +14,7 @@ import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class LockscreenWeatherSquareWidget : BaseWeatherWidgetProvider() {
+class LockscreenWeatherSquareWidget : Hilt_LockscreenWeatherSquareWidget() {
     companion object {
         /**
          * Draws the weather bitmap into this widget's RemoteViews and pushes it. Returns without

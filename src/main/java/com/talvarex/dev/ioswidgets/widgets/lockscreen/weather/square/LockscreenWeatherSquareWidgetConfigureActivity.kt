@@ -8,7 +8,7 @@ import device.dpF
 import weather.SampleWeather
 
 @AndroidEntryPoint
-class LockscreenWeatherSquareWidgetConfigureActivity : BaseWeatherWidgetConfigureActivity() {
+class LockscreenWeatherSquareWidgetConfigureActivity : Hilt_LockscreenWeatherSquareWidgetConfigureActivity() {
     override fun updatePreview() {
         // The preview uses a fixed 110dp square, sample weather and metric units, so it never
         // depends on live data or the saved units.

@@ -23,7 +23,7 @@ import widget.AppLaunchIntents
  * so its click and retry broadcasts stay apart from other widgets.
  */
 @AndroidEntryPoint
-class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideTodayWidget : Hilt_WeatherWideTodayWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.wide.today.ACTION_LAUNCH_APP"

@@ -16,7 +16,7 @@ import extensions.withAlpha
  */
 @AndroidEntryPoint
 class WeatherWideTodayWidgetConfigurationActivity:
-    WeatherWidgetConfigurationActivity() {
+    Hilt_WeatherWideTodayWidgetConfigurationActivity() {
 
     override val previewBinding: WeatherWideTodayWidgetBinding by lazy { WeatherWideTodayWidgetBinding.inflate(layoutInflater) }
     override val previewHeight: Int = 180

@@ -2,7 +2,6 @@ package com.talvarex.dev.ioswidgets.widgets.weather.complete.list.daily
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import weatherdailylist.WeatherCompleteDailyRemoteViewsFactory
 
 /**
  * Builds the daily list factory from the application context and the intent that carries the
@@ -10,6 +9,6 @@ import weatherdailylist.WeatherCompleteDailyRemoteViewsFactory
  */
 class WeatherCompleteWidgetDailyService : RemoteViewsService() {
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        return WeatherCompleteDailyRemoteViewsFactory(applicationContext, intent)
+        return WeatherCompleteWidgetDailyRemoteViewsFactory(applicationContext, intent)
     }
 }
