@@ -128,7 +128,7 @@ class WeatherWidgetsHelper(
      */
     private fun updateSmallWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState<Weather>, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getAppWidgetIds(context, WeatherSmallWidget::class.java)
 

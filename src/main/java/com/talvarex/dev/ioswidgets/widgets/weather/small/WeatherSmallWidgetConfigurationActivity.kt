@@ -10,11 +10,11 @@ class WeatherSmallWidgetConfigurationActivity : Hilt_WeatherSmallWidgetConfigura
 		// The base preview runs first; the bitmap set below then replaces its preview image.
 		super.updatePreview()
 
-		val color = defaultColor
+		val size = defaultPreviewHeightPx
 		val theme = viewModel.themeFlow.value
 		// Uses the default location until the user selects one.
 		val location = locationSearchViewModel.selectedLocations.value.firstOrNull() ?: WeatherLocations.getDefaultLocation()
-		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, color, theme, location, SampleWeather.getSampleWeather(), appWidgetId)
+		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, size, theme, location, SampleWeather.getSampleWeather(), appWidgetId)
 		binding.preview.previewImage.setImageBitmap(bitmap)
 	}
 }
