@@ -36,7 +36,7 @@ object CalendarMonthFactory {
 
             days.add(
                 CalendarDay(
-                    day = dayOfMonth,
+                    index = dayOfMonth,
                     date = date,
                 )
             )

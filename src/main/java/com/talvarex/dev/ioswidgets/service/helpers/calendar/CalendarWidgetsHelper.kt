@@ -8,7 +8,7 @@ import android.provider.CalendarContract
 import android.widget.RemoteViews
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.DataResult
+import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.receivers.CalendarEventsReceiver
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils.getWidgetIds
@@ -142,7 +142,7 @@ data class CalendarWidgetsHelper(
     private fun updateCalendarSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val calendarSmallWidgetIds = getWidgetIds(context, CalendarSmallWidget::class.java)
         for (appWidgetId in calendarSmallWidgetIds) {
-            CalendarSmallWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            CalendarSmallWidget.update(context, appWidgetManager, appWidgetId)
         }
     }
 
@@ -153,7 +153,7 @@ data class CalendarWidgetsHelper(
         val calendarSmallSemitransparentWidgetIds =
             getWidgetIds(context, CalendarSmallSemitransparentWidget::class.java)
         for (appWidgetId in calendarSmallSemitransparentWidgetIds) {
-            CalendarSmallSemitransparentWidget.updateWidget(context, appWidgetManager, appWidgetId)
+            CalendarSmallSemitransparentWidget.updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
@@ -181,7 +181,7 @@ data class CalendarWidgetsHelper(
                     context,
                     appWidgetManager,
                     appWidgetId,
-                    weatherInfo = weather
+                    weather = weather
                 )
             }
         }
@@ -194,10 +194,8 @@ data class CalendarWidgetsHelper(
         val calendarWideDateTodayWidgetIds =
             getWidgetIds(context, CalendarWideDateTodayWidget::class.java)
         for (appWidgetId in calendarWideDateTodayWidgetIds) {
-            // The first parameter of this updateWidget is named _context, so the named argument
-            // must match.
             CalendarWideDateTodayWidget.updateWidget(
-                _context = context,
+                context = context,
                 appWidgetManager = appWidgetManager,
                 appWidgetId = appWidgetId
             )
@@ -226,7 +224,7 @@ data class CalendarWidgetsHelper(
                     context,
                     appWidgetManager,
                     appWidgetId,
-                    weatherInfo = weather
+                    weather = weather
                 )
             }
         }
@@ -243,7 +241,7 @@ data class CalendarWidgetsHelper(
                     context,
                     appWidgetManager,
                     appWidgetId,
-                    weatherInfo = weather
+                    weather = weather
                 )
             }
         }
@@ -260,7 +258,7 @@ data class CalendarWidgetsHelper(
                     context,
                     appWidgetManager,
                     appWidgetId,
-                    weatherInfo = weather
+                    weather = weather
                 )
             }
         }
@@ -298,7 +296,7 @@ data class CalendarWidgetsHelper(
     private fun updateGoogleCalendarWideWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val googleCalendarWideWidgetIds = getWidgetIds(context, GoogleCalendarWideWidget::class.java)
         for (appWidgetId in googleCalendarWideWidgetIds) {
-            GoogleCalendarWideWidget.updateWidget(
+            GoogleCalendarWideWidget.update(
                 context = context,
                 appWidgetManager = appWidgetManager,
                 appWidgetId = appWidgetId,
@@ -309,10 +307,10 @@ data class CalendarWidgetsHelper(
     private fun updateLockscreenFullCalendarWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val lockscreenFullCalendarWidgetIds = getWidgetIds(context, LockscreenFullCalendarWidget::class.java)
         for (appWidgetId in lockscreenFullCalendarWidgetIds) {
-            LockscreenFullCalendarWidget.updateWidget(
+            LockscreenFullCalendarWidget.update(
                 context = context,
                 appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
+                widgetId = appWidgetId,
             )
         }
     }
@@ -323,9 +321,9 @@ data class CalendarWidgetsHelper(
             // A new RemoteViews is built per widget id, so no widget reuses another's view state.
             val layout = R.layout.dashboard_widget
             val remoteViews = RemoteViews(context.packageName, layout)
-            DashboardWidget.updateWidget(
+            DashboardWidget.updateCalendarEvents(
                 context = context,
-                remoteViews = remoteViews,
+                views = remoteViews,
                 appWidgetManager = appWidgetManager,
                 appWidgetId = appWidgetId,
             )
@@ -344,12 +342,12 @@ data class CalendarWidgetsHelper(
             // GlobalScope ties the request to no widget or component, so it still completes and
             // calls back if the widget is removed meanwhile.
             GlobalScope.launch(Dispatchers.IO) {
-                // Only the second component of the result is used.
-                val (_, weatherResult) = weatherUseCase.getWeather(context)
+                // Only the first component of the result, the weather, is used.
+                val (weatherResult, _) = weatherUseCase.getWeather(context)
                 // Any result other than Success is logged and becomes null, so the widget is still
                 // drawn, just without weather.
                 val weatherInfo = when (weatherResult) {
-                    is DataResult.Success -> weatherResult.value
+                    is Result2.Success -> weatherResult.value as Weather
                     else -> {
                         logcat(LogPriority.ERROR) { weatherResult.toString() }
                         null

@@ -176,7 +176,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             val selectedCalendars =
                 WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val events = CalendarEvents
-                .queryEvents(context, selectedCalendars, calendarRange = CalendarEvents.getRangeFromNow(1), showAllDayEvents)
+                .queryEvents(context, selectedCalendars, eventTimeRange = CalendarEvents.getRangeFromNow(1), showAllDayEvents)
 
             // Declare a template pending intent for event click
             val clickIntentEventTemplate = Intent(context, CalendarBigWidget::class.java)
@@ -213,8 +213,14 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             }
 
             // Days
+            // Picks the earliest start. sortedBy is stable, so on equal starts an all-day event
+            // wins over a timed one: an all-day and a timed event both at 00:00 give the all-day
+            // color. The accent color is used when there are no events or the color is null.
+            val currentDayColor =
+                events.sortedByDescending { it.isAllDay }.sortedBy { it.start }.firstOrNull()?.color ?: accentColor
             val daysIntent = Intent(context, CalendarBigWidgetDaysService::class.java)
             daysIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            daysIntent.putExtra("current-day-background-color-key", currentDayColor)
             // Intent equality ignores extras. Putting the intent's own URI in data makes intents
             // for different widget ids unequal, so each widget instance gets its own list factory.
             daysIntent.data = Uri.parse(daysIntent.toUri(Intent.URI_INTENT_SCHEME))
@@ -223,14 +229,6 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             // Events list
             val servicesIntent = Intent(context, CalendarBigWidgetEventsService::class.java)
             servicesIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-            // Picks the earliest start. sortedBy is stable, so on equal starts an all-day event
-            // wins over a timed one: an all-day and a timed event both at 00:00 give the all-day
-            // color. The accent color is used when there are no events or the color is null.
-            val currentDayColor =
-                events.sortedByDescending { it.isAllDay }.sortedBy { it.start }.firstOrNull()?.color ?: accentColor
-            servicesIntent.putExtra(
-                "current-day-background-color-key", currentDayColor
-            )
             servicesIntent.data = Uri.parse(servicesIntent.toUri(Intent.URI_INTENT_SCHEME))
             views.setRemoteAdapter(R.id.appwidget_events, servicesIntent)
 

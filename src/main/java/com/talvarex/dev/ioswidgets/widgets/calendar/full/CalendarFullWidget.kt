@@ -156,7 +156,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             // Without calendar permission no query runs and the widget shows the no-events text.
             val events = context.takeIf { it.hasCalendarPermission() }?.let {
                 val calendarId = with(WidgetPrefs) { prefs(context).getCalendarSelectedIds(context, appWidgetId) }
-                CalendarEvents.queryEvents(context, calendarId, CalendarEvents.getRangeFromNow(months = 1), showAllDayEvents)
+                CalendarEvents.queryEvents(context, calendarId, CalendarEvents.getRangeFromNow(daysBufferEnd = 1), showAllDayEvents)
             } ?: emptyList()
 
             val eventsClickActionIntent =

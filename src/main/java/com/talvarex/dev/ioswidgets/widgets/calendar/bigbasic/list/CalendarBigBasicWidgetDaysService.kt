@@ -2,6 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.calendar.bigbasic.list
 
 import android.content.Intent
 import android.widget.RemoteViewsService
+import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.CalendarBigWidgetRemoteDaysViewsFactory
 
 class CalendarBigBasicWidgetDaysService : RemoteViewsService() {
   /**
@@ -9,6 +10,6 @@ class CalendarBigBasicWidgetDaysService : RemoteViewsService() {
    * than the service.
    */
   override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-    return CalendarBigBasicWidgetRemoteDaysViewsFactory(applicationContext, intent)
+    return CalendarBigWidgetRemoteDaysViewsFactory(applicationContext, intent)
   }
 }
