@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.ClockFormat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
-import helpers.withAlpha
+import app.device.BitmapShapes.withAlpha
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,7 +96,7 @@ class WeatherHourlyViewsFactory(
                     setTextViewText(
                         R.id.appwidget_temperature,
                         TemperatureFormatter.formatTemperatureWithDegree(
-                            temperatureC = this@WeatherHourlyViewsFactory.hours[position].temperatureC,
+                            temperatureCelsius = this@WeatherHourlyViewsFactory.hours[position].temperatureC,
                             units = units
                         )
                     )

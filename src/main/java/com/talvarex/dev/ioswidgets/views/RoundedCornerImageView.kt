@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
-import utils.dp
+import app.device.dp
 
 /**
  * ImageView that clips its drawing to a rectangle whose corners can be rounded one by one.
@@ -135,4 +135,13 @@ class RoundedCornerImageView : ImageView {
         super.onSizeChanged(w, h, oldw, oldh)
         updatePath()
     }
+
+    /**
+     * Setter-method forms of the properties above, as the configuration screens call them.
+     */
+    @JvmName("assignRadius")
+    fun setRadius(radius: CornerRadii) { this.radius = radius }
+    @JvmName("assignRoundedCorners")
+    fun setRoundedCorners(roundedCorners: Int) { this.roundedCorners = roundedCorners }
+
 }

@@ -15,7 +15,7 @@ import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.TextRenderer
 import app.device.dp
-import app.device.newSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.FontResources
@@ -73,19 +73,19 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             // host keeps its previous content.
             if (sizePixels <= 0) return
             val views = createRemoteViews(context, appWidgetId)
-            val preferences = WidgetPrefs.preferences(context)
-            val theme = WidgetPrefs.theme(preferences, context, appWidgetId)
+            val preferences = WidgetPrefs.getPreferences(context)
+            val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
             val bitmap =
                 renderSearchBitmap(
                     context,
                     sizePixels,
-                    WidgetPrefs.backgroundColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme) {
                         Styles.googleBackground(context, theme)
                     },
-                    WidgetPrefs.pillColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getSurfaceColor(preferences, context, appWidgetId, theme) {
                         Styles.googleSearchPillColor(context, theme)
                     },
-                    WidgetPrefs.primaryTextColor(preferences, context, appWidgetId, theme) {
+                    WidgetPrefs.getPrimaryTextColor(preferences, context, appWidgetId, theme) {
                         Styles.googleSearchTextColor(context, theme)
                     },
                     appWidgetId
@@ -113,11 +113,11 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             val pillBounds = WidgetDrawingUtils.scaleToSize(scaleFactor, DrawingSpaceSize.Large)
             // These are corners of the pill bounds. Top-left x and y are the pill's origin,
             // top-right x is its right edge, and bottom-left x and y anchor the text.
-            val canvasMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft().x
-            val canvasMinYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topRight().x
-            val pillMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft().y
-            val pillMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft().x
-            val textMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft().y
+            val canvasMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft.x
+            val canvasMinYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topRight.x
+            val pillMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).topLeft.y
+            val pillMaxXPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft.x
+            val textMaxYPosition = WidgetDrawingUtils.createCornerCoordinates(sizePixels, pillBounds).bottomLeft.y
             val googleTextBackgroundPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true
@@ -145,8 +145,8 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             val canvas =
                 WidgetDrawingUtils.createRoundedCanvas(
                     bitmap,
-                    WidgetPrefs.widgetRadius(
-                        WidgetPrefs.preferences(context),
+                    WidgetPrefs.getWidgetRadius(
+                        WidgetPrefs.getPreferences(context),
                         context,
                         appWidgetId
                     ).dp,

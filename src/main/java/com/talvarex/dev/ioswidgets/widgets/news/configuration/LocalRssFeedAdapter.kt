@@ -50,8 +50,8 @@ class LocalRssFeedAdapter(
 
         val prefs = WidgetPrefs.getPreferences(context)
         val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
-        val titleColor = WidgetPrefs.getTitleColor(prefs, context, appWidgetId, theme)
-        val sectionColor = WidgetPrefs.getSectionColor(prefs, context, appWidgetId, theme)
+        val titleColor = WidgetPrefs.getPrimaryTextColor(prefs, context, appWidgetId, theme)
+        val sectionColor = WidgetPrefs.getSecondaryTextColor(prefs, context, appWidgetId, theme)
 
         val sectionTextView = rssFeedItemView.findViewById<TextView>(ViewIds.appwidget_section)
         val titleTextView = rssFeedItemView.findViewById<TextView>(ViewIds.appwidget_title)
@@ -113,7 +113,7 @@ class LocalRssFeedAdapter(
             .load(item.image)
             .override(DimensionUtils.dpToPx(48), DimensionUtils.dpToPx(48))
             .centerCrop()
-            .transform(RoundedCorners(DimensionUtils.cornerDpToPx(8)))
+            .transform(RoundedCorners(DimensionUtils.dpToPx(8)))
             .into(thumbImageView)
 
         return rssFeedItemView

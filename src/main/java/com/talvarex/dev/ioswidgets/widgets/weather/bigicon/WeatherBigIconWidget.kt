@@ -25,13 +25,13 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
 import device.TitleResolver
-import device.broadcastIntent
+import app.device.PendingIntents.broadcastIntent
 import device.drawText
-import device.newSquareBitmap
-import device.toPixels
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.toPixels
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
-import widget.dynamicIntent
+import widget.AppLaunchIntents.dynamicIntent
 
 @AndroidEntryPoint
 class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
@@ -56,9 +56,9 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
             val contentSize = WidgetDrawingUtils.scaleToSize(scaledFraction, availableDrawingSpace)
 
             val contentOffset =
-                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, size = contentSize).start.x
+                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, contentSize).topLeft.x
             val topOffset =
-                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, size = contentSize).start.y
+                WidgetDrawingUtils.createCornerCoordinates(widgetSizeInPixels, contentSize).topLeft.y
 
             val units = WidgetPrefs.getUnits(
                 prefs =

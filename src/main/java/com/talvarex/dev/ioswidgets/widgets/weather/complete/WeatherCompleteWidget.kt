@@ -8,7 +8,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
-import app.device.alternateFlags
+import app.device.PendingIntents.alternateFlags
 import app.device.broadcastPendingIntent
 import app.device.setWidgetBitmapWithSize
 import com.talvarex.dev.ioswidgets.R
@@ -24,7 +24,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.complete.list.daily.WeatherCo
 import com.talvarex.dev.ioswidgets.widgets.weather.complete.list.hourly.WeatherCompleteWidgetHourlyService
 import com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.WeatherWideDailyWidget
 import dagger.hilt.android.AndroidEntryPoint
-import widget.defaultAppLaunchIntent
+import widget.AppLaunchIntents.dynamicIntent
 
 @AndroidEntryPoint
 class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
@@ -57,13 +57,13 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.weather_complete_widget)
 
-            val units = with(WidgetPrefs) { getPreferences(context).getUnits(context, appWidgetId) }
-            val theme = with(WidgetPrefs) { getPreferences(context).getTheme(context, appWidgetId) }
+            val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val backgroundColorStart = with(WidgetPrefs) {
-                getPreferences(context).getWeatherBackgroundColorStart(context, appWidgetId, theme)
+                WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             val backgroundColorEnd = with(WidgetPrefs) {
-                getPreferences(context).getWeatherBackgroundColorEnd(context, appWidgetId, theme)
+                WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             }
             // One color derived from the theme is shared by every text view and the location icon
             // below.
@@ -150,8 +150,8 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
             val launchIntent = with(WidgetPrefs) {
                 // A null result, meaning no app was chosen for this widget, falls back to the
                 // default launch intent.
-                getPreferences(context).getAppToLaunchIntent(context, appWidgetId)
-            } ?: defaultAppLaunchIntent()
+                WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
+            } ?: dynamicIntent
             BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
             }

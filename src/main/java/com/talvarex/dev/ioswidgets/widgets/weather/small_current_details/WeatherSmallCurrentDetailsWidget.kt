@@ -5,7 +5,7 @@ import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import device.withAlpha
+import app.device.BitmapShapes.withAlpha
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 
@@ -71,7 +71,7 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
 
             // Falls back to the dynamic launch intent when no app to launch is stored for this
             // widget.
-            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.getDynamicIntent()
+            val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.dynamicIntent
             widgetActions.setClickHandler(views, ViewIds.appwidget_container) {
                 widgetActions.getBroadcastPendingIntent(context, intent, appWidgetId)
             }
@@ -116,8 +116,8 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             val backgroundRightEdge = WidgetDrawingUtils.createCornerCoordinates(size, padding).bottomRight.x
 
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            var backgroundStartColor = WidgetPrefs.getWeatherBackgroundStartColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-            var backgroundEndColor = WidgetPrefs.getWeatherBackgroundEndColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            var backgroundStartColor = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            var backgroundEndColor = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // Keep a visible gradient when both colours are the same
             if (backgroundEndColor == backgroundStartColor) {
                 backgroundStartColor = ColorUtils.lighten(backgroundStartColor, 0.05F)
@@ -170,7 +170,7 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             val bitmap = BitmapUtils.newSquareBitmap(size)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadiusPx(WidgetPrefs.getPreferences(context), context, appWidgetId)),
+                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
                 size = size,
                 backgroundPaint = backgroundPaint
             )

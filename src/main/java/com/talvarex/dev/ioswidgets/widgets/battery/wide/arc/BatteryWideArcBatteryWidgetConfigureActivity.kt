@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.BatteryWideArcWidgetBinding
 import app.device.BatteryReader
 import app.device.IntentShortcuts
-import helpers.dp
-import helpers.toColorStateList
+import app.device.dp
+import app.device.ColorStateListUtils.toColorStateList
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class BatteryWideArcBatteryWidgetConfigureActivity : BaseWidgetConfigureActivity
      * This matches the widget's click fallback when no app to launch is set.
      */
     override val defaultIntent: Intent
-        get() = IntentShortcuts.getPowerUsageIntent()
+        get() = IntentShortcuts.powerUsageIntent
 
     override fun getCategoryTitle(): String = getString(StringResources2.widget_category_battery)
 

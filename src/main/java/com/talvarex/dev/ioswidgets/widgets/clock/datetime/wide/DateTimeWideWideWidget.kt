@@ -21,7 +21,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import app.permission.PermissionChecker
 import widget.AppLaunchIntents
 import java.util.Calendar
@@ -111,7 +111,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
 
             // When no app is stored for this widget, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: AppLaunchIntents.getAlarmsIntent()
+                ?: AppLaunchIntents.alarmsIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)

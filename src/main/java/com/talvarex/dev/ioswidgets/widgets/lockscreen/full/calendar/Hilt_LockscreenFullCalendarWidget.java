@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +24,7 @@ public abstract class Hilt_LockscreenFullCalendarWidget extends BaseXmlWidgetPro
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullCalendarWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenFullCalendarWidget) e_2.a(this));
+          ((LockscreenFullCalendarWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenFullCalendarWidget) UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so a throwing call leaves it false and is
           // retried.
           injected = true;
