@@ -12,8 +12,8 @@ object AirQualityDatabaseHolder {
 
 	private fun createDatabase(context: Context): AirQualityDatabase {
 		return Room.databaseBuilder(context.applicationContext, AirQualityDatabase::class.java, "aqi-db")
-			.e()
-			.d()
+			.fallbackToDestructiveMigration()
+			.build()
 	}
 
 	fun getDatabase(context: Context): AirQualityDatabase {

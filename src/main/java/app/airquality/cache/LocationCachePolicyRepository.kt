@@ -15,15 +15,6 @@ class LocationCachePolicyRepository(
 		remoteDataSource = remoteDataSource
 	) {
 
-	/**
-	 * A private copy of the constructor argument, which evict uses to drop one cached key.
-	 */
-	private val localDataSource = localDataSource
-
-	fun evict(cacheKey: String) {
-		localDataSource.remove(cacheKey)
-	}
-
 	suspend fun fetchAirQuality(
 		cacheKey: String,
 		coordinates: String,
