@@ -1,0 +1,35 @@
+// Stand-in for the data types of Spotify's App Remote SDK (com.spotify.protocol.types), which no registry serves.
+// Plain value classes with the fields the app reads, named as in the SDK.
+package com.spotify.protocol.types
+
+data class Artist(@JvmField val name: String, @JvmField val uri: String)
+
+data class Album(@JvmField val name: String, @JvmField val uri: String)
+
+data class ImageUri(@JvmField val raw: String)
+
+data class Track(
+    @JvmField val artist: Artist,
+    @JvmField val artists: List<Artist>,
+    @JvmField val album: Album,
+    @JvmField val duration: Long,
+    @JvmField val name: String,
+    @JvmField val uri: String,
+    @JvmField val imageUri: ImageUri,
+    @JvmField val isEpisode: Boolean,
+    @JvmField val isPodcast: Boolean,
+)
+
+data class PlayerState(
+    @JvmField val track: Track?,
+    @JvmField val isPaused: Boolean,
+    @JvmField val playbackSpeed: Float,
+    @JvmField val playbackPosition: Long,
+)
+
+data class PlayerContext(
+    @JvmField val uri: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val type: String,
+)
