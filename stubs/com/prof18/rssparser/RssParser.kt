@@ -1,7 +1,7 @@
 // Stand-in for the RSS parser 6.x (com.prof18.rssparser:rssparser), which Maven Central does not serve in the 6.x API
 // (only 5.0.2, package com.prof.rssparser). It downloads a feed with OkHttp and parses RSS 2.0 and Atom with the
-// platform's XmlPullParser. With the system property `standin.url` set (e.g. http://127.0.0.1:8089/), feeds are
-// fetched from the local stand-in server instead, at <standin.url>rss/<host>/<path> of the feed's own URL.
+// platform's XmlPullParser. With the system property `rss.feeds.url` set (base URL of the local stand-in server, see
+// standin.feeds.FeedsStandIn), a feed https://<host>/<path> is fetched from <rss.feeds.url>rss/<host>/<path> instead.
 package com.prof18.rssparser
 
 import android.util.Xml
@@ -44,7 +44,7 @@ class RssParser(
     suspend fun parse(rawRssFeed: String): RssChannel = withContext(Dispatchers.Default) { parseXml(rawRssFeed) }
 
     private fun resolve(url: String): String {
-        val standIn = System.getProperty("standin.url") ?: return url
+        val standIn = System.getProperty("rss.feeds.url") ?: return url
         val uri = URI(url)
         return standIn.trimEnd('/') + "/rss/" + uri.host + (uri.rawPath ?: "") + (uri.rawQuery?.let { "?$it" } ?: "")
     }
