@@ -20,7 +20,7 @@ object QuotesModule {
         // Retrofit requires the base URL to end with "/"; relative endpoint paths resolve against
         // it.
         return Retrofit.Builder()
-            .baseUrl("https://api.quotable.io/")
+            .baseUrl(System.getProperty("quotes.api.url", "https://api.quotable.io/"))
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .build()

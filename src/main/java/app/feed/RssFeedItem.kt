@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Stored in table rss_feed; an id of 0 lets Room assign the next key on insert.
+ * Stored in table RssFeedItem; an id of 0 lets Room assign the next key on insert.
  */
-@Entity(tableName = "rss_feed")
+@Entity
 data class RssFeedItem(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val feedName: String?,

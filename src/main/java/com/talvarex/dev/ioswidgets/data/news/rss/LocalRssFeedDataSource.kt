@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.news.rss
 
+import app.feed.RssFeedItem
 import app.model.CacheEntry
 import app.model.CacheLocalSource
 import kotlinx.coroutines.CoroutineScope
@@ -37,8 +38,9 @@ class LocalRssFeedDataSource(private val database: RssFeedDatabase) : CacheLocal
     override fun set(key: String, value: CacheEntry) {
         // The write is fire-and-forget. Only value.value is stored.
         CoroutineScope(Dispatchers.IO).launch {
+            @Suppress("UNCHECKED_CAST")
             database.getFeedDao().insertAll(
-                feeds = value.value
+                feeds = value.value as List<RssFeedItem>
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.talvarex.dev.ioswidgets.data.news.rss
 
-import device.takeSafe
 import device.toEpochMillis
 import app.feed.RssFeedItem
 import app.model.CacheRemoteSource
@@ -17,31 +16,31 @@ class RemoteRssFeedDataSource(
     private val rssParser: RssParser
 ) : CacheRemoteSource {
 
-    override suspend fun fetch(key: String): Result2<List<RssFeedItem>> {
-        return fetchFeed(url = key)
+    override suspend fun fetch(key: Any): Result2 {
+        return fetchFeed(url = key as String)
     }
 
     /**
      * Every failure becomes GenericError instead of being thrown. The logged text doubles as the
      * error body.
      */
-    suspend fun fetchFeed(url: String): Result2<List<RssFeedItem>> {
+    suspend fun fetchFeed(url: String): Result2 {
         return try {
-            val channel = rssParser.c(url)
+            val channel = rssParser.getRssChannel(url)
             Result2.Success(
-                channel.b().takeSafe(100).map {
+                channel.items.take(100).map {
                     RssFeedItem(
-                        feedName = channel.c(),
-                        feedImageUrl = channel.a()?.a(),
-                        feedUrl = url,
-                        title = it.h(),
-                        author = it.a(),
-                        link = it.e(),
-                        pubDate = it.f(),
-                        content = it.c(),
-                        guid = it.d(),
-                        image = it.g(),
-                        categories = it.b()
+                        feedName = channel.title,
+                        feedImage = channel.image?.url,
+                        rssFeedUrl = url,
+                        title = it.title,
+                        author = it.author,
+                        link = it.link,
+                        pubDate = it.pubDate,
+                        description = it.description,
+                        image = it.image,
+                        sourceName = it.sourceName,
+                        categories = it.categories
                             .joinToString(prefix = "#", separator = " #")
                             .lowercase(),
                         createdAt = LocalDateTime

@@ -72,9 +72,10 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
 
             // invalidateCache removes by this same feed URL string, so both places must keep using
             // the stored value unchanged.
-            when (val result = rssFeedRepository.fetchFeed(rssFeedUrl, rssFeedUrl, policy)) {
+            when (val result = rssFeedRepository.fetchWithPolicy(rssFeedUrl, rssFeedUrl, policy)) {
                 is Result2.Success -> {
-                    result.value.let { list ->
+                    @Suppress("UNCHECKED_CAST")
+                    (result.value as List<RssFeedItem>).let { list ->
                         val name = list.map { it.feedName }.firstOrNull { it.isNullOrBlank().not() }
                         val image = list.map { it.feedImage }.firstOrNull { it.isNullOrBlank().not() }
                         val url = list.map { it.rssFeedUrl }.firstOrNull { it.isNullOrBlank().not() }
@@ -102,7 +103,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
         try {
             AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
-                    RssFeedBigWidget.updateAppWidget(
+                    RssFeedBigWidget.showLoading(
                         context,
                         appWidgetManager,
                         appWidgetId,
@@ -114,17 +115,17 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
                         context,
                         appWidgetId,
                         { context, appWidgetId, name, iconPath, feedUrl, itemsCount ->
-                            RssFeedBigWidget.updateFeedInfo(
+                            RssFeedBigWidget.showContent(
                                 context = context,
                                 appWidgetId = appWidgetId,
-                                feedName = name,
-                                feedImage = iconPath,
-                                feedUrl = feedUrl,
-                                itemsCount = itemsCount,
+                                rssFeedName = name,
+                                logoUrl = iconPath,
+                                rssItems = feedUrl,
+                                rawItemsCount = itemsCount,
                             )
                         },
                         updateWidgetItem = null,
-                        { context, appWidgetId -> RssFeedBigWidget.resetWidget(context, appWidgetId) },
+                        { context, appWidgetId -> RssFeedBigWidget.showError(context, appWidgetId) },
                     )
                 }
         } catch (exception: Exception) {
@@ -134,7 +135,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
             logcat(LogPriority.DEBUG) { exception.asLog() }
             AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
-                    RssFeedBigWidget.resetWidget(context, appWidgetId)
+                    RssFeedBigWidget.showError(context, appWidgetId)
                 }
         }
     }

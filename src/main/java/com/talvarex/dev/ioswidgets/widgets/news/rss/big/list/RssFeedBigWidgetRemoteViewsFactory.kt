@@ -48,7 +48,7 @@ class RssFeedBigWidgetRemoteViewsFactory(
 
     private val items = mutableListOf<RssFeedItem>()
     private val cache: RssFeedDao =
-        RssFeedDatabaseHolder.getInstance(context).rssFeedDao()
+        RssFeedDatabaseHolder.getDatabase(context).getFeedDao()
 
     /**
      * Falls back to 0 when the intent carries no widget id, and preferences are then read for id
@@ -65,7 +65,7 @@ class RssFeedBigWidgetRemoteViewsFactory(
         val key = intent.getStringExtra("rss-items-key")
         if (key != null) {
             runBlocking {
-                cache.getItemsByKey(key)
+                cache.getByFeedName(key)
             }?.let {
                 return it
             }
