@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.quotes
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
-import com.talvarex.dev.ioswidgets.domain.DataResult
+import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.quotes.basic.QuotesBasicWidget
 import app.quotes.QuotesCachePolicyRepository
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import model.Quote
+import com.talvarex.dev.ioswidgets.domain.model.quotes.Quote
 import java.util.concurrent.TimeUnit
 
 class QuotesWidgetsHelper(
@@ -33,11 +33,11 @@ class QuotesWidgetsHelper(
         )
 
         val result = quotesRepository.fetchQuotes(
-            tag = "quotable-quote-of-the-day",
-            cachePolicy = cachePolicy
+            category = "quotable-quote-of-the-day",
+            policy = cachePolicy
         )
-        if (result is DataResult.Success) {
-          onSuccess(result.value)
+        if (result is Result2.Success) {
+          onSuccess(result.value as Quote)
         } else {
           logcat(LogPriority.ERROR) { result.toString() }
           onError()
@@ -50,12 +50,12 @@ class QuotesWidgetsHelper(
 
   private fun renderWidgets(context: Context, appWidgetManager: AppWidgetManager) {
     AppWidgetUtils.getWidgetIds(context, QuotesBasicWidget::class.java)
-        .forEach { QuotesBasicWidget.updateWidget(context, appWidgetManager, it) }
+        .forEach { QuotesBasicWidget.showError(context, appWidgetManager, it) }
   }
 
   private fun renderQuote(context: Context, appWidgetManager: AppWidgetManager, quote: Quote) {
     AppWidgetUtils.getWidgetIds(context, QuotesBasicWidget::class.java)
-        .forEach { QuotesBasicWidget.updateWidgetWithQuote(context, appWidgetManager, it, quote) }
+        .forEach { QuotesBasicWidget.updateOnSuccess(context, appWidgetManager, it, quote) }
   }
 
   override fun initialize(context: Context) {

@@ -23,7 +23,7 @@ import device.setWidgetBitmap
 import device.spToPx
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import model.Quote
+import com.talvarex.dev.ioswidgets.domain.model.quotes.Quote
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
         get() = null
 
     override fun onUpdateAll(context: Context) {
-        quotesWidgetsHelper.renderWidgets(context, AppWidgetManager.getInstance(context))
+        quotesWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context))
     }
 
     /**
@@ -51,7 +51,7 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
      */
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         if (context != null && appWidgetManager != null) {
-            quotesWidgetsHelper.renderWidgets(context, appWidgetManager)
+            quotesWidgetsHelper.updateWidgets(context, appWidgetManager)
         }
     }
 
@@ -60,9 +60,9 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
         fun showError(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, R.layout.quotes_basic_widget_error)
 
-            // The second size value, used as the width in updateOnSuccess, must be positive;
-            // otherwise the widget is left untouched.
-            if (WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second <= 0) {
+            // The width, as in updateOnSuccess, must be positive; otherwise the widget is left
+            // untouched.
+            if (WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first <= 0) {
                 return
             }
             val intent = Intent(context, QuotesBasicWidget::class.java).apply {
@@ -82,8 +82,8 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
         fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, quote: Quote) {
             // Width is converted to px right away, but height stays in dp until the margin is
             // taken off below.
-            val width = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second.dpToPx
-            val height = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first
+            val width = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first.dpToPx
+            val height = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second
 
             if (width <= 0) {
                 return
