@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.news.rss
 
-import device.toEpochMillis
+import app.device.DateUtils2.toEpochMillis
 import app.feed.RssFeedItem
 import app.model.CacheRemoteSource
 import app.model.ErrorResponse

@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.news
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import logging.logError
+import app.device.logError
 import app.feed.FeedCachePolicyRepository
 import app.feed.RssFeedItem
 import app.widgets.WidgetHelper
@@ -101,7 +101,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
 
     private fun updateRssBigWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         try {
-            AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
                     RssFeedBigWidget.showLoading(
                         context,
@@ -133,7 +133,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
             // It then resets every widget of this class, including ones already updated in this
             // pass.
             logcat(LogPriority.DEBUG) { exception.asLog() }
-            AppWidgetUtils.getAppWidgetIds(context, RssFeedBigWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, RssFeedBigWidget::class.java)
                 .forEach { appWidgetId ->
                     RssFeedBigWidget.showError(context, appWidgetId)
                 }
@@ -142,7 +142,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
 
     private fun updateRssSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         try {
-            AppWidgetUtils.getAppWidgetIds(context, NewsSmallWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, NewsSmallWidget::class.java)
                 .forEach { appWidgetId ->
                     NewsSmallWidget.updateAppWidget(
                         context,
@@ -165,7 +165,7 @@ class NewsWidgetsHelper(private val rssFeedRepository: FeedCachePolicyRepository
                 }
         } catch (exception: Exception) {
             logcat(LogPriority.DEBUG) { exception.asLog() }
-            AppWidgetUtils.getAppWidgetIds(context, NewsSmallWidget::class.java)
+            AppWidgetUtils.getWidgetIds(context, NewsSmallWidget::class.java)
                 .forEach { appWidgetId ->
                     NewsSmallWidget.resetWidget(context, appWidgetId)
                 }

@@ -8,9 +8,9 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import device.dpToPx
+import app.device.dpToPx
 import widget.WidgetDrawingUtils.getScaledFraction
-import widget.getAlarmsIntent
+import widget.AppLaunchIntents.alarmsIntent
 
 /**
  * The configuration screen for the [DigitalFlipClockWidget] AppWidget.
@@ -44,7 +44,7 @@ class DigitalFlipClockWidgetConfigurationActivity : BaseConfigurationActivityV2(
         binding.preview.previewImage.setImageBitmap(bitmap)
     }
 
-    override fun getConfigIntent(): Intent = getAlarmsIntent()
+    override fun getConfigIntent(): Intent = alarmsIntent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

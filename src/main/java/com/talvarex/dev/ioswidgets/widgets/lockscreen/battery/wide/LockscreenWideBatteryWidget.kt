@@ -27,8 +27,8 @@ import app.device.BitmapUtils
 import app.device.DeviceInfo
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import utils.dp
-import utils.setWidgetBitmap
+import app.device.dp
+import app.device.setWidgetBitmap
 
 @AndroidEntryPoint
 class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {

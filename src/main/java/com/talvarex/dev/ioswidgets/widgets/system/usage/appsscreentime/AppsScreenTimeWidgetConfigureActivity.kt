@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AppsScreenTimeWideWidgetBinding
 import widgetutils.RoundedCorners
 import widgetutils.ScreenUtils
-import widgetutils.computeScaledSize
-import widgetutils.createRoundedBitmap
-import widgetutils.dp
-import widgetutils.formatDuration
+import app.device.computeScaledSize
+import app.device.createRoundedBitmap
+import app.device.dp
+import app.device.DateUtils2.formatDuration
 
 @AndroidEntryPoint
 class AppsScreenTimeWidgetConfigureActivity : BaseWidgetConfigureActivity() {

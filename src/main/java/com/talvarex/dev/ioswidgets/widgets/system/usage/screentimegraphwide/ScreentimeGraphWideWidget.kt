@@ -12,15 +12,15 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
-import common.CornerRadii
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import app.device.DateUtils2
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import common.WidgetIdValidator
-import common.createRoundedBitmap
+import app.device.createRoundedBitmap
 import common.getScaledSize
-import common.setWidgetBitmap
+import app.device.setWidgetBitmap
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
@@ -202,7 +202,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                 context,
                 widgetId,
                 appIntent,
-                PendingIntents.getAlternateFlags()
+                PendingIntents.alternateFlags
             )
             views.setPendingIntentTemplate(ViewIds.appwidget_apps, appPendingIntent)
 

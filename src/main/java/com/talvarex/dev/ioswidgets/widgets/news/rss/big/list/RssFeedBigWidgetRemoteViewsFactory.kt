@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import device.logException
-import device.px
+import app.device.logException
+import app.device.px
 import app.feed.RssFeedDao
 import app.feed.RssFeedDatabaseHolder
 import app.feed.RssFeedItem
@@ -154,15 +154,15 @@ class RssFeedBigWidgetRemoteViewsFactory(
         val views = RemoteViews(context.packageName, R.layout.item_news)
 
         val theme =
-            WidgetPrefs.theme(WidgetPrefs.preferences(context), context, appWidgetId)
-        val primaryTextColor = WidgetPrefs.primaryTextColor(
-            WidgetPrefs.preferences(context),
+            WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        val primaryTextColor = WidgetPrefs.getPrimaryTextColor(
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme
         )
-        val secondaryTextColor = WidgetPrefs.secondaryTextColor(
-            WidgetPrefs.preferences(context),
+        val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
+            WidgetPrefs.getPreferences(context),
             context,
             appWidgetId,
             theme

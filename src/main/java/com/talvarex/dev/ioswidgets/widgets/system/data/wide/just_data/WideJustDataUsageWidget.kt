@@ -23,12 +23,12 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageSta
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.nextResetDate
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.usage.DataUsageReader
-import datausage.convertTo
-import datausage.convertUsage
-import datausage.getTotal
-import extensions.formatDouble
+import app.data.usage.convertTo
+import app.data.usage.convertUsage
+import app.data.usage.getTotal
+import app.device.formatDouble
 import extensions.getNetworkSettingsIntent
-import extensions.setWidgetBitmap
+import app.device.setWidgetBitmap
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -106,8 +106,8 @@ class WideJustDataUsageWidget : BaseXmlWidgetProvider() {
             if (height > 0 && width > 0) {
                 val prefs = WidgetPrefs
                 val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
-                val textColor = prefs.getTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
-                val secondaryTextColor = prefs.getSecondaryTextColor(
+                val textColor = prefs.getPrimaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
+                val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(prefs, 
                     prefs.getPreferences(context), context, appWidgetId, theme
                 )
                 val backgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)
