@@ -28,7 +28,7 @@ object RssFeedDatabaseHolder {
                 RssFeedDatabase::class.java,
                 "rss-feed-db"
             )
-            .e()
+            .fallbackToDestructiveMigration()
             .build()
     }
 }

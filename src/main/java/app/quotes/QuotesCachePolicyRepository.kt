@@ -18,9 +18,9 @@ class QuotesCachePolicyRepository(
         category: String,
         policy: CachePolicy
     ) = fetch(
-        key = category,
-        policy = policy,
-        cacheType = ""
+        cacheKey = category,
+        cachePolicy = policy,
+        data = ""
     )
 
 }

@@ -15,7 +15,7 @@ object QuotesDatabaseProvider {
             context.applicationContext,
             QuotesDatabase::class.java,
             "quotes-db"
-        ).e().build()
+        ).fallbackToDestructiveMigration().build()
     }
 
     fun getDatabase(context: Context): QuotesDatabase {
