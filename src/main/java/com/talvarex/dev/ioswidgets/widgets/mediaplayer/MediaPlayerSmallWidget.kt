@@ -48,12 +48,13 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
     /**
      * Fixed action string that identifies taps on this widget.
      */
-    override fun getClickAction(): String = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallWidget.ACTION_LAUNCH_APP"
+    override val clickAction: String? = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallWidget.ACTION_LAUNCH_APP"
 
     /**
      * Returns extraText, which stays null unless assigned elsewhere.
      */
-    override fun getUpdateAction(): String? = extraText
+    override val updateAction: String?
+        get() = extraText
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

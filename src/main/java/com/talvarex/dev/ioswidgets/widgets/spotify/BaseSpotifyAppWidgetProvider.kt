@@ -25,13 +25,13 @@ abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
      */
     open val launchIntent: Intent = spotifyIntent
 
-    override val launchAction: String? = null
+    override val clickAction: String? = null
 
-    override val retryAction: String? = null
+    override val updateAction: String? = null
 
     override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        spotifyWidgetsHelper.renderWidgets(context, appWidgetManager)
+        spotifyWidgetsHelper.updateWidgets(context, appWidgetManager)
     }
 
     /**
@@ -39,17 +39,17 @@ abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
      */
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        spotifyWidgetsHelper.removeWidgets(context)
+        spotifyWidgetsHelper.initialize(context)
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        spotifyWidgetsHelper.removeWidgets(context)
+        spotifyWidgetsHelper.initialize(context)
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        spotifyWidgetsHelper.renderWidgets(context, appWidgetManager)
+        spotifyWidgetsHelper.updateWidgets(context, appWidgetManager)
     }
 
     /**

@@ -44,9 +44,9 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
     @Inject
     lateinit var contactWidgetsHelper: ContactWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // The base provider handles its own broadcasts first. The call action is handled here on

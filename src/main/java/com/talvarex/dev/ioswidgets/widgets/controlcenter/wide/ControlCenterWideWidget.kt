@@ -128,12 +128,8 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
 
     @Inject lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
 
-    override fun getUpdateAction(): String? {
-        return null
-    }
-    override fun getClickAction(): String? {
-        return null
-    }
+    override val updateAction: String? = null
+    override val clickAction: String? = null
     override fun onAppWidgetOptionsChanged(
         context: Context?,
         appWidgetManager: AppWidgetManager?,

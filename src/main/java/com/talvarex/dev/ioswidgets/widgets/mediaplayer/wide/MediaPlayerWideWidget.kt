@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
-    override val clickAction: String = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.ACTION_LAUNCH_APP"
+    override val clickAction: String? = "com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.ACTION_LAUNCH_APP"
     override val updateAction: String? = null
     private val defaultIntent = AppLaunchIntents.musicIntent
 

@@ -35,10 +35,10 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
      * Must stay equal to the action set on the retry intent in showError, or taps on the error
      * view will not reach the retry handling.
      */
-    override val retryAction: String?
+    override val updateAction: String?
         get() = "com.talvarex.dev.ioswidgets.widgets.quotes.basic.ACTION_RETRY"
 
-    override val launchAction: String?
+    override val clickAction: String?
         get() = null
 
     override fun onUpdateAll(context: Context) {

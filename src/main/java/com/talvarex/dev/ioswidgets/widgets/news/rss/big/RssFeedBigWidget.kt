@@ -53,9 +53,9 @@ class RssFeedBigWidget : BaseXmlWidgetProvider() {
     /**
      * showError's retry click sends this action, so it is handled as an update.
      */
-    override fun getUpdateAction(): String? = ActionRetry
+    override val updateAction: String? = ActionRetry
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     override fun onUpdateAll(context: Context) {
         newsWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context))
