@@ -343,7 +343,7 @@ class SpotifySmallWidget : BaseWidgetProvider() {
             val bitmap =
                 createBitmap(
                     context, contentSize, albumBitmap, track,
-                    WidgetPrefs.getCalendarFutureDays(WidgetPrefs.getPreferences(context), context, appWidgetId),
+                    WidgetPrefs.getSpotifyDynamicBackground(WidgetPrefs.getPreferences(context), context, appWidgetId),
                     appWidgetId
                 )
             val bc = Intent(context, SpotifySmallWidget::class.java).apply {
