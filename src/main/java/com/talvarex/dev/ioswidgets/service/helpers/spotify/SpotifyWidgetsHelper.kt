@@ -100,6 +100,7 @@ class SpotifyWidgetsHelper(
   private fun subscribeToSpotify() {
     spotifyService.subscribeToPlayerState(context, ::onPlayerStateChanged)
     spotifyService.subscribeToPlayerContext(::logPlayerContext)
+    subscribed.set(true)
   }
 
   private fun pushCompleteWidgets(track: Track, playingState: PlayingState, cover: Bitmap) {
