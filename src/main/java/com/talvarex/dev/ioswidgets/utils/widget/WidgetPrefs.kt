@@ -1033,7 +1033,7 @@ object WidgetPrefs {
         }
     }
 
-    fun getContactsWideOrientation(
+    internal fun getContactsWideOrientation(
         prefs: SharedPreferences,
         context: Context,
         widgetId: Int
@@ -1047,7 +1047,7 @@ object WidgetPrefs {
         return ContactsWidgetOrientation.valueOf(orientation ?: "Grid")
     }
 
-    fun setContactsWideOrientation(
+    internal fun setContactsWideOrientation(
         prefs: SharedPreferences,
         context: Context, widgetId: Int, orientation: ContactsWidgetOrientation
     ) {
