@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +27,7 @@ public abstract class Hilt_BaseWeatherWidgetProvider extends BaseWidgetProvider 
     synchronized (injectLock) {
       if (injected)
         return; 
-      ((BaseWeatherWidgetProviderInjector)U9.e_2.a(context)).injectWidget((BaseWeatherWidgetProvider)e_2.a(this));
+      ((BaseWeatherWidgetProviderInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((BaseWeatherWidgetProvider)UnsafeCasts.unsafeCast(this));
       // Set after injectWidget returns, so a throw allows a retry.
       injected = 	true;
     } 

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +21,7 @@ public abstract class Hilt_WeatherWideTimeBatteryWidget extends BaseXmlWeatherWi
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((WidgetInjector) U9.e_2.a(context)).injectWidget((WeatherWideTimeBatteryWidget) e_2.a(this));
+          ((WidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((WeatherWideTimeBatteryWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.wide;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +26,7 @@ public abstract class Hilt_LockscreenWideWeatherWidget extends BaseXmlWeatherWid
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenWideWeatherWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenWideWeatherWidget) e_2.a(this));
+          ((LockscreenWideWeatherWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenWideWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }
