@@ -1,5 +1,6 @@
 package app.update
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.StringResources
 
 /**
@@ -10,5 +11,5 @@ sealed class AppAction(val name: String, private val labelRes: Int) {
     /**
      * "update" must match the literal that showContent checks.
      */
-    data object UpdateApp : AppAction("update", StringResources.update)
+    data object UpdateApp : AppAction("update", StringResources2.update)
 }

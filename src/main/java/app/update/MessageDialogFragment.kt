@@ -1,5 +1,6 @@
 package app.update
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -80,7 +81,7 @@ class MessageDialogFragment : DialogFragment() {
             // Only "update" gets the update label. Every other action, including the default
             // "dismiss", shows OK.
             buttonAccept.text = getString(
-                if (action == "update") StringResources.update else StringResources.button_ok
+                if (action == "update") StringResources2.update else StringResources2.button_ok
             )
             buttonAccept.setOnClickListener { onActionClick(action, this@MessageDialogFragment, it) }
         }

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.navigation
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.StringResources
 
@@ -8,10 +9,10 @@ enum class MainNavigationBarItem(
     val titleResId: Int,
     val destination: Destination
 ) {
-    HOME(DrawableResources.ic_home_black_24dp, StringResources.title_home, Destination.Home),
-    TIPS(DrawableResources.ic_tips, StringResources.title_tips, Destination.Tips),
-    SETTINGS(DrawableResources.tune_black_24dp, StringResources.title_settings, Destination.Settings),
-    ABOUT(DrawableResources.info_black_24dp, StringResources.title_about, Destination.About);
+    HOME(DrawableResources.ic_home_black_24dp, StringResources2.title_home, Destination.Home),
+    TIPS(DrawableResources.ic_tips, StringResources2.title_tips, Destination.Tips),
+    SETTINGS(DrawableResources.tune_black_24dp, StringResources2.title_settings, Destination.Settings),
+    ABOUT(DrawableResources.info_black_24dp, StringResources2.title_about, Destination.About);
 
     /**
      * Tab position follows declaration order, HOME at 0 and ABOUT at 3, so reordering entries

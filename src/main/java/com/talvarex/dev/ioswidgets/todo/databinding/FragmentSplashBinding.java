@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talvarex.dev.ioswidgets.todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Binds fragment_splash, which exposes only its root view.

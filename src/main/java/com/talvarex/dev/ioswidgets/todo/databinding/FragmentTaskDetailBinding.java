@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvarex.dev.ioswidgets.todo.R;
+import com.talvarex.dev.ioswidgets.R;
 import com.talvarex.dev.todo.presentation.views.ScrollChildSwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 

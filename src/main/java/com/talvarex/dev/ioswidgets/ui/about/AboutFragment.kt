@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.about
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import analytics.Analytics
 import android.content.Context
 import android.content.Intent
@@ -156,7 +157,7 @@ class AboutFragment : AboutFragmentBase() {
         binding!!.appVersion.text = "Version 4.0.0 (4000016)"
 
         binding!!.restorePurchaseLabel.setOnClickAction {
-            context?.let { showToast(it, getString(StringResources.checking_for_already_purchased_items)) }
+            context?.let { showToast(it, getString(StringResources2.checking_for_already_purchased_items)) }
             viewModel.manualRefresh()
         }
 

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.home
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import animation.ScrollEasing
 import android.content.Intent
 import android.os.Bundle
@@ -57,103 +58,103 @@ class HomeFragment : HomeFragmentBase() {
         val categories = listOf(
             WidgetCategoryItem(
                 WidgetCategory.Clock,
-                StringResources.widget_category_clock,
-                StringResources.widget_category_clock_details,
+                StringResources2.widget_category_clock,
+                StringResources2.widget_category_clock_details,
             ),
             WidgetCategoryItem(
                 WidgetCategory.Battery,
-                StringResources.widget_category_battery,
-                StringResources.widget_category_battery_details,
+                StringResources2.widget_category_battery,
+                StringResources2.widget_category_battery_details,
             ),
             WidgetCategoryItem(
                 WidgetCategory.Calendar,
-                StringResources.widget_category_calendar,
-                StringResources.widget_category_calendar_details
+                StringResources2.widget_category_calendar,
+                StringResources2.widget_category_calendar_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Weather,
-                StringResources.widget_category_weather,
-                StringResources.widget_category_weather_details
+                StringResources2.widget_category_weather,
+                StringResources2.widget_category_weather_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Dashboard,
-                StringResources.widget_category_dashboard,
-                StringResources.widget_category_dashboard_details
+                StringResources2.widget_category_dashboard,
+                StringResources2.widget_category_dashboard_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Photos,
-                StringResources.widget_category_photos,
-                StringResources.widget_category_photos_details
+                StringResources2.widget_category_photos,
+                StringResources2.widget_category_photos_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Google,
-                StringResources.widget_category_google,
-                StringResources.widget_category_google_details
+                StringResources2.widget_category_google,
+                StringResources2.widget_category_google_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Tasks,
-                StringResources.widget_category_tasks,
-                StringResources.widget_category_tasks_details
+                StringResources2.widget_category_tasks,
+                StringResources2.widget_category_tasks_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.ControlCenter,
-                StringResources.widget_category_control,
-                StringResources.widget_category_control_details
+                StringResources2.widget_category_control,
+                StringResources2.widget_category_control_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Music,
-                StringResources.widget_category_music,
-                StringResources.widget_category_music_details
+                StringResources2.widget_category_music,
+                StringResources2.widget_category_music_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.News,
-                StringResources.widget_category_news,
-                StringResources.widget_category_news_details
+                StringResources2.widget_category_news,
+                StringResources2.widget_category_news_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.MoonPhase,
-                StringResources.widget_category_moon,
-                StringResources.widget_category_moon_details
+                StringResources2.widget_category_moon,
+                StringResources2.widget_category_moon_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Spotify,
-                StringResources.widget_category_spotify,
-                StringResources.widget_category_spotify_details
+                StringResources2.widget_category_spotify,
+                StringResources2.widget_category_spotify_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.System,
-                StringResources.widget_category_system,
-                StringResources.widget_category_system_details
+                StringResources2.widget_category_system,
+                StringResources2.widget_category_system_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Contacts,
-                StringResources.widget_category_contacts,
-                StringResources.widget_category_contacts_details
+                StringResources2.widget_category_contacts,
+                StringResources2.widget_category_contacts_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.AirQualityIndex,
-                StringResources.widget_category_aqi,
-                StringResources.widget_category_aqi_details
+                StringResources2.widget_category_aqi,
+                StringResources2.widget_category_aqi_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Quotes,
-                StringResources.widget_category_quotes,
-                StringResources.widget_category_quotes_details
+                StringResources2.widget_category_quotes,
+                StringResources2.widget_category_quotes_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Folder,
-                StringResources.widget_category_folder,
-                StringResources.widget_category_folder_details
+                StringResources2.widget_category_folder,
+                StringResources2.widget_category_folder_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.DuckDuckGo,
-                StringResources.widget_category_duck_duck_go,
-                StringResources.widget_category_duckduckgo_details
+                StringResources2.widget_category_duck_duck_go,
+                StringResources2.widget_category_duckduckgo_details
             ),
             WidgetCategoryItem(
                 WidgetCategory.Countdowns,
-                StringResources.widget_category_countdowns,
-                StringResources.widget_category_countdowns_details
+                StringResources2.widget_category_countdowns,
+                StringResources2.widget_category_countdowns_details
             ),
         )
 

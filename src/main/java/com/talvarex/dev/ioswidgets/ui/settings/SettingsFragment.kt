@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.settings
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +53,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         } ?: 15
         binding.expandRefreshInterval.selectedValue =
             getContext()?.getString(
-                StringResources.widgets_refresh_interval,
+                StringResources2.widgets_refresh_interval,
                 currentRefreshInterval
             ) ?: ""
 
@@ -63,13 +64,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
         binding.expandRefreshInterval.setOnClick {
             val refreshIntervals = listOf(5, 10, 15, 30, 60)
             val refreshLabels = refreshIntervals
-                .map { getContext()?.getString(StringResources.widgets_refresh_interval, it) ?: "" }
+                .map { getContext()?.getString(StringResources2.widgets_refresh_interval, it) ?: "" }
             // Re-read on every click so the preselected item matches the last saved value.
             val currInterval = context?.let {
                 WidgetPrefs.getWidgetsRefreshInterval(WidgetPrefs.getPreferences(it), it)
             } ?: 15
             MaterialDialog(requireContext()).show {
-                title(res = StringResources.select_widgets_refresh_interval)
+                title(res = StringResources2.select_widgets_refresh_interval)
                 // If the stored interval is not one of the five listed values, indexOf gives -1.
                 listItemsSingleChoice(
                     items = refreshLabels,

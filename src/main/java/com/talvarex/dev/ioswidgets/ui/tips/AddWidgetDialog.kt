@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.tips
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +44,7 @@ class AddWidgetDialog : BottomSheetDialogFragment() {
         binding.videoText.setOnClickListener { openYoutubeVideo(it) }
 
         // Collects the info text line by line; the matches are not used further
-        val whole = getString(StringResources.add_widget_info)
+        val whole = getString(StringResources2.add_widget_info)
         // `.` stops at line ends but `\D` also matches a newline. So every match after the first
         // starts with one, e.g. "1 a\n2 b" gives "1 a" and "\n2 b". A lone character on a line
         // never matches.
@@ -53,9 +54,9 @@ class AddWidgetDialog : BottomSheetDialogFragment() {
         while (matcher.find()) matches.add(matcher.group()!!)
 
         // Each step comes from its own string resource, not from the matches above.
-        binding.howToText1.text = getString(StringResources.add_widget_info_1)
-        binding.howToText2.text = getString(StringResources.add_widget_info_2)
-        binding.howToText3.text = getString(StringResources.add_widget_info_3)
+        binding.howToText1.text = getString(StringResources2.add_widget_info_1)
+        binding.howToText2.text = getString(StringResources2.add_widget_info_2)
+        binding.howToText3.text = getString(StringResources2.add_widget_info_3)
 
         (this.dialog as? BottomSheetDialog)?.behavior?.Y0(BottomSheetBehavior.STATE_EXPANDED)
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.RawRes
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
-import com.talvarex.dev.ioswidgets.RawResources
+import com.talvarex.dev.ioswidgets.R.raw as RawResources
 import app.widget.binding.GifDialogBinding
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.talvarex.dev.ioswidgets.RawResources
+import com.talvarex.dev.ioswidgets.R.raw as RawResources
 import com.talvarex.dev.ioswidgets.StyleResources
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.widget.binding.HideNotificationBottomSheetBinding

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.upgrade
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import G.n_2
 import G.o_2
 
@@ -213,7 +214,7 @@ internal class SnackbarAnimatedContent(
         composer.e(2058660585)
         val boxScope = BoxScopeInstance.a
         val textAlign = S0.g_2.b.b()
-        val okText = F0.g_2.a(StringResources.button_ok, composer, 0)
+        val okText = F0.g_2.a(StringResources2.button_ok, composer, 0)
         val buttonTextSize = v_2.f(14)
         val buttonWeight = fontWeights.f()
         TextKt.b(

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.widgets
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -216,8 +217,8 @@ class WidgetsViewModel : ViewModel() {
                 listOf(
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_analog_clock),
-                        description = DrawableResources.widget_preview_clock_analog,
+                        title = context.getString(StringResources2.widget_title_analog_clock),
+                        description = StringResources.widget_preview_clock_analog,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = AnalogClockWidget::class.java,
@@ -226,8 +227,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_analog_clock),
-                        description = DrawableResources.widget_preview_clock_analog_minimalist,
+                        title = context.getString(StringResources2.widget_title_analog_clock),
+                        description = StringResources.widget_preview_clock_analog_minimalist,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = MinimalAnalogClockWidget::class.java,
@@ -236,8 +237,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_analog_clock),
-                        description = DrawableResources.widget_preview_clock_analog_colorful,
+                        title = context.getString(StringResources2.widget_title_analog_clock),
+                        description = StringResources.widget_preview_clock_analog_colorful,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = AnalogColorfulClockWidget::class.java,
@@ -246,8 +247,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_digital_big_digits,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_digital_big_digits,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DigitalBigDigitsClockWidget::class.java,
@@ -256,8 +257,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_digital_flip_small,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_digital_flip_small,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DigitalFlipClockWidget::class.java,
@@ -266,8 +267,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_date_battery,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_date_battery,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DigitalClockDateAndBatteryWidget::class.java,
@@ -276,8 +277,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_date_wide,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_date_wide,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DateTimeWideWideWidget::class.java,
@@ -286,8 +287,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_digital_flip_wide,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_digital_flip_wide,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = FlipWideDigitalClockWidget::class.java,
@@ -296,8 +297,8 @@ class WidgetsViewModel : ViewModel() {
                     ),
 
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_digital_flip_clock),
-                        description = DrawableResources.widget_preview_clock_digital_wide_basic,
+                        title = context.getString(StringResources2.widget_title_digital_flip_clock),
+                        description = StringResources.widget_preview_clock_digital_wide_basic,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = ClockDigitalWideBasicWidget::class.java,
@@ -312,8 +313,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Battery -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_battery,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_battery,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = BatteryWidget::class.java,
@@ -321,8 +322,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_battery_arc,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_battery_arc,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = BatterySmallArcWidget::class.java,
@@ -330,8 +331,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_battery_tank,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_battery_tank,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = BatteryTankWidget::class.java,
@@ -339,8 +340,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_battery_text,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_battery_text,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = BatteryTextCurrentWidget::class.java,
@@ -348,8 +349,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_lockscreen_battery_wide,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_lockscreen_battery_wide,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = LockscreenWideBatteryWidget::class.java,
@@ -357,8 +358,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To1
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_battery),
-                        description = DrawableResources.widget_preview_battery_wide_arc,
+                        title = context.getString(StringResources2.widget_title_battery),
+                        description = StringResources.widget_preview_battery_wide_arc,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = BatteryWideArcBatteryWidget::class.java,
@@ -375,8 +376,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Calendar -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_small),
-                        description = DrawableResources.widget_preview_calendar_small,
+                        title = context.getString(StringResources2.widget_title_calendar_small),
+                        description = StringResources.widget_preview_calendar_small,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = CalendarSmallWidget::class.java,
@@ -384,8 +385,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_small),
-                        description = DrawableResources.widget_preview_google_calendar_small,
+                        title = context.getString(StringResources2.widget_title_calendar_small),
+                        description = StringResources.widget_preview_google_calendar_small,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = GoogleCalendarSmallWidget::class.java,
@@ -393,8 +394,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_small),
-                        description = DrawableResources.widget_preview_calendar_semitransparent,
+                        title = context.getString(StringResources2.widget_title_calendar_small),
+                        description = StringResources.widget_preview_calendar_semitransparent,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = CalendarSmallSemitransparentWidget::class.java,
@@ -402,8 +403,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_basic),
-                        description = DrawableResources.widget_preview_calendar_basic_pro,
+                        title = context.getString(StringResources2.widget_title_calendar_basic),
+                        description = StringResources.widget_preview_calendar_basic_pro,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarBigBasicWidget::class.java,
@@ -411,8 +412,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_extended),
-                        description = DrawableResources.widget_preview_calendar_big,
+                        title = context.getString(StringResources2.widget_title_calendar_extended),
+                        description = StringResources.widget_preview_calendar_big,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarBigWidget::class.java,
@@ -420,8 +421,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_extended),
-                        description = DrawableResources.widget_preview_calendar_full,
+                        title = context.getString(StringResources2.widget_title_calendar_extended),
+                        description = StringResources.widget_preview_calendar_full,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarFullWidget::class.java,
@@ -429,8 +430,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To4
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_extended),
-                        description = DrawableResources.widget_preview_calendar_2_days,
+                        title = context.getString(StringResources2.widget_title_calendar_extended),
+                        description = StringResources.widget_preview_calendar_2_days,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarTwoDaysWidget::class.java,
@@ -438,8 +439,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_daily),
-                        description = DrawableResources.widget_preview_calendar_daily_pro,
+                        title = context.getString(StringResources2.widget_title_calendar_daily),
+                        description = StringResources.widget_preview_calendar_daily_pro,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarDailyWidget::class.java,
@@ -447,8 +448,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To4
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_daily),
-                        description = DrawableResources.widget_preview_google_calendar_wide,
+                        title = context.getString(StringResources2.widget_title_calendar_daily),
+                        description = StringResources.widget_preview_google_calendar_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleCalendarWideWidget::class.java,
@@ -456,8 +457,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_daily),
-                        description = DrawableResources.widget_preview_google_calendar_wide_basic,
+                        title = context.getString(StringResources2.widget_title_calendar_daily),
+                        description = StringResources.widget_preview_google_calendar_wide_basic,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleCalendarWideBasicWidget::class.java,
@@ -465,8 +466,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_daily),
-                        description = DrawableResources.widget_preview_calendar_wide_today_date,
+                        title = context.getString(StringResources2.widget_title_calendar_daily),
+                        description = StringResources.widget_preview_calendar_wide_today_date,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = CalendarWideDateTodayWidget::class.java,
@@ -474,8 +475,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_small),
-                        description = DrawableResources.widget_preview_calendar_month,
+                        title = context.getString(StringResources2.widget_title_calendar_small),
+                        description = StringResources.widget_preview_calendar_month,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = CalendarSmallMonthWidget::class.java,
@@ -483,8 +484,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_calendar),
-                        description = DrawableResources.widget_lockscreen_full_calendar_preview,
+                        title = context.getString(StringResources2.widget_category_calendar),
+                        description = StringResources.widget_lockscreen_full_calendar_preview,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = LockscreenFullCalendarWidget::class.java,
@@ -492,8 +493,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_date_basic),
-                        description = DrawableResources.widget_preview_date_basic,
+                        title = context.getString(StringResources2.widget_title_date_basic),
+                        description = StringResources.widget_preview_date_basic,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DateBasicWidget::class.java,
@@ -501,8 +502,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_date_file),
-                        description = DrawableResources.widget_preview_date_file,
+                        title = context.getString(StringResources2.widget_title_date_file),
+                        description = StringResources.widget_preview_date_file,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DateFileWidget::class.java,
@@ -510,8 +511,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_date_file),
-                        description = DrawableResources.widget_preview_date_big_day,
+                        title = context.getString(StringResources2.widget_title_date_file),
+                        description = StringResources.widget_preview_date_big_day,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = DateBigDayWidget::class.java,
@@ -519,8 +520,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_calendar_basic),
-                        description = DrawableResources.widget_preview_calendar_wide_small_basic,
+                        title = context.getString(StringResources2.widget_title_calendar_basic),
+                        description = StringResources.widget_preview_calendar_wide_small_basic,
                         type = WidgetType.FREE,
                         unlockStatus = WidgetUnlockStatus.UNLOCKED,
                         widgetClass = CalendarWideSmallBasicWidget::class.java,
@@ -535,154 +536,154 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Weather -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_small,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_small,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherSmallWidget::class.java,
                         configureClass = WeatherSmallWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_small_forecast,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_small_forecast,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherSmallForecastWidget::class.java,
                         configureClass = WeatherSmallForecastWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_big_icon,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_big_icon,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherBigIconWidget::class.java,
                         configureClass = WeatherBigIconWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_small_forecast_vertical,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_small_forecast_vertical,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherSmallForecastVerticalWidget::class.java,
                         configureClass = WeatherSmallForecastVerticalWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_small_details,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_small_details,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherSmallCurrentDetailsWidget::class.java,
                         configureClass = WeatherSmallCurrentConditionsWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_forecast_hourly),
-                        description = DrawableResources.widget_preview_weather_big,
+                        title = context.getString(StringResources2.widget_title_weather_forecast_hourly),
+                        description = StringResources.widget_preview_weather_big,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherBigWidget::class.java,
                         configureClass = WeatherBigWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_weather),
-                        description = DrawableResources.widget_preview_weather_wide_daily,
+                        title = context.getString(StringResources2.widget_category_weather),
+                        description = StringResources.widget_preview_weather_wide_daily,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherWideDailyWidget::class.java,
                         configureClass = WeatherWideDailyWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_forecast_daily),
-                        description = DrawableResources.widget_preview_weather_complete,
+                        title = context.getString(StringResources2.widget_title_weather_forecast_daily),
+                        description = StringResources.widget_preview_weather_complete,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherCompleteWidget::class.java,
                         configureClass = WeatherCompleteWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To4,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_time_wide,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_time_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherWideTimeWidget::class.java,
                         configureClass = WeatherWideTimeWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_weather),
-                        description = DrawableResources.widget_preview_lockscreen_full_weather,
+                        title = context.getString(StringResources2.widget_category_weather),
+                        description = StringResources.widget_preview_lockscreen_full_weather,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = LockscreenFullWeatherWidget::class.java,
                         configureClass = LockscreenFullWeatherWidgetConfigureActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_widget_time_battery_wide,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_widget_time_battery_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherWideTimeBatteryWidget::class.java,
                         configureClass = WeatherWideTimeBatteryWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_forecast_daily),
-                        description = DrawableResources.widget_preview_weather_daily_minimal,
+                        title = context.getString(StringResources2.widget_title_weather_forecast_daily),
+                        description = StringResources.widget_preview_weather_daily_minimal,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherMinimalDailyWidget::class.java,
                         configureClass = WeatherMinimalDailyWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To1,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_lockscreen_wide_weather,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_lockscreen_wide_weather,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = LockscreenWideWeatherWidget::class.java,
                         configureClass = LockscreenWeatherWideWidgetConfigureActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio3To1,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_lockscreen_square_weather,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_lockscreen_square_weather,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = LockscreenWeatherSquareWidget::class.java,
                         configureClass = LockscreenWeatherSquareWidgetConfigureActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_weather_today),
-                        description = DrawableResources.widget_preview_weather_wide_today,
+                        title = context.getString(StringResources2.widget_title_weather_today),
+                        description = StringResources.widget_preview_weather_wide_today,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WeatherWideTodayWidget::class.java,
                         configureClass = WeatherWideTodayWidgetConfigurationActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio4To2,
-                        backlink = context.getString(StringResources.link_back_weatherapi)
+                        backlink = context.getString(StringResources2.link_back_weatherapi)
                     )
                 )
             }
@@ -691,8 +692,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Photos -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_photos_small),
-                        description = DrawableResources.widget_preview_photos_small,
+                        title = context.getString(StringResources2.widget_title_photos_small),
+                        description = StringResources.widget_preview_photos_small,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = PhotosSmallWidget::class.java,
@@ -700,8 +701,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_photos_wide),
-                        description = DrawableResources.widget_preview_photos_wide,
+                        title = context.getString(StringResources2.widget_title_photos_wide),
+                        description = StringResources.widget_preview_photos_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = PhotosWideWidget::class.java,
@@ -716,8 +717,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Google -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_google_search),
-                        description = DrawableResources.widget_preview_google_search,
+                        title = context.getString(StringResources2.widget_title_google_search),
+                        description = StringResources.widget_preview_google_search,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleSearchWidget::class.java,
@@ -725,8 +726,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_google_search),
-                        description = DrawableResources.widget_preview_google_ripple,
+                        title = context.getString(StringResources2.widget_title_google_search),
+                        description = StringResources.widget_preview_google_ripple,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleRippleWidget::class.java,
@@ -734,8 +735,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_google_search),
-                        description = DrawableResources.widget_preview_google_search_wide,
+                        title = context.getString(StringResources2.widget_title_google_search),
+                        description = StringResources.widget_preview_google_search_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleSearchWideWidget::class.java,
@@ -743,8 +744,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_google_search),
-                        description = DrawableResources.widget_preview_google_search_incognito,
+                        title = context.getString(StringResources2.widget_title_google_search),
+                        description = StringResources.widget_preview_google_search_incognito,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleSearchIncognitoWidget::class.java,
@@ -752,8 +753,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_google_search),
-                        description = DrawableResources.widget_preview_google_drive_search,
+                        title = context.getString(StringResources2.widget_title_google_search),
+                        description = StringResources.widget_preview_google_drive_search,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GoogleSearchDriveWidget::class.java,
@@ -761,8 +762,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_chrome_dino),
-                        description = DrawableResources.widget_preview_chrome_dino,
+                        title = context.getString(StringResources2.widget_title_chrome_dino),
+                        description = StringResources.widget_preview_chrome_dino,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ChromeDinoWidget::class.java,
@@ -775,8 +776,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.ControlCenter -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_control_center),
-                        description = DrawableResources.widget_preview_control_center,
+                        title = context.getString(StringResources2.widget_title_control_center),
+                        description = StringResources.widget_preview_control_center,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ControlCenterWidget::class.java,
@@ -784,8 +785,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_control_center),
-                        description = DrawableResources.widget_preview_control_center_wide,
+                        title = context.getString(StringResources2.widget_title_control_center),
+                        description = StringResources.widget_preview_control_center_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ControlCenterWideWidget::class.java,
@@ -799,8 +800,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Music -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_music_small),
-                        description = DrawableResources.widget_preview_media_small,
+                        title = context.getString(StringResources2.widget_title_music_small),
+                        description = StringResources.widget_preview_media_small,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = MediaPlayerSmallWidget::class.java,
@@ -808,8 +809,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_music_small),
-                        description = DrawableResources.widget_preview_media_wide_widget,
+                        title = context.getString(StringResources2.widget_title_music_small),
+                        description = StringResources.widget_preview_media_wide_widget,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = MediaPlayerWideWidget::class.java,
@@ -822,8 +823,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.News -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_news_small),
-                        description = DrawableResources.widget_preview_news_small,
+                        title = context.getString(StringResources2.widget_title_news_small),
+                        description = StringResources.widget_preview_news_small,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = NewsSmallWidget::class.java,
@@ -831,8 +832,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_news_rss),
-                        description = DrawableResources.widget_preview_rss_feed_big,
+                        title = context.getString(StringResources2.widget_title_news_rss),
+                        description = StringResources.widget_preview_rss_feed_big,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = RssFeedBigWidget::class.java,
@@ -845,8 +846,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.MoonPhase -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_moon_phase),
-                        description = DrawableResources.widget_preview_moon_phase,
+                        title = context.getString(StringResources2.widget_title_moon_phase),
+                        description = StringResources.widget_preview_moon_phase,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = MoonPhaseWidget::class.java,
@@ -861,8 +862,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Spotify -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_spotify),
-                        description = DrawableResources.widget_preview_spotify_small,
+                        title = context.getString(StringResources2.widget_category_spotify),
+                        description = StringResources.widget_preview_spotify_small,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SpotifySmallWidget::class.java,
@@ -870,8 +871,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_spotify),
-                        description = DrawableResources.widget_preview_spotify_wide,
+                        title = context.getString(StringResources2.widget_category_spotify),
+                        description = StringResources.widget_preview_spotify_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SpotifyWideWidget::class.java,
@@ -879,8 +880,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_spotify),
-                        description = DrawableResources.widget_preview_spotify_reco_wide,
+                        title = context.getString(StringResources2.widget_category_spotify),
+                        description = StringResources.widget_preview_spotify_reco_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SpotifyWideRecoWidget::class.java,
@@ -888,8 +889,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_spotify),
-                        description = DrawableResources.widget_preview_spotify_complete,
+                        title = context.getString(StringResources2.widget_category_spotify),
+                        description = StringResources.widget_preview_spotify_complete,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SpotifyCompleteWidget::class.java,
@@ -905,8 +906,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.System -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_system_info_wide,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_system_info_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SystemInfoWidget::class.java,
@@ -914,8 +915,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_system_info_memory_usage,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_system_info_memory_usage,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = DigitalFlipClockWidget::class.java,
@@ -923,8 +924,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_system_info_general,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_system_info_general,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = GeneralInfoSmallWidget::class.java,
@@ -932,8 +933,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_storage_info_wide,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_storage_info_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = StorageInfoWideWidget::class.java,
@@ -941,8 +942,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_screen_time_wide,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_screen_time_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = AppsScreenTimeWideWidget::class.java,
@@ -950,8 +951,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_screentime_graph_wide,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_screentime_graph_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ScreentimeGraphWideWidget::class.java,
@@ -959,8 +960,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio4To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_screen_time_graph_small,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_screen_time_graph_small,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ScreenTimeSmallBarChartWidget::class.java,
@@ -968,8 +969,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_data_usage_small,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_data_usage_small,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = SmallDataUsageWidget::class.java,
@@ -977,8 +978,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_category_system),
-                        description = DrawableResources.widget_preview_data_usage_wide,
+                        title = context.getString(StringResources2.widget_category_system),
+                        description = StringResources.widget_preview_data_usage_wide,
                         type = WidgetType.PRO,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = WideJustDataUsageWidget::class.java,
@@ -992,8 +993,8 @@ class WidgetsViewModel : ViewModel() {
             WidgetCategory.Contacts -> {
                 listOf(
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_contacts),
-                        description = DrawableResources.widget_preview_contacts_small,
+                        title = context.getString(StringResources2.widget_title_contacts),
+                        description = StringResources.widget_preview_contacts_small,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ContactsSmallWidget::class.java,
@@ -1001,8 +1002,8 @@ class WidgetsViewModel : ViewModel() {
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(
-                        title = context.getString(StringResources.widget_title_contacts),
-                        description = DrawableResources.widget_preview_contacts_wide,
+                        title = context.getString(StringResources2.widget_title_contacts),
+                        description = StringResources.widget_preview_contacts_wide,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
                         widgetClass = ContactsWideWidget::class.java,
@@ -1015,8 +1016,8 @@ class WidgetsViewModel : ViewModel() {
             // yields the same List as the braced branches above.
             WidgetCategory.AirQualityIndex -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_aqi),
-                    description = DrawableResources.widget_preview_air_quality_small,
+                    title = context.getString(StringResources2.widget_title_aqi),
+                    description = StringResources.widget_preview_air_quality_small,
                     type = WidgetType.PRO,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = AirQualitySmallWidget::class.java,
@@ -1027,8 +1028,8 @@ class WidgetsViewModel : ViewModel() {
             // One FREE 4To2 entry that follows widgetUnlockStatus.
             WidgetCategory.Quotes -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_quotes),
-                    description = DrawableResources.widget_preview_quotes,
+                    title = context.getString(StringResources2.widget_title_quotes),
+                    description = StringResources.widget_preview_quotes,
                     type = WidgetType.FREE,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = QuotesBasicWidget::class.java,
@@ -1039,8 +1040,8 @@ class WidgetsViewModel : ViewModel() {
             // One FREE 2To2 entry that follows widgetUnlockStatus.
             WidgetCategory.Folder -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_folder),
-                    description = DrawableResources.widget_preview_apps_folder,
+                    title = context.getString(StringResources2.widget_title_folder),
+                    description = StringResources.widget_preview_apps_folder,
                     type = WidgetType.FREE,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = AppsFolderWidget::class.java,
@@ -1052,8 +1053,8 @@ class WidgetsViewModel : ViewModel() {
             // sharing one title string.
             WidgetCategory.Tasks -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_tasks),
-                    description = DrawableResources.widget_preview_tasks_small,
+                    title = context.getString(StringResources2.widget_title_tasks),
+                    description = StringResources.widget_preview_tasks_small,
                     type = WidgetType.FREE,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = TasksSmallSingleWidget::class.java,
@@ -1061,8 +1062,8 @@ class WidgetsViewModel : ViewModel() {
                     aspectRatio = AspectRatio.AspectRatio2To2
                 ),
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_tasks),
-                    description = DrawableResources.widget_preview_tasks_wide,
+                    title = context.getString(StringResources2.widget_title_tasks),
+                    description = StringResources.widget_preview_tasks_wide,
                     type = WidgetType.PRO,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = TasksAllBigWidget::class.java,
@@ -1073,8 +1074,8 @@ class WidgetsViewModel : ViewModel() {
             // One FREE 2To2 entry that follows widgetUnlockStatus.
             WidgetCategory.DuckDuckGo -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_duckduckgo_search),
-                    description = DrawableResources.widget_preview_duckduckgo_small_search,
+                    title = context.getString(StringResources2.widget_title_duckduckgo_search),
+                    description = StringResources.widget_preview_duckduckgo_small_search,
                     type = WidgetType.FREE,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = DuckDuckGoSearchWidget::class.java,
@@ -1085,8 +1086,8 @@ class WidgetsViewModel : ViewModel() {
             // One PRO 2To2 entry that follows widgetUnlockStatus.
             WidgetCategory.Countdowns -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_countdowns),
-                    description = DrawableResources.widget_preview_countdown_small,
+                    title = context.getString(StringResources2.widget_title_countdowns),
+                    description = StringResources.widget_preview_countdown_small,
                     type = WidgetType.PRO,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = CountdownSmallWidget::class.java,
@@ -1097,8 +1098,8 @@ class WidgetsViewModel : ViewModel() {
             // One PRO 4To2 entry that follows widgetUnlockStatus.
             WidgetCategory.Dashboard -> listOf(
                 WidgetPreviewData(
-                    title = context.getString(StringResources.widget_title_dashboard),
-                    description = DrawableResources.widget_preview_dashboard,
+                    title = context.getString(StringResources2.widget_title_dashboard),
+                    description = StringResources.widget_preview_dashboard,
                     type = WidgetType.PRO,
                     unlockStatus = widgetUnlockStatus,
                     widgetClass = DashboardWidget::class.java,

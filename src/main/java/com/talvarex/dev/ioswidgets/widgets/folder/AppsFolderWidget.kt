@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.folder
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.AlertDialog
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -112,7 +113,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
                         }
                     }
                     val widgetTitle = WidgetPrefs.getAppsFolderName(WidgetPrefs.getPreferences(context), context, appWidgetId) {
-                        context.getString(StringResources.widget_title_folder)
+                        context.getString(StringResources2.widget_title_folder)
                     }
                     applyTitleLayout(context, appWidgetId, rv, widgetTitle)
                     logDebugWithThread { "Updating folder" }
@@ -272,7 +273,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
             val view = inflater.inflate(LayoutResources.apps_folder_window, null)
             val apps = WidgetPrefs.getAppsFolderList(WidgetPrefs.getPreferences(context), context, appWidgetId) { emptyList() }
             val title = WidgetPrefs.getAppsFolderName(WidgetPrefs.getPreferences(context), context, appWidgetId) {
-                context.getString(StringResources.widget_title_folder)
+                context.getString(StringResources2.widget_title_folder)
             }
             // Zero apps fall to the else branch and use 4 columns. 1–2 apps use 2 columns, 3–12
             // use 3, and 13 or more use 4.

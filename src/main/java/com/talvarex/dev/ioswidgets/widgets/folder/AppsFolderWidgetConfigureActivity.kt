@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.folder
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,7 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
 
     override val showPreviewWidget: Boolean get() = true
     private val viewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
-    override val defaultTitle get() = getString(StringResources.widget_category_folder)
+    override val defaultTitle get() = getString(StringResources2.widget_category_folder)
 
     /**
      * This getter builds a new list on each read, taking the current appsFlow value at that
@@ -36,7 +37,7 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
      */
     override val extraSelectors: List<ColorSelectorItem>
         get() = listOf(
-            ColorSelectorItem(getString(StringResources.background_color), viewModel.appsFlow.value, true) {
+            ColorSelectorItem(getString(StringResources2.background_color), viewModel.appsFlow.value, true) {
                 viewModel.setColor(it, appWidgetId)
             }
         )

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.mediaplayer
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import widget.AppLaunchIntents
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity(
 
     override fun getConfigIntent(): Intent = AppLaunchIntents.musicIntent
 
-    override fun getDefaultTitle(): String = getString(StringResources.widget_category_music)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_music)
 
     override fun supportsManualTheme(): Boolean = setupComplete
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import repository.TasksRepository
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.SingleUseValue
-import resources.R
+import com.talvarex.dev.ioswidgets.R
 import widgets.TasksWidgetsUpdater
 import kotlinx.coroutines.launch
 

@@ -1,9 +1,9 @@
 package com.talvarex.dev.todo.presentation.task_detail
 
-import res.Drawables
-import res.Id
-import res.Menus
-import res.TodayStringRes
+import com.talvarex.dev.ioswidgets.R.drawable as Drawables
+import com.talvarex.dev.ioswidgets.R.id as Id
+import com.talvarex.dev.ioswidgets.R.menu as Menus
+import com.talvarex.dev.ioswidgets.R.string as TodayStringRes
 import util.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater

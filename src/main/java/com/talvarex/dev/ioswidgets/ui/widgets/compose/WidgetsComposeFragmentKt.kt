@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.widgets.compose
 
+import com.talvarex.dev.ioswidgets.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +73,7 @@ import kotlin.math.abs
 
 import pager.pagerOffsetOf
 import preview.WidgetPreviewData
-import resources.Drawables
+import com.talvarex.dev.ioswidgets.R.drawable as Drawables
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -322,7 +323,7 @@ fun WidgetPage(
                     )
                 ) {
                     Text(
-                        text = stringResource(StringResources2.how_to_add_widget),
+                        text = stringResource(R.string.how_to_add_widget),
                         color = colorResource(IosWidgetColors.white)
                     )
                 }

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -88,7 +89,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyWidgetViews(context, appWidgetId, views, StringResources.widget_category_battery)
+            applyWidgetViews(context, appWidgetId, views, StringResources2.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 

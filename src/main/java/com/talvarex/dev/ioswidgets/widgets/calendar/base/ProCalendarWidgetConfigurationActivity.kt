@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.base
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -132,7 +133,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         }
     }
 
-    override fun getDefaultTitle(): String = getString(StringResources.widget_title_calendar_basic)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_title_calendar_basic)
 
     /**
      * Opens the calendar at the current moment.

@@ -27,7 +27,7 @@ import app.device.textHeight
 import app.device.toPx
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
-import com.talvarex.dev.ioswidgets.Strings
+import com.talvarex.dev.ioswidgets.StringResources2 as Strings
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper

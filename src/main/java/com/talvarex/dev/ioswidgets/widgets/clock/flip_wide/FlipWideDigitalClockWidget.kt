@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.flip_wide
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -51,7 +52,7 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.flip_wide_digital_clock_widget)
-            applyCategory(context, appWidgetId, views, StringResources.widget_category_clock)
+            applyCategory(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.flip_wide
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.text.format.DateFormat
 import androidx.core.view.isGone
 import app.widget.binding.FlipWideDigitalClockWidgetBinding
@@ -24,7 +25,7 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
     override val previewWidth = 220
     override val showPreviewTitle = true
     override val canSetWidgetTitle = true
-    override val defaultTitle get() = getString(StringResources.widget_category_clock)
+    override val defaultTitle get() = getString(StringResources2.widget_category_clock)
 
     override fun onBeforeViewsSetup() {
         features.setBackground(false)

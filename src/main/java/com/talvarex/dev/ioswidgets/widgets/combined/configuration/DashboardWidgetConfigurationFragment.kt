@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.talvarex.dev.ioswidgets.LayoutResources
-import com.talvarex.dev.ioswidgets.StringRes
+import com.talvarex.dev.ioswidgets.R.array as StringRes
 import com.talvarex.dev.ioswidgets.databinding.FragmentDashboardWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract

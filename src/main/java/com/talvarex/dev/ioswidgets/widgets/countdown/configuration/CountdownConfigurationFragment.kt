@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.countdown.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -86,7 +87,7 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.nameEmpty.collect { empty ->
                     if (empty) {
-                        binding.nameLayout.error = getString(StringResources.error_field_required)
+                        binding.nameLayout.error = getString(StringResources2.error_field_required)
                     } else {
                         binding.nameLayout.error = null
                     }

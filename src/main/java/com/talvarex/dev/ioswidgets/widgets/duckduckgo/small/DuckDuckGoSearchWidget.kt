@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.duckduckgo.small
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -63,7 +64,7 @@ class DuckDuckGoSearchWidget : Hilt_DuckDuckGoSearchWidget() {
             // The bitmap is square, imgWidth on each side.
             val bitmap = createBitmap(context, appWidgetId, imgWidth, theme)
             rv.setImageViewBitmap(ViewIds.canvas, bitmap)
-            applyColorLayout(context, appWidgetId, rv, StringResources.widget_category_duck_duck_go)
+            applyColorLayout(context, appWidgetId, rv, StringResources2.widget_category_duck_duck_go)
 
             // A tap anywhere on the container opens the DuckDuckGo intent.
             val openDuckDuckGo = PendingIntents.activityIntent(context, appWidgetId, IntentShortcuts.duckDuckGoIntent)

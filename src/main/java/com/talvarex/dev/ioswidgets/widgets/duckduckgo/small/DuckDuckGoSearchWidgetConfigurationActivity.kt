@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.duckduckgo.small
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.graphics.Bitmap
 import app.device.IntentShortcuts
@@ -12,7 +13,7 @@ class DuckDuckGoSearchWidgetConfigurationActivity : Hilt_DuckDuckGoSearchWidgetC
     get() = IntentShortcuts.duckDuckGoIntent
 
   override val defaultTitle: String
-    get() = getString(StringResources.widget_title_duckduckgo_search)
+    get() = getString(StringResources2.widget_title_duckduckgo_search)
 
   override val previewEnabled = true
 

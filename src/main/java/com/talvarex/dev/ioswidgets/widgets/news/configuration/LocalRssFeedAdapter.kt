@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -89,12 +90,12 @@ class LocalRssFeedAdapter(
             ) - TimeUnit.DAYS.toHours(daysSince)
             if (daysSince > 0) {
                 context.getString(
-                    StringResources.days_hours_ago,
+                    StringResources2.days_hours_ago,
                     daysSince.toString(),
                     hoursSince.toString()
                 )
             } else {
-                context.getString(StringResources.hours_ago, hoursSince.toString())
+                context.getString(StringResources2.hours_ago, hoursSince.toString())
             }
         } catch (ignored: Exception) {
             null

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -37,7 +38,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
         features.setDivider(false)
     }
 
-    override fun getDefaultTitle() = getString(StringResources.widget_category_news)
+    override fun getDefaultTitle() = getString(StringResources2.widget_category_news)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

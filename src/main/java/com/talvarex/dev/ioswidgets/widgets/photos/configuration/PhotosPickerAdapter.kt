@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.photos.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class PhotosPickerAdapter : RecyclerView.Adapter<PhotosPickerAdapter.PhotosPicke
             pickerView.pick.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
             // The format argument is the zero-based adapter position.
             pickerView.pick.title = pickerView.root.context.getString(
-                StringResources.select_photo,
+                StringResources2.select_photo,
                 position,
             )
             // The ios_photos drawable stays visible while a photo loads.

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
 import com.talvarex.dev.ioswidgets.LayoutResources
-import com.talvarex.dev.ioswidgets.StringRes
+import com.talvarex.dev.ioswidgets.R.array as StringRes
 import com.talvarex.dev.ioswidgets.enums.DeviceInfoItem
 import com.talvarex.dev.ioswidgets.enums.MemoryType
 import viewbinding.viewBinding

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.big
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -106,7 +107,7 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
                 context = context,
                 appWidgetId = appWidgetId,
                 remoteViews = views,
-                weatherRelatedCategoryId = StringResources.widget_category_weather,
+                weatherRelatedCategoryId = StringResources2.widget_category_weather,
             )
 
             // The background is drawn as a start-to-end gradient bitmap sized for this widget.
@@ -133,14 +134,14 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
             views.setTextViewText(
                 ViewIds.appwidget_temperature_max,
                 context.getString(
-                    StringResources.widget_weather_temperature_high,
+                    StringResources2.widget_weather_temperature_high,
                     TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 context.getString(
-                    StringResources.widget_weather_temperature_low,
+                    StringResources2.widget_weather_temperature_low,
                     TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )

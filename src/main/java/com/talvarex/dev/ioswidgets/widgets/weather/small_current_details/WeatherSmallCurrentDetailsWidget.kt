@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.small_current_details
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import app.color.ColorUtils
 import app.device.BitmapUtils
 import app.device.DimensionUtils
@@ -67,7 +68,7 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
 
             // Update the widget
             views.setImageViewBitmap(ViewIds.canvas, drawnBitmap)
-            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources.widget_category_weather)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_weather)
 
             // Falls back to the dynamic launch intent when no app to launch is stored for this
             // widget.
@@ -136,9 +137,9 @@ class WeatherSmallCurrentDetailsWidget : BaseWidgetProvider() {
             // mapOf keeps insertion order, and the draw loop pairs entries with detail rows by
             // index. This order is therefore the on-screen order, from top to bottom.
             val detailsMap = mapOf(
-                StringResources.chance_of_precipitation_short to precipitation,
-                StringResources.wind to wind,
-                StringResources.temperature_feels_like to feelsLike
+                StringResources2.chance_of_precipitation_short to precipitation,
+                StringResources2.wind to wind,
+                StringResources2.temperature_feels_like to feelsLike
             )
 
             // -------------------- Paints -------------------- //

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wideDaily
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -65,7 +66,7 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
             )
             // One theme-derived color is used for all text and the location indicator.
             val color = Styles.transparentColor(appContext, theme)
-            applyColorLayout(appContext, appWidgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(appContext, appWidgetId, views, StringResources2.widget_category_weather)
             views.setWidgetBitmapWithSize(
                 appContext,
                 appWidgetId,
@@ -104,14 +105,14 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
             views.setTextViewText(
                 ViewIds.appwidget_temperature_max,
                 appContext.getString(
-                    StringResources.widget_weather_temperature_high,
+                    StringResources2.widget_weather_temperature_high,
                     TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 appContext.getString(
-                    StringResources.widget_weather_temperature_low,
+                    StringResources2.widget_weather_temperature_low,
                     TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )

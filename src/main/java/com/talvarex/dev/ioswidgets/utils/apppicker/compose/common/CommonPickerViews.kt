@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.utils.apppicker.compose.common
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,7 +34,7 @@ import com.talvarex.dev.ioswidgets.StringResources
 @Composable
 internal fun ActivityPickerTitleView() {
     Text(
-        text = stringResource(StringResources.select_applications),
+        text = stringResource(StringResources2.select_applications),
         color =  colorResource(IosWidgetColors.primary_text_color),
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold
@@ -65,7 +66,7 @@ internal fun NoResultsView(
             // Only the text's own bounds are clickable; the rest of the column does not trigger a
             // retry.
             Text(
-                text = stringResource(StringResources.widget_action_retry),
+                text = stringResource(StringResources2.widget_action_retry),
                 modifier = Modifier.clickable {
                     onRetryClick()
                 },
@@ -99,7 +100,7 @@ internal fun SearchBar(
         singleLine = true,
         placeholder = {
             Text(
-                stringResource(StringResources.search),
+                stringResource(StringResources2.search),
                 Modifier.offset(y = 2.dp),
                 color = colorResource(IosWidgetColors.secondary_text_color).copy(alpha = 0.75f),
                 fontSize = 15.sp,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.daily.list
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -169,7 +170,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                 rowView.setViewVisibility(ViewIds.appwidget_event_time_end, View.GONE)
                 rowView.setTextViewText(
                     ViewIds.appwidget_event_time_start,
-                    context.getString(StringResources.widget_calendar_all_day_event)
+                    context.getString(StringResources2.widget_calendar_all_day_event)
                 )
 
                 rowView.setInt(ViewIds.event_background, "setColorFilter", eventBackgroundColor)

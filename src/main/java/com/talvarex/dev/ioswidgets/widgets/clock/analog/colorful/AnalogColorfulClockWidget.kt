@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import app.device.DimensionUtils
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
@@ -413,7 +414,7 @@ class AnalogColorfulClockWidget : BaseWidgetProvider() {
             context.applyColor(
                 appWidgetId,
                 views,
-                StringResources.widget_category_clock
+                StringResources2.widget_category_clock
             )
             val appToLaunch = WidgetPrefs.getAppToLaunchIntent(prefs, context, appWidgetId)
                 ?: alarmsIntent()

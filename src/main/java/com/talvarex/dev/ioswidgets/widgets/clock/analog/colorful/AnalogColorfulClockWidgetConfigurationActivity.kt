@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -38,7 +39,7 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
         get() = 156
 
     override val defaultTitle: String
-        get() = getString(StringResources.widget_category_clock)
+        get() = getString(StringResources2.widget_category_clock)
     override val configIntent: Intent
         get() = AppLaunchIntents.alarmsIntent
 

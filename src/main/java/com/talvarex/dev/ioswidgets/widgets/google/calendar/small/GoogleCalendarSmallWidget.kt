@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.small
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -217,7 +218,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                 0 -> {
                     val nothingTextPaint = TextPaint(nothingPaint)
                     val noMoreEventsLines = getLineCount(
-                        context.getString(StringResources.widget_calendar_no_more_events_today),
+                        context.getString(StringResources2.widget_calendar_no_more_events_today),
                         nothingTextPaint,
                         innerSize
                     )
@@ -229,7 +230,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                             bottomY - noMoreEventsLines * nothingPaint.textHeight()
                         )
                     canvas.drawMultilineText(
-                        context.getString(StringResources.widget_calendar_no_more_events_today),
+                        context.getString(StringResources2.widget_calendar_no_more_events_today),
                         nothingTextPaint,
                         innerSize,
                         startPoint.x.toFloat(),
@@ -267,7 +268,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                         )
                     canvas.drawMultilineText(
                         context.getString(
-                            StringResources.widget_calendar_extra_events_number,
+                            StringResources2.widget_calendar_extra_events_number,
                             (events.size - 2).toString()
                         ),
                         TextPaint(headerPaint),
@@ -436,7 +437,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                 context,
                 appWidgetId,
                 views,
-                StringResources.widget_title_calendar_small
+                StringResources2.widget_title_calendar_small
             )
             // Tapping anywhere opens the calendar at the current moment.
             val pendingIntent = createPendingIntent(

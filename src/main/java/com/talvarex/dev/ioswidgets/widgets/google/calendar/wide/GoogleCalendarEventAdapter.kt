@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.enums.Theme
-import resources.TodayStringRes
+import com.talvarex.dev.ioswidgets.R.string as TodayStringRes
 
 /**
  * Adapter for the configuration preview's events grid. It is not used by the home-screen widget.

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -56,7 +57,7 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, widgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.lockscreen_full_calendar_widget)
-            applyColorLayout(context, widgetId, views, StringResources.widget_category_calendar)
+            applyColorLayout(context, widgetId, views, StringResources2.widget_category_calendar)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
@@ -88,7 +89,7 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
             // events today" text instead.
             if (event == null) {
                 views.setViewVisibility(ViewIds.textview_name, View.GONE)
-                views.setTextViewText(ViewIds.textview_time, context.getString(StringResources.widget_calendar_no_more_events_today))
+                views.setTextViewText(ViewIds.textview_time, context.getString(StringResources2.widget_calendar_no_more_events_today))
             } else {
                 views.setViewVisibility(ViewIds.textview_name, View.VISIBLE)
                 views.setTextViewText(ViewIds.textview_name, event.title ?: "")

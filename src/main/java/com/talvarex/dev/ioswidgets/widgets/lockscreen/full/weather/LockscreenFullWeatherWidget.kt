@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -66,7 +67,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
             location: String?
         ) {
             val views = RemoteViews(context.packageName, LayoutResources.lockscreen_full_weather_widget)
-            applyColorLayout(context, widgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(context, widgetId, views, StringResources2.widget_category_weather)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, widgetId, theme)
@@ -93,14 +94,14 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
                 views.setTextViewText(
                     ViewIds.textview_temperature_high,
                     context.getString(
-                        StringResources.widget_weather_temperature_high,
+                        StringResources2.widget_weather_temperature_high,
                         TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units)
                     )
                 )
                 views.setTextViewText(
                     ViewIds.textview_temperature_low,
                     context.getString(
-                        StringResources.widget_weather_temperature_low,
+                        StringResources2.widget_weather_temperature_low,
                         TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units)
                     )
                 )

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -27,7 +28,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
     }
 
     override fun getDefaultTitle(): String {
-        return getString(StringResources.widget_category_weather)
+        return getString(StringResources2.widget_category_weather)
     }
 
     override fun getBackgroundColor(): Int {

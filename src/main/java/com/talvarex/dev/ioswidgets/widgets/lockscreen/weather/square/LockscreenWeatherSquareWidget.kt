@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Color
@@ -37,7 +38,7 @@ class LockscreenWeatherSquareWidget : BaseWeatherWidgetProvider() {
             val bitmap = renderWeatherBitmap(context, backgroundColor, textColor, minSize, null, null, 6.dpF, data, unit, appWidgetId)
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
 
-            applyColorLayout(context, appWidgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_weather)
             // When no app is chosen for this widget, a tap uses the dynamic intent.
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                     ?: AppLaunchIntents.dynamicIntent

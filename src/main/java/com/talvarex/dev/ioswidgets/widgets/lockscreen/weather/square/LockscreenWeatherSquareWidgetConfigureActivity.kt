@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,5 +21,5 @@ class LockscreenWeatherSquareWidgetConfigureActivity : BaseWeatherWidgetConfigur
 
     override fun getBackgroundColor() = viewModel.backgroundColor.value
 
-    override fun getDefaultTitle(): String = getString(StringResources.widget_category_weather)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_weather)
 }

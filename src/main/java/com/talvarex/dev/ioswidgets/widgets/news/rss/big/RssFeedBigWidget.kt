@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -216,7 +217,7 @@ class RssFeedBigWidget : BaseXmlWidgetProvider() {
                 context,
                 appWidgetId,
                 views,
-                StringResources.widget_category_news
+                StringResources2.widget_category_news
             )
 
             // A null or blank feed name keeps the layout's title text.

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -75,7 +76,7 @@ class DataUsageWidgetConfigurationFragment :
                 viewModel.getDataPlanLimit().collect {
                     // Int.MAX_VALUE is the unlimited sentinel and is never shown as a number.
                     if (it == Int.MAX_VALUE) {
-                        binding.planLimit.setSelectedValue(getString(StringResources.unlimited_data_plan))
+                        binding.planLimit.setSelectedValue(getString(StringResources2.unlimited_data_plan))
                     } else {
                         binding.planLimit.setSelectedValue("$it GB")
                     }
@@ -116,7 +117,7 @@ class DataUsageWidgetConfigurationFragment :
 
     private fun showDataPlanLimitDialog() {
         MaterialDialog(requireActivity()).apply {
-            title(text = "${getString(StringResources.data_plan_limit)} (${getString(StringResources.data_unit_gb)})")
+            title(text = "${getString(StringResources2.data_plan_limit)} (${getString(StringResources2.data_unit_gb)})")
             val initialLimit = viewModel.getDataPlanLimit().value
             // Reset to the stored value so that pressing OK without editing saves the current
             // limit.
@@ -124,7 +125,7 @@ class DataUsageWidgetConfigurationFragment :
             // With waitForPositiveButton off, the callback runs on every edit and keeps the OK
             // button state in step with the text.
             input(
-                hintRes = StringResources.unlimited_data_plan,
+                hintRes = StringResources2.unlimited_data_plan,
                 prefill = if (initialLimit == Int.MAX_VALUE) {
                     null
                 } else {
@@ -153,11 +154,11 @@ class DataUsageWidgetConfigurationFragment :
                 }
 
                 inputField.error =
-                    if (isValid) null else getString(StringResources.please_enter_a_valid_numeric_value)
+                    if (isValid) null else getString(StringResources2.please_enter_a_valid_numeric_value)
                 dialog.setActionButtonEnabled(WhichButton.POSITIVE, isValid)
             }
 
-            positiveButton(StringResources.button_ok) {
+            positiveButton(StringResources2.button_ok) {
                 viewModel.saveDataPlanLimit(dataPlanLimit, appWidgetId)
             }
         }.show()

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -24,7 +25,7 @@ abstract class FreeDataUsageWidgetConfigurationActivity : AbstractWidgetConfigur
         get() = true
 
     override val defaultTitle: String
-        get() = getString(StringResources.widget_title_data_usage)
+        get() = getString(StringResources2.widget_title_data_usage)
 
     /**
      * Features are set before the views are built, so this widget stays small-only and draws

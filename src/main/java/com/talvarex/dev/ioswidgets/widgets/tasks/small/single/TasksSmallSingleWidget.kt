@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import com.talvarex.dev.todo.R as TodoR
+import com.talvarex.dev.ioswidgets.R as TodoR
 
 @AndroidEntryPoint
 class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -53,7 +54,7 @@ class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 
 		fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, data: Weather) {
 			val views = RemoteViews(context.packageName, LayoutResources.weather_minimal_daily_widget)
-			applyBaseViews(context, appWidgetId, views, StringResources.widget_category_weather)
+			applyBaseViews(context, appWidgetId, views, StringResources2.widget_category_weather)
 
 			val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
 

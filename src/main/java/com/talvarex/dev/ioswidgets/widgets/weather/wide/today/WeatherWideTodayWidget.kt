@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wide.today
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Color
@@ -56,7 +57,7 @@ class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
                 appWidgetId,
                 theme
             )
-            applyColorLayout(appContext, appWidgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(appContext, appWidgetId, views, StringResources2.widget_category_weather)
             views.setWidgetBitmapWithSize(
                 appContext,
                 appWidgetId,

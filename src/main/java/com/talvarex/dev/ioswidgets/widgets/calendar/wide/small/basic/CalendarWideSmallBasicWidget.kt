@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -54,7 +55,7 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.calendar_wide_small_basic_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources.widget_category_calendar)
+            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val primaryColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.primaryTextColor(context, theme, appWidgetId)
@@ -87,7 +88,7 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
                 CalendarEvents.getEmptyStateMessage(context, calendarIds)
             } else {
                 // The count is passed as a string to fill the placeholder in the resource text.
-                context.getString(StringResources.widget_calendar_extra_events_number, events.size.toString())
+                context.getString(StringResources2.widget_calendar_extra_events_number, events.size.toString())
             })
             // The time is taken when the widget is drawn, so a tap opens the calendar at the last
             // refresh, not at the time of the tap.

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -64,7 +65,7 @@ class CalendarWideSmallBasicWidgetConfigureActivity : Hilt_CalendarWideSmallBasi
             divider.visibility = View.GONE
             textviewTitle.visibility = View.GONE
             // A fixed count of "3" fills the preview, because no events are queried here.
-            textviewEvents.text = getString(StringResources.widget_calendar_extra_events_number, "3")
+            textviewEvents.text = getString(StringResources2.widget_calendar_extra_events_number, "3")
         }
         // The local colours are set first, and then the base preview update runs.
         super.updatePreview()

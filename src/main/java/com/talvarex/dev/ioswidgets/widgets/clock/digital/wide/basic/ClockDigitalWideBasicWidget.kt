@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -52,7 +53,7 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
          */
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.clock_digital_wide_basic_widget)
-            applyCategory(context, appWidgetId, views, StringResources.widget_category_clock)
+            applyCategory(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

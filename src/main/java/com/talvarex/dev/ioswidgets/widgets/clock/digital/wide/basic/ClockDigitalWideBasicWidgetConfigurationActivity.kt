@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.digital.wide.basic
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +12,7 @@ import widget.AppLaunchIntents
 class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBasicWidgetConfigurationActivity() {
 
     override val showTitle: Boolean = true
-    override fun getDefaultTitle(): String = getString(StringResources.widget_category_clock)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
 
     override val previewBinding: ClockDigitalWideBasicWidgetBinding by lazy {
         ClockDigitalWideBasicWidgetBinding.inflate(layoutInflater)

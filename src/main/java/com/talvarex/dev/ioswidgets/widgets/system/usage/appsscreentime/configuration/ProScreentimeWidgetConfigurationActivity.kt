@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -17,7 +18,7 @@ abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidg
 
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override fun getDefaultTitle(): String = getString(StringResources.widget_title_screen_time)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_title_screen_time)
 
     override fun getConfigIntent(): Intent? = getPowerUsageIntent()
 
