@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.quotes
 
-import com.talvarex.dev.ioswidgets.data.cache.CachePolicy
+import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.CacheEntry
 import com.talvarex.dev.ioswidgets.domain.CachePolicyRepository
 import com.talvarex.dev.ioswidgets.domain.LocalDataSource

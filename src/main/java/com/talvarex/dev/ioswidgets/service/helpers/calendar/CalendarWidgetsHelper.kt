@@ -8,7 +8,7 @@ import android.provider.CalendarContract
 import android.widget.RemoteViews
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.DataResult
+import com.talvarex.dev.ioswidgets.domain.Result2 as DataResult
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.receivers.CalendarEventsReceiver
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils.getWidgetIds

@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.Result
+import com.talvarex.dev.ioswidgets.domain.Result2 as Result
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData

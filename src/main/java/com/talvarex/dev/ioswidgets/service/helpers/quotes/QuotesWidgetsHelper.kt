@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.quotes
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
-import com.talvarex.dev.ioswidgets.domain.DataResult
+import com.talvarex.dev.ioswidgets.domain.Result2 as DataResult
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.quotes.basic.QuotesBasicWidget
 import app.quotes.QuotesCachePolicyRepository

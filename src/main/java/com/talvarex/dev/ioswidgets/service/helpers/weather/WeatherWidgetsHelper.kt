@@ -5,7 +5,7 @@ import android.content.Context
 import app.device.BatteryReader
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.Result
+import com.talvarex.dev.ioswidgets.domain.Result2 as Result
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
