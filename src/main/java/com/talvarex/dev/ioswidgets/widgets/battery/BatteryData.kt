@@ -8,6 +8,18 @@ import com.talvarex.dev.ioswidgets.service.ChargingType
 import com.talvarex.dev.ioswidgets.utils.Styles
 
 /**
+ * One reading of the battery: level in percent, health as a BatteryManager.BATTERY_HEALTH_* code,
+ * voltage in millivolts and temperature in degrees Celsius.
+ */
+data class BatteryData(
+    val level: Int,
+    val chargingType: ChargingType,
+    val health: Int,
+    val voltage: Int,
+    val temperature: Double,
+)
+
+/**
  * Fallback value. Its UNPLUGGED charging type makes isCharging false for it.
  */
 val batteryDataUnknown = BatteryData(0, ChargingType.UNPLUGGED, -1, 0, 0.0)

@@ -116,9 +116,9 @@ class StorageInfoWideWidget : BaseXmlWidgetProvider() {
                     Pair(0.0, 0.0)
                 }
 
-                val availableString = StorageSizeFormatter.formatGigabytes(totalBytes, 1) + " GB"
-                val remainingString = StorageSizeFormatter.formatGigabytes(freeBytes, 1) + " GB (${freePercentage}%)"
-                val usedString = StorageSizeFormatter.formatGigabytes(usedBytes, 1) + " (${usedPercentage}%)"
+                val availableString = StorageSizeFormatter.format(totalBytes, 1) + " GB"
+                val remainingString = StorageSizeFormatter.format(freeBytes, 1) + " GB (${freePercentage}%)"
+                val usedString = StorageSizeFormatter.format(usedBytes, 1) + " (${usedPercentage}%)"
 
                 views.setTextViewText(id.textview_storage_free, remainingString)
                 views.setTextViewText(id.textview_storage_used, usedString)
