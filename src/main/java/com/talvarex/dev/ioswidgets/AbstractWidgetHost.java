@@ -1,8 +1,13 @@
 package com.talvarex.dev.ioswidgets;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares nothing itself; it only joins the three listed interfaces into one abstract type, and
- * shares W9.a_2 with WidgetBase.
+ * shares GeneratedComponent with WidgetBase.
  */
-public abstract class AbstractWidgetHost implements P9.e_2, T9.c_2.c_3, W9.a_2 {
+public abstract class AbstractWidgetHost implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

@@ -1,5 +1,8 @@
 package com.talvarex.dev.ioswidgets;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchActivityInjector;
 import com.talvarex.dev.ioswidgets.ui.upgrade.BaseUpgradeActivityInjector;
 import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeActivityInjector;
@@ -158,4 +161,5 @@ public abstract class AppComponent implements MainActivityInjector, LocationSear
     WeatherSmallForecastConfigurationActivityInjector, WeatherSmallForecastVerticalConfigurationActivityInjector,
     WeatherWideTodayConfigurationActivityInjector, WeatherWideDailyConfigurationActivityInjector,
     WeatherWideTimeConfigurationActivityInjector, ConfigurationActivityInjector, TasksActivityInjector,
-    P9.a_2, T9.a_2.a_3, U9.g_2.a_2, W9.a_2 {}
+    dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {}

@@ -1,8 +1,10 @@
 package com.talvarex.dev.ioswidgets;
 
-import P9.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-/**
- * The bare b_2 resolves to the imported P9.b_2, not U9.b_2.
- */
-public abstract class CoreAppComponent implements b_2, U9.a_2.a_3, U9.b_2.d_2, W9.a_2 {}
+public abstract class CoreAppComponent implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

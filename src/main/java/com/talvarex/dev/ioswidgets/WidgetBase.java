@@ -1,6 +1,10 @@
 package com.talvarex.dev.ioswidgets;
 
 import com.talvarex.dev.ioswidgets.widgets.airquality.small.AirQualitySmallWidgetInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares nothing itself; its only job is to merge every listed interface into one abstract type,
@@ -9,11 +13,11 @@ import com.talvarex.dev.ioswidgets.widgets.airquality.small.AirQualitySmallWidge
  * list mixes interfaces named Injector, Component and EntryPoint, and some come from short
  * packages written without a full path, so match names exactly as written when adding or removing
  * one. Two listed interfaces that declare the same method signature with different return types
- * cannot both stay, because the class would then not compile. W9.a_2 is also implemented by
- * AbstractWidgetHost.
+ * cannot both stay, because the class would then not compile. GeneratedComponent is also
+ * implemented by AbstractWidgetHost.
  */
-public abstract class WidgetBase implements AppInjector, injection.ReceiverInjector, injection.ActivityInjector,
-        injection.WorkerInjector, injection.ServiceInjector,
+public abstract class WidgetBase implements AppInjector, injection.AirplaneModeReceiverInjector, injection.CalendarEventsReceiverInjector,
+        injection.DeviceBootReceiverInjector, injection.WidgetsUpdateReceiverInjector,
         com.talvarex.dev.ioswidgets.service.RestartBroadcastReceiverInjector, AirQualitySmallWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProviderInjector,
         com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProviderInjector,
@@ -64,9 +68,9 @@ public abstract class WidgetBase implements AppInjector, injection.ReceiverInjec
         com.talvarex.dev.ioswidgets.widgets.google.small.GoogleSearchWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide.LockscreenWideBatteryWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.lockscreen.full.calendar.LockscreenFullCalendarWidgetInjector,
-        lockscreen.LockscreenWidgetInjector,
+        fullweather.LockscreenFullWeatherWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.LockscreenWeatherSquareWidgetInjector,
-        extras.ExtraWidgetInjector,
+        wideweather.LockscreenWideWeatherWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.mediaplayer.wide.MediaPlayerWideWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.moon_phase.MoonPhaseWidgetInjector,
@@ -90,7 +94,7 @@ public abstract class WidgetBase implements AppInjector, injection.ReceiverInjec
         com.talvarex.dev.ioswidgets.widgets.system.wide.SystemMonitoringWideWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.tasks.small.single.TasksSmallSingleWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidgetInjector,
-        tools.UtilityWidgetInjector, tools.UtilityWidgetEntryPoint,
+        injectors.BaseWeatherWidgetProviderInjector, injectors.BaseXmlWeatherWidgetProviderInjector,
         com.talvarex.dev.ioswidgets.widgets.weather.big.WeatherBigWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.weather.bigicon.WeatherBigIconWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.weather.complete.WeatherCompleteWidgetInjector,
@@ -103,5 +107,7 @@ public abstract class WidgetBase implements AppInjector, injection.ReceiverInjec
         com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.WeatherWideDailyWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.weather.widetime.WeatherWideTimeWidgetInjector,
         com.talvarex.dev.ioswidgets.widgets.weather.widetimebattery.WidgetInjector,
-        Q9.a_2.a_3, U9.b_2.b_3, U9.i_2.a_2, W9.a_2 {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }
