@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets;
 
 import analytics.Analytics;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Static setters that write injected objects into fields of an iOSWidgetsApp; each call overwrites
@@ -14,7 +15,7 @@ public abstract class AppComponentInjector {
     /**
      * The component is assigned to workerFactory; a null argument is stored as is.
      */
-    public static void attachBillingListener(iOSWidgetsApp injector, x1.a_2 component) {
+    public static void attachBillingListener(iOSWidgetsApp injector, HiltWorkerFactory component) {
         injector.workerFactory = component;
     }
 }

@@ -4827,7 +4827,7 @@ public abstract class WidgetInjectors {
             // view model class without editing its string here leaves its provider unreachable
             // under the new name. The expected size of 26 matches the 26 entries. Guava's
             // ImmutableMap rejects duplicate keys, so each name may appear only once.
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(26).put("com.talvarex.dev.todo.presentation.add.AddTaskViewModel", provideAddTaskViewModelProvider)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(26).put("com.talvarex.dev.todo.presentation.add.AddTaskViewModel", provideAddTaskViewModelProvider)
                     .put("com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel", provideAirQualityWidgetConfigureViewModelProvider)
                     .put("com.talvarex.dev.ioswidgets.utils.apppicker.AppPickerViewModel", appPickerViewModelProvider)
                     .put("com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigureViewModel", appsFolderConfigViewModelProvider)
