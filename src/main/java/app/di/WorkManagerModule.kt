@@ -1,16 +1,16 @@
 package app.di
 
 import android.content.Context
-import settings.WidgetSettingsStore
+import androidx.work.WorkManager
 
 object WorkManagerModule {
 
     /**
-     * Obtained through WidgetSettingsStore.getInstance rather than a constructor call.
+     * Obtained through WorkManager.getInstance rather than a constructor call.
      */
     fun provideWorkManager(
         context: Context,
-    ): WidgetSettingsStore {
-        return WidgetSettingsStore.getInstance(context)
+    ): WorkManager {
+        return WorkManager.getInstance(context)
     }
 }

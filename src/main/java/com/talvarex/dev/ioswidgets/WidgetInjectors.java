@@ -4015,16 +4015,16 @@ public abstract class WidgetInjectors {
 			// the same string, the set would shrink silently rather than fail. The returned set
 			// cannot be modified, so callers cannot register extra keys through it.
 			return ImmutableSet.of(addtask.AddTaskViewModelKey.provide(), airquality.AirQualityViewModelKey.provide(),
-					AppPickerViewModelResolver.provide(), folder.AppsFolderViewModelKey.provide(),
+					AppPickerViewModelResolver.resolveClassName(), folder.AppsFolderViewModelKey.provide(),
 					battery.BatteryViewModelKey.provide(), upgrade.BillingViewModelKey.provide(),
-					CalendarViewModelKeyProvider.provide(), clock.ClockViewModelKey.provide(), contacts.ContactsViewModelKey.provide(),
-					controlcenter.ControlCenterViewModelKey.provide(), countdown.CountdownViewModelKey.provide(), DataUsageViewModelKey.provide(),
-					LocationSearchViewModelResolver.provide(), LockscreenWidgetConfigureViewModelKey.provide(), media.MediaViewModelKey.provide(),
-					NewsConfigureViewModelLookup.provide(), upgrade.PurchaseViewModelKey.provide(), photos.PhotosViewModelKey.provide(),
-					ScreentimeWidgetConfigureViewModelLookup.provide(), spotify.SpotifyViewModelKey.provide(),
+					CalendarViewModelKeyProvider.viewModelKey(), clock.ClockViewModelKey.provide(), contacts.ContactsViewModelKey.provide(),
+					controlcenter.ControlCenterViewModelKey.provide(), countdown.CountdownViewModelKey.provide(), DataUsageViewModelKey.viewModelClass(),
+					LocationSearchViewModelResolver.resolveClassName(), LockscreenWidgetConfigureViewModelKey.viewModelKey(), media.MediaViewModelKey.provide(),
+					NewsConfigureViewModelLookup.resolveViewModelClassName(), upgrade.PurchaseViewModelKey.provide(), photos.PhotosViewModelKey.provide(),
+					ScreentimeWidgetConfigureViewModelLookup.getViewModel(), spotify.SpotifyViewModelKey.provide(),
 					system.SystemMonitoringViewModelKey.provide(), system.SystemUsageViewModelKey.provide(),
 					taskdetail.TaskDetailViewModelKey.provide(), tasks.TasksViewModelKey.provide(),
-					WeatherWidgetConfigureViewModelKey.provide(), widgets.WidgetsViewModelKey.provide());
+					WeatherWidgetConfigureViewModelKey.getViewModelKey(), widgets.WidgetsViewModelKey.provide());
 		}
 
 		/**

@@ -1,13 +1,13 @@
 package com.talvarex.dev.ioswidgets.ui.locationsearch;
 
-import keyproviders.KeyProvider;
-import lookup.ClassLookup;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Passes the view model's fully qualified name to ClassLookup.find and returns the result.
  */
-public abstract class LocationSearchViewModelResolver implements KeyProvider {
+public abstract class LocationSearchViewModelResolver implements Factory<String> {
   public static String resolveClassName() {
-    return ClassLookup.<String>find(LocationSearchViewModelName.className());
+    return Preconditions.<String>checkNotNullFromProvides(LocationSearchViewModelName.className());
   }
 }

@@ -1,8 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration;
 
-public abstract class LockscreenWidgetConfigureViewModelKey implements ba.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class LockscreenWidgetConfigureViewModelKey implements Factory<String> {
     public static String viewModelKey() {
         // Derived from the class name string, so renaming the view model changes this key.
-        return X9.b_2.c(LockscreenWidgetConfigureViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LockscreenWidgetConfigureViewModelName.viewModelClassName());
     }
 }

@@ -1,11 +1,14 @@
 package com.talvarex.dev.ioswidgets.widgets.news.configuration;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public abstract class NewsConfigureViewModelLookup
-  implements ba.a_2
+  implements Factory<String>
 {
   public static String resolveViewModelClassName()
   {
     // The cast assumes X9.b_2.c hands back the String it is given.
-    return (String)X9.b_2.c(NewsConfigureViewModelName.getViewModelClassName());
+    return (String)Preconditions.checkNotNullFromProvides(NewsConfigureViewModelName.getViewModelClassName());
   }
 }

@@ -1,8 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.configuration;
 
-public abstract class WeatherWidgetConfigureViewModelKey implements ba.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class WeatherWidgetConfigureViewModelKey implements Factory<String> {
   public static String getViewModelKey() {
     // The key is derived from the class name string and cast to String.
-    return (String) X9.b_2.c(WeatherWidgetConfigureViewModelName.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(WeatherWidgetConfigureViewModelName.getViewModelClassName());
   }
 }

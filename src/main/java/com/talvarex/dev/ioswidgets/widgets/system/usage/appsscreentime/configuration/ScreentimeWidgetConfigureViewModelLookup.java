@@ -1,8 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.configuration;
 
-public abstract class ScreentimeWidgetConfigureViewModelLookup implements ba.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ScreentimeWidgetConfigureViewModelLookup implements Factory<String> {
   public static String getViewModel() {
     // The looked-up value is cast to String; any other type throws ClassCastException.
-    return (String) X9.b_2.c(ScreentimeWidgetConfigureViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(ScreentimeWidgetConfigureViewModelClassName.getClassName());
   }
 }

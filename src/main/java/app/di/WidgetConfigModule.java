@@ -1,0 +1,12 @@
+package app.di;
+
+import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WeatherConfigSlice;
+
+/**
+ * The binding the component builds through this class comes from WeatherModule.provideWeatherConfigSlice.
+ */
+public final class WidgetConfigModule {
+  public static WeatherConfigSlice provideWidgetConfig() {
+    return WeatherModule.INSTANCE.provideWeatherConfigSlice();
+  }
+}
