@@ -185,7 +185,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.BaseWeatherWidgetProvider;
 import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider;
 import com.google.common.collect.ImmutableSet;
 import fullweather.LockscreenFullWeatherWidgetInjector;
-import media.MediaPlayerControllerInjector;
+import app.media.MediaHelperBinder;
 import android.app.Service;
 import android.content.Context;
 import androidx.work.WorkerParameters;
@@ -512,9 +512,6 @@ import app.di.AnalyticsModule;
 import app.di.TaskSettingsRepositoryModule;
 import java.util.Map;
 import java.util.Set;
-import com.talvarex.dev.ioswidgets.ui.about.AboutFragmentMembersInjector;
-import com.talvarex.dev.ioswidgets.ui.settings.SettingsFragmentMembersInjector;
-import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragmentMembersInjector;
 import com.talvarex.dev.ioswidgets.MainActivity;
 
 /**
@@ -991,7 +988,7 @@ public abstract class WidgetInjectors {
                 BatteryWideArcBatteryWidget instance) {
             BaseWidgetProviderMembersInjector.injectWidgetService(
                     instance, (WidgetsServiceLauncher) this.baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherWidgetsHelper(
+            XmlWeatherWidgetInjector.inject(
                     instance, (WeatherWidgetsHelper) this.weatherWidgetsHelperProvider.get());
             BatteryWideArcWidgetHelperInjection.injectHelper(
                     instance, (BatteryWidgetsHelper) this.batteryWidgetsHelperProvider.get());
@@ -1538,7 +1535,7 @@ public abstract class WidgetInjectors {
             // The square lockscreen weather widget uses WeatherWidgetInjector, as
             // BaseWeatherWidgetProvider does. The wide lockscreen widgets use the Xml variant
             // instead.
-            WeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            WeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return widget;
         }
 
@@ -1556,7 +1553,7 @@ public abstract class WidgetInjectors {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
             // Uses XmlWeatherWidgetInjector, the same one as BaseXmlWeatherWidgetProvider, with
             // the shared weather helper from id 63.
-            XmlWeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             LockscreenWideBatteryWidgetHelperSetter.setBatteryHelper(widget, (BatteryWidgetsHelper) batteryWidgetsHelperProvider.get());
             return widget;
         }
@@ -1574,7 +1571,7 @@ public abstract class WidgetInjectors {
 
         private LockscreenWideWeatherWidget injectLockscreenWideWeatherWidgetMembers(LockscreenWideWeatherWidget widget) {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return widget;
         }
 
@@ -1584,7 +1581,7 @@ public abstract class WidgetInjectors {
          */
         private BaseWeatherWidgetProvider injectBaseWeatherWidgetProviderMembers(BaseWeatherWidgetProvider provider) {
             BaseWidgetProviderMembersInjector.injectWidgetService(provider, (WidgetsServiceLauncher) baseServiceProvider.get());
-            WeatherWidgetInjector.injectWeatherHelper(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            WeatherWidgetInjector.inject(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return provider;
         }
 
@@ -1609,7 +1606,7 @@ public abstract class WidgetInjectors {
          */
         private BaseXmlWeatherWidgetProvider injectBaseXmlWeatherWidgetProviderMembers(BaseXmlWeatherWidgetProvider provider) {
             BaseWidgetProviderMembersInjector.injectWidgetService(provider, (WidgetsServiceLauncher) baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherHelper(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return provider;
         }
 
@@ -1618,7 +1615,7 @@ public abstract class WidgetInjectors {
          * launcher.
          */
         private MediaPlayerController injectMediaPlayerControllerMembers(MediaPlayerController controller) {
-            MediaPlayerControllerInjector.injectMultimediaHelper(controller, (MultimediaHelper) multimediaHelperProvider.get());
+            MediaHelperBinder.setMediaHelper(controller, (MultimediaHelper) multimediaHelperProvider.get());
             return controller;
         }
 
@@ -4601,7 +4598,7 @@ public abstract class WidgetInjectors {
 		private AboutFragment injectAboutFragmentMembers(AboutFragment fragment) {
 			// The app manager comes from the singleton component's provider and is cast to the
 			// type the injector expects.
-			AboutFragmentMembersInjector.injectAnalytics(fragment, (Analytics) singletonImpl.appManagerProvider.get());
+			about.AboutFragmentInjector.inject(fragment, (Analytics) singletonImpl.appManagerProvider.get());
 			// The same instance is returned so the call can be used inline.
 			return fragment;
 		}
@@ -4609,13 +4606,13 @@ public abstract class WidgetInjectors {
 		private CountdownFooterFragment injectCountdownFooterFragmentMembers(CountdownFooterFragment fragment) {
 			// The countdown helper is taken from the singleton component, not from the activity or
 			// fragment scope.
-			CountdownFooterFragmentMembersInjector.injectCountdownWidgetsHelper(fragment,
+			countdown.CountdownFooterFragmentInjector.inject(fragment,
 					(CountdownWidgetsHelper) singletonImpl.countdownHelperProvider.get());
 			return fragment;
 		}
 
 		private SettingsFragment injectSettingsFragmentMembers(SettingsFragment fragment) {
-			SettingsFragmentMembersInjector.injectAnalytics(fragment, (Analytics) singletonImpl.appManagerProvider.get());
+			settings.SettingsFragmentInjector.inject(fragment, (Analytics) singletonImpl.appManagerProvider.get());
 			return fragment;
 		}
 

@@ -13,13 +13,13 @@ import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 import logcat.asLog
 import app.device.logError
-import workers.WorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 @HiltAndroidApp
 class iOSWidgetsApp : Hilt_iOSWidgetsApp(), Configuration.Provider {
 
   @Inject
-  lateinit var workerFactory: WorkerFactory
+  lateinit var workerFactory: HiltWorkerFactory
 
   @Inject
   lateinit var analytics: Analytics

@@ -1,0 +1,13 @@
+package about;
+
+import analytics.Analytics;
+import com.talvarex.dev.ioswidgets.ui.about.AboutFragment;
+
+/**
+ * Sets the fields the component injects into AboutFragment.
+ */
+public final class AboutFragmentInjector {
+  public static void inject(AboutFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}
