@@ -199,8 +199,6 @@ import billing.OneTimePurchasesDaoModule;
 import billing.OneTimePurchasesDatabaseModule;
 import billingconnection.BillingConnector;
 import com.talvarex.dev.ioswidgets.billing.v6.BillingRepository;
-import contacts.IContactsRepository;
-import countdown.ICountdownsRepository;
 import app.di.AirQualityDaoModule;
 import app.di.AirQualityDatabaseModule;
 import app.di.AirQualityRepositoryModule;
@@ -244,10 +242,9 @@ import app.feed.FeedCachePolicyRepository;
 import weather.LocationRepository;
 import app.media.OptionsFactory;
 import app.quotes.QuotesCachePolicyRepository;
-import settings.SettingsService;
-import tasks.TasksRemoteSource;
+import network.NetworkConnectivity;
+import todo.TasksDataSource;
 import todo.TasksRepository;
-import weather.WeatherLocationRepository;
 import app.weather.data.WeatherCachePolicyRepository;
 import widgets.WidgetManagerFactory;
 import com.talvarex.dev.ioswidgets.billing.v6.BillingClientLifecycle;
@@ -335,8 +332,8 @@ import com.talvarex.dev.ioswidgets.widgets.weather.configuration.WeatherWidgetCo
 import com.talvarex.dev.todo.presentation.add.AddTaskViewModel;
 import com.talvarex.dev.todo.presentation.task_detail.TaskDetailViewModel;
 import com.talvarex.dev.todo.presentation.tasks.TasksViewModel;
-import airquality.AirQualityClient;
-import apps.InstalledApplicationsRepository;
+import airquality.AirQualityLocalSource;
+import applications.InstalledApplicationsRepository;
 import billing.BillingHelperModule;
 import app.contacts2.ContactsDao;
 import countdowns.CountdownsRepository;
@@ -2202,7 +2199,7 @@ public abstract class WidgetInjectors {
                     // and the remote source (10), which needs the service (11), which needs the
                     // HTTP client (12) and the converter (13).
                     case 6: {
-                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (LocationRepository) singletonComponent.airQualityClient.get());
+                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
                     }
 
                     case 7: {
@@ -2260,7 +2257,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 18: {
-                        return WeatherUseCaseModule.provide((WeatherCachePolicyRepository) singletonComponent.weatherRepository.get(), (WeatherLocationRepository) singletonComponent.weatherLocationRepository.get());
+                        return WeatherUseCaseModule.provide((WeatherCachePolicyRepository) singletonComponent.weatherRepository.get(), (LocationRepository) singletonComponent.weatherLocationRepository.get());
                     }
 
                     case 19: {
@@ -2307,7 +2304,7 @@ public abstract class WidgetInjectors {
 
                     case 29: {
                         // The same contactsRepository provider is passed for both parameters.
-                        return new ContactWidgetsHelper((IContactsRepository) singletonComponent.contactsRepository.get(), (IContactsRepository) singletonComponent.contactsRepository.get());
+                        return new ContactWidgetsHelper((ContactsDao) singletonComponent.contactsRepository.get(), (ContactsDao) singletonComponent.contactsRepository.get());
                     }
 
                     case 30: {
@@ -2319,9 +2316,9 @@ public abstract class WidgetInjectors {
                     }
 
                     case 32: {
-                        // The value read from controlCenterRepository must be a SettingsService,
+                        // The value read from controlCenterRepository must be a NetworkConnectivity,
                         // or this cast fails.
-                        return new ControlCenterWidgetsHelper((SettingsService) singletonComponent.controlCenterRepository.get());
+                        return new ControlCenterWidgetsHelper((NetworkConnectivity) singletonComponent.controlCenterRepository.get());
                     }
 
                     case 33: {
@@ -2329,7 +2326,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 34: {
-                        return new CountdownWidgetsHelper((ICountdownsRepository) singletonComponent.countdownRepository.get());
+                        return new CountdownWidgetsHelper((CountdownsRepository) singletonComponent.countdownRepository.get());
                     }
 
                     case 35: {
@@ -2447,7 +2444,7 @@ public abstract class WidgetInjectors {
                     // CoroutineDispatcherModule.provide() is called on every construction here; no
                     // field of this component holds its result.
                     case 60: {
-                        return TasksUseCaseModule.provide((TasksRemoteSource) singletonComponent.tasksDataSource.get(), CoroutineDispatcherModule.provide());
+                        return TasksUseCaseModule.provide((TasksDataSource) singletonComponent.tasksDataSource.get(), CoroutineDispatcherModule.provide());
                     }
 
                     // As in case 60, the dispatcher is obtained by a direct call, not from a
@@ -4912,7 +4909,7 @@ public abstract class WidgetInjectors {
                 // so every context-taking case draws its context from that one module.
                 // ConfigViewModelModule.provideConfigViewModel takes no arguments and reads nothing from
                 // the component.
-                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityClient) singletonComponent.airQualityClient.get());
+                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
 
                 case 2: // com.talvarex.dev.ioswidgets.utils.apppicker.AppPickerViewModel 
                 return new AppPickerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), (InstalledApplicationsRepository) singletonComponent.installedApplicationsRepositoryProvider.get());
