@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +27,8 @@ public abstract class Hilt_WidgetsUpdateReceiver extends BroadcastReceiver {
         // again.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((WidgetsUpdateReceiverInjector) U9.e_2.a(
-			  context)).injectWidgetsUpdateReceiver(e_2.<WidgetsUpdateReceiver>a(this));
+          ((WidgetsUpdateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
+			  context)).injectWidgetsUpdateReceiver(UnsafeCasts.<WidgetsUpdateReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -8,8 +8,8 @@ import com.talvarex.dev.ioswidgets.service.ChargingType
 import com.talvarex.dev.ioswidgets.utils.Styles
 
 /**
- * One reading of the battery broadcast: level in percent, charging source, BatteryManager health
- * code, voltage in millivolts and temperature in degrees Celsius.
+ * One reading of the battery: level in percent, health as a BatteryManager.BATTERY_HEALTH_* code,
+ * voltage in millivolts and temperature in degrees Celsius.
  */
 data class BatteryData(
     val level: Int,

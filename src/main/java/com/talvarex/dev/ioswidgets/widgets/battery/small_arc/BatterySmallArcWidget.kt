@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
 import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -88,7 +89,7 @@ class BatterySmallArcWidget : Hilt_BatterySmallArcWidget() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyColorLayout(context, appWidgetId, views, StringResources.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 

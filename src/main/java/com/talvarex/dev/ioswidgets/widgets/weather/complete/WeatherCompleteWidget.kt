@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import widget.AppLaunchIntents.dynamicIntent
 
 @AndroidEntryPoint
-class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.complete.ACTION_LAUNCH_APP"
@@ -96,11 +96,11 @@ class WeatherCompleteWidget : BaseXmlWeatherWidgetProvider() {
             )
             views.setTextViewText(
                 R.id.appwidget_temperature_max,
-                "H:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                "H:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
             )
             views.setTextViewText(
                 R.id.appwidget_temperature_min,
-                "L:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                "L:" + TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
             )
 
             // Only the first character is upper-cased, so "light rain" becomes "Light rain". An

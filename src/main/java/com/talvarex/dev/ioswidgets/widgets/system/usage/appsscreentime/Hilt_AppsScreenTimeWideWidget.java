@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +22,8 @@ public abstract class Hilt_AppsScreenTimeWideWidget extends BaseXmlWidgetProvide
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((AppsScreenTimeWideWidgetInjector) U9.e_2.a(context))
-              .injectWidget(e_2.a(this));
+          ((AppsScreenTimeWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+              .injectWidget(UnsafeCasts.unsafeCast(this));
           // Set only after injectWidget returns, so an injection that throws is tried again next
           // time.
           injected = true;

@@ -16,7 +16,7 @@ import app.device.BitmapShapes.withAlpha
  */
 @AndroidEntryPoint
 class WeatherWideTodayWidgetConfigurationActivity:
-    WeatherWidgetConfigurationActivity() {
+    Hilt_WeatherWideTodayWidgetConfigurationActivity() {
 
     override val previewBinding: WeatherWideTodayWidgetBinding by lazy { WeatherWideTodayWidgetBinding.inflate(layoutInflater) }
     override val previewHeight: Int = 180
