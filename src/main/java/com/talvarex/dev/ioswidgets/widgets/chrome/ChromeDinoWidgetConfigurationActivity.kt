@@ -14,8 +14,7 @@ class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationA
     override val defaultTitle: String
         get() = getString(StringResources2.widget_title_chrome_dino)
 
-    override val configIntent: Intent
-        get() = IntentShortcuts.getChromeDinoIntent(applicationContext) ?: IntentShortcuts.getMainActivityIntent()
+    override fun getConfigIntent(): Intent = IntentShortcuts.getChromeDinoIntent(applicationContext) ?: IntentShortcuts.getMainActivityIntent()
 
     override val supportsManualTheme: Boolean = false
 

@@ -131,7 +131,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
         return AppLaunchIntents.alarmsIntent
     }
 
-    override val widgetTitle: String
+    override val defaultTitle: String
         get() = getString(R.string.widget_category_clock)
 
     override val supportsManualTheme: Boolean = true

@@ -36,8 +36,8 @@ import widget.WidgetDrawingUtils
 @AndroidEntryPoint
 class BatterySmallArcWidget : Hilt_BatterySmallArcWidget() {
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     /**
      * A resize changes the content size, so the bitmap is rebuilt; passing null data makes update

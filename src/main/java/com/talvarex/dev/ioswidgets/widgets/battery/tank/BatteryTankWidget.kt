@@ -37,8 +37,8 @@ import widget.WidgetDrawingUtils
 @AndroidEntryPoint
 class BatteryTankWidget : Hilt_BatteryTankWidget() {
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     /**
      * Redraws on resize with a fresh battery reading, because the content size feeds every

@@ -25,8 +25,8 @@ import widget.AppLaunchIntents
 class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
     @Inject lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // Unlike option changes below, a regular update redraws each given id directly rather than

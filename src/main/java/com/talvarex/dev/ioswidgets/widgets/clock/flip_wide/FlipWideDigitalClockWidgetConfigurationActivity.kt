@@ -21,7 +21,7 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
 
     override val previewImage get() = previewBinding.imageviewBackground
     override val previewTitle get() = previewBinding.textviewTitle
-    override val configIntent get() = AppLaunchIntents.alarmsIntent
+    override fun getConfigIntent(): Intent = AppLaunchIntents.alarmsIntent
     override val previewWidth = 220
     override val showPreviewTitle = true
     override val canSetWidgetTitle = true

@@ -186,9 +186,9 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
         }
     }
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

@@ -179,9 +179,9 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
         }
     }
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

@@ -34,11 +34,10 @@ abstract class DateWidgetConfigureActivity : Hilt_DateWidgetConfigureActivity() 
      * Recomputed on every read, so the intent points at the current time, not the time the
      * activity started.
      */
-    override val configIntent: Intent?
-        get() = CalendarIntents.createViewTimeIntent(System.currentTimeMillis())
+    override fun getConfigIntent(): Intent = CalendarIntents.createViewTimeIntent(System.currentTimeMillis())
 
     override val defaultTitle: String?
         get() = getString(StringResources2.widget_title_date_basic)
 
-    override fun supportsManualTheme() = true
+    override val supportsManualTheme = true
 }

@@ -9,13 +9,11 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 
 class DuckDuckGoSearchWidgetConfigurationActivity : Hilt_DuckDuckGoSearchWidgetConfigurationActivity() {
 
-  override val configIntent: Intent
-    get() = IntentShortcuts.duckDuckGoIntent
+  override fun getConfigIntent(): Intent = IntentShortcuts.duckDuckGoIntent
 
   override val defaultTitle: String
     get() = getString(StringResources2.widget_title_duckduckgo_search)
 
-  override val previewEnabled = true
 
   override fun updatePreview() {
     // The preview uses the same drawing code as the live widget, at a fixed size and with the

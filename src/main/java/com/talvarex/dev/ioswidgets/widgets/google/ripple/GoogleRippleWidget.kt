@@ -35,8 +35,8 @@ import widget.WidgetDrawingUtils.getScaledFraction
 class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
 
 
-    override fun getClickAction(): String? = null
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = null
+    override val updateAction: String? = null
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         for (appWidgetId in appWidgetIds) {
             update(context, appWidgetManager, appWidgetId)

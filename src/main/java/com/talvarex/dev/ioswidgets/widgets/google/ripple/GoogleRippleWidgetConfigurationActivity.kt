@@ -11,7 +11,7 @@ class GoogleRippleWidgetConfigurationActivity : Hilt_GoogleRippleWidgetConfigura
     /**
      * The features below hide the alpha, wide, background and divider options for this widget.
      */
-    override fun getDefaultTitle() = getString(R.string.widget_title_google_search)
+    override val defaultTitle: String get() = getString(R.string.widget_title_google_search)
 
     override val supportsManualTheme = true
 

@@ -62,9 +62,9 @@ class GoogleSearchWidget : Hilt_GoogleSearchWidget() {
     /**
      * No broadcast actions. A tap is handled only by the pending intent set in update.
      */
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     companion object {
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {

@@ -320,8 +320,8 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
     /**
      * Redrawing is handed to the helper's updateWidgets after the base handling; nothing happens
      * when either argument is null.

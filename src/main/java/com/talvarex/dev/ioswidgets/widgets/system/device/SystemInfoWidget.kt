@@ -163,8 +163,8 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
         }
     }
 
-    override fun getClickAction(): String? = null
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = null
+    override val updateAction: String? = null
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

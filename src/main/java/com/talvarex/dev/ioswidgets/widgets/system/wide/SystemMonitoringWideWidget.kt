@@ -127,9 +127,9 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
         }
     }
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     // Implementation for standard widgets
     override fun onUpdate(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActivity() {
 
 
-    override fun getDefaultTitle(): String = getString(R.string.widget_category_system)
+    override val defaultTitle: String get() = getString(R.string.widget_category_system)
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
@@ -35,11 +35,11 @@ class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActiv
 
     override fun isCompact(): Boolean = true
 
-    override fun supportsManualTheme() = true
+    override val supportsManualTheme = true
 
     override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
 
-    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
+    override val previewImage: ImageView? get() = previewBinding.imageviewBackground
 
     override fun getPreviewBinding() = previewBinding
 

@@ -35,13 +35,12 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
     override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
 
-    override val previewSize: Int
+    val previewSize: Int
         get() = 156
 
     override val defaultTitle: String
         get() = getString(StringResources2.widget_category_clock)
-    override val configIntent: Intent
-        get() = AppLaunchIntents.alarmsIntent
+    override fun getConfigIntent(): Intent = AppLaunchIntents.alarmsIntent
 
     override val isCompact: Boolean
         get() = false
@@ -49,9 +48,9 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
         get() = true
 
     override fun onBeforeViewsSetup() {
-        features.alpha = false
-        features.large = false
-        features.background = false
+        features.setAlpha(false)
+        features.setLarge(false)
+        features.setBackground(false)
     }
 
     override fun onBeforeAdd() {

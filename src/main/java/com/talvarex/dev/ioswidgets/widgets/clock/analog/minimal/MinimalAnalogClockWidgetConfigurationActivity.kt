@@ -15,13 +15,12 @@ import widget.AppLaunchIntents.alarmsIntent
 @Suppress("SpellCheckingInspection")
 @AndroidEntryPoint
 class MinimalAnalogClockWidgetConfigurationActivity : Hilt_MinimalAnalogClockWidgetConfigurationActivity() {
-    override val compact: Boolean = false
-    override val manualThemeSupported: Boolean = true
+    override val isCompact: Boolean = false
+    override val supportsManualTheme: Boolean = true
     /**
      * This is the same alarms intent the widget uses as its click fallback.
      */
-    override val configIntent: Intent
-        get() = alarmsIntent
+    override fun getConfigIntent(): Intent = alarmsIntent
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)
 
     override val previewBinding by lazy { MinimalAnalogClockWidgetPreviewBinding.inflate(layoutInflater, null, false) }
@@ -33,9 +32,9 @@ class MinimalAnalogClockWidgetConfigurationActivity : Hilt_MinimalAnalogClockWid
      * The alpha, background and large options are switched off before the views are set up.
      */
     override fun onBeforeViewsSetup() {
-        features.alpha = false
-        features.background = false
-        features.large = false
+        features.setAlpha(false)
+        features.setBackground(false)
+        features.setLarge(false)
     }
 
     /**

@@ -34,9 +34,9 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
     @Inject
     lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    override fun getClickAction() = "com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWideWidget.ACTION_LAUNCH_APP"
+    override val clickAction: String? = "com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWideWidget.ACTION_LAUNCH_APP"
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
     /**
      * A resize delegates to the clock helper instead of redrawing only this id. Null context or

@@ -13,7 +13,6 @@ import widget.AppLaunchIntents
 @AndroidEntryPoint
 class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigurationActivity() {
     override val supportsTheme = true
-    override val previewEnabled = true
 
     /**
      * Lazy, so the preview layout is inflated once and every preview getter works on the same
@@ -22,25 +21,25 @@ class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigura
     private val _previewBinding by lazy { DateTimeWideWidgetBinding.inflate(layoutInflater, null, false) }
     override val previewHeight = 180
 
-    override fun getPreviewTitle(): TextView = getPreviewBinding().textviewTitle
-    override fun getPreviewImage(): ImageView = getPreviewBinding().imageviewBackground
+    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override val previewImage: ImageView? get() = previewBinding.imageviewBackground
 
     /**
      * This widget offers no transparency or large-size options.
      */
     override fun onBeforeViewsSetup() {
-        features.alpha = false
-        features.large = false
+        features.setAlpha(false)
+        features.setLarge(false)
     }
 
     override fun updatePreview() {
-        getPreviewBinding().textviewTime.setTextColor(textColor)
-        getPreviewBinding().textviewTimeAmPm.setTextColor(textColor)
-        getPreviewBinding().textviewDate.setTextColor(secondaryTextColor)
+        previewBinding.textviewTime.setTextColor(textColor)
+        previewBinding.textviewTimeAmPm.setTextColor(textColor)
+        previewBinding.textviewDate.setTextColor(secondaryTextColor)
 
         // Matches the widget's rule: the AM/PM marker is hidden whenever the device uses 24-hour
         // time.
-        getPreviewBinding().textviewTimeAmPm.visibility =
+        previewBinding.textviewTimeAmPm.visibility =
             if (DateFormat.is24HourFormat(applicationContext)) {
                 View.GONE
             } else View.VISIBLE
@@ -50,6 +49,6 @@ class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigura
     override fun getConfigIntent(): Intent =
         AppLaunchIntents.alarmsIntent
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
-    override fun getPreviewBinding(): DateTimeWideWidgetBinding = _previewBinding
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_clock)
+    override val previewBinding: DateTimeWideWidgetBinding get() = _previewBinding
 }

@@ -8,16 +8,15 @@ import widget.AppLaunchIntents
 
 @AndroidEntryPoint
 class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetConfigurationActivity() {
-    override val previewEnabled = true
 
     /**
      * Transparency, large size and background options are off. The preview still passes the
      * current background color to the drawing.
      */
     override fun onBeforeViewsSetup() {
-        features.alpha = false
-        features.large = false
-        features.background = false
+        features.setAlpha(false)
+        features.setLarge(false)
+        features.setBackground(false)
     }
 
     override fun updatePreview() {
@@ -34,5 +33,5 @@ class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetC
     override fun getConfigIntent(): Intent =
         AppLaunchIntents.alarmsIntent
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_clock)
 }

@@ -12,7 +12,6 @@ import widget.AppLaunchIntents.alarmsIntent
 @AndroidEntryPoint
 class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBatteryWidgetConfigurationActivity() {
 
-    override val previewEnabled = true
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)
 
     /**
@@ -20,9 +19,9 @@ class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBa
      * configuration screen offers none of them.
      */
     override fun setupFeatures() {
-        features.alpha = false
-        features.large = false
-        features.background = false
+        features.setAlpha(false)
+        features.setLarge(false)
+        features.setBackground(false)
     }
 
     override fun updatePreview() {

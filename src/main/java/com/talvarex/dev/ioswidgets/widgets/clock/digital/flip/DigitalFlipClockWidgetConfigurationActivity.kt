@@ -18,14 +18,13 @@ import widget.AppLaunchIntents.alarmsIntent
 @AndroidEntryPoint
 class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetConfigurationActivity() {
 
-    override val previewEnabled = true
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)
 
     /**
      * Only the alpha option is turned off here.
      */
     override fun setupFeatures() {
-        features.alpha = false
+        features.setAlpha(false)
     }
 
     override fun updatePreview() {

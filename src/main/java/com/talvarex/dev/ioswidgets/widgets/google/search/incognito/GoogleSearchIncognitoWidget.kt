@@ -27,8 +27,8 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
 
-    override fun getClickAction(): String? = null
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = null
+    override val updateAction: String? = null
 
 
     override fun onDisabled(context: Context) {

@@ -57,7 +57,7 @@ class GoogleSearchIncognitoWidgetConfigureActivity :
     }
 
 
-    override fun getDefaultTitle() = getString(R.string.widget_title_google_search)
+    override val defaultTitle: String get() = getString(R.string.widget_title_google_search)
     /**
      * Derived from the selected theme on every read, never from a stored color.
      */

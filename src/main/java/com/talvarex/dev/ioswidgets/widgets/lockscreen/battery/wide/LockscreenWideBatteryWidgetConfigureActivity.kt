@@ -38,8 +38,7 @@ class LockscreenWideBatteryWidgetConfigureActivity :
     override val previewHeight: Int
         get() = previewSize
 
-    override val configIntent: Intent
-        get() = IntentShortcuts.powerUsageIntent
+    override fun getConfigIntent(): Intent = IntentShortcuts.powerUsageIntent
 
     override fun onBeforeViewsSetup() {
         with(features) {

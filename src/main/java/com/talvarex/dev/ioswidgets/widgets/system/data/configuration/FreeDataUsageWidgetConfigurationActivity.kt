@@ -18,8 +18,7 @@ import kotlinx.coroutines.launch
 abstract class FreeDataUsageWidgetConfigurationActivity : AbstractWidgetConfigureActivity() {
 
     protected val viewModel: DataUsageWidgetConfigureViewModel by viewModels()
-    override val configIntent: Intent
-        get() = IntentShortcuts.getNetworkSettingsIntent()
+    override fun getConfigIntent(): Intent = IntentShortcuts.getNetworkSettingsIntent()
 
     override val supportsManualTheme: Boolean
         get() = true

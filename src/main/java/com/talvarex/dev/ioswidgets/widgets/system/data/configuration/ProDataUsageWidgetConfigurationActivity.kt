@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 abstract class ProDataUsageWidgetConfigurationActivity : BaseWidgetConfigurationActivity() {
 
-    override val manualThemeSupported = true
+    override val supportsManualTheme = true
 
     private val configureViewModel: DataUsageWidgetConfigureViewModel by viewModels()
 

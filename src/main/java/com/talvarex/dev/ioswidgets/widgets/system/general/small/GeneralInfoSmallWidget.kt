@@ -239,9 +239,9 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
         }
 
     }
-    
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

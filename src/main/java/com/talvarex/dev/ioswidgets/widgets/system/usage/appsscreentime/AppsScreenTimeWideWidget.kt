@@ -42,7 +42,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override val clickAction: String
+    override val clickAction: String?
         get() = "com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.ACTION_LAUNCH_APP"
 
     override val updateAction: String?

@@ -20,8 +20,8 @@ import widget.AppLaunchIntents
 class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
     @Inject lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     /**
      * The passed ids are unused. Every refresh goes through the shared clock helper, which

@@ -12,14 +12,14 @@ import widget.AppLaunchIntents
 class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBasicWidgetConfigurationActivity() {
 
     override val showTitle: Boolean = true
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_clock)
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_clock)
 
     override val previewBinding: ClockDigitalWideBasicWidgetBinding by lazy {
         ClockDigitalWideBasicWidgetBinding.inflate(layoutInflater)
     }
 
     override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
-    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
+    override val previewImage: ImageView? get() = previewBinding.imageviewBackground
     override val previewHeight: Int = 180
     override val supportsManualTheme: Boolean = true
 

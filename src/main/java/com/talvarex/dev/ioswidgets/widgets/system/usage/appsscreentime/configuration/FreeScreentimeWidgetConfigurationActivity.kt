@@ -20,8 +20,7 @@ abstract class FreeScreentimeWidgetConfigurationActivity : Hilt_FreeScreentimeWi
 
     protected val viewModel: ScreentimeWidgetConfigureViewModel by viewModels()
 
-    override val configIntent: Intent
-        get() = IntentShortcuts.powerUsageIntent
+    override fun getConfigIntent(): Intent = IntentShortcuts.powerUsageIntent
 
     override val doesSupportManualTheme: Boolean
         get() = true

@@ -14,11 +14,11 @@ import intents.getPowerUsageIntent
 import kotlinx.coroutines.launch
 
 abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidgetConfigurationActivity() {
-    override fun supportsManualTheme(): Boolean = true
+    override val supportsManualTheme = true
 
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_title_screen_time)
+    override val defaultTitle: String get() = getString(StringResources2.widget_title_screen_time)
 
     override fun getConfigIntent(): Intent? = getPowerUsageIntent()
 

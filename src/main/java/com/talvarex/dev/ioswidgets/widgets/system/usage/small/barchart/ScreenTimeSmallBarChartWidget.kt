@@ -64,7 +64,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
         }
     }
 
-    override fun getClickAction(): String = ACTION_LAUNCH_APP
+    override val clickAction: String? = ACTION_LAUNCH_APP
     /**
      * Left empty on purpose. Rendering goes through updateWidget, which has the hourly stats this
      * callback lacks.
@@ -73,7 +73,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
         // Not implemented.
     }
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
     companion object {
         private const val ACTION_LAUNCH_APP =
