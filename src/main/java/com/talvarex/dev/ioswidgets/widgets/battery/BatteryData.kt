@@ -5,6 +5,7 @@ import android.os.BatteryManager
 import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.ChargingType
+import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
 
 /**
@@ -100,7 +101,7 @@ fun BatteryData.getHealthColor(context: Context): Int {
         }
         else -> {
             // Unknown or unlisted health uses the primary text colour instead of a status colour.
-            Styles.primaryTextColorAuto(context)
+            Styles.primaryTextColor(context, Theme.AUTO)
         }
     }
 }

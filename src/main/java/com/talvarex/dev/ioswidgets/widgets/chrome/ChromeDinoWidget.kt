@@ -99,9 +99,9 @@ class ChromeDinoWidget: Hilt_ChromeDinoWidget() {
             val views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
 
             val theme = WidgetPrefs.let { it.getTheme(it.getPreferences(context), context, appWidgetId) }
-            val backgroundColor = Styles.getSurfaceColor(context, theme)
+            val backgroundColor = Styles.surfaceColor(context, theme)
 
-            val bitmap = renderPreview(context, size, theme, backgroundColor, Styles.getGoogleSearchTextColor(context, theme), appWidgetId)
+            val bitmap = renderPreview(context, size, theme, backgroundColor, Styles.googleSearchTextColor(context, theme), appWidgetId)
 
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
             applyColorLayout(context, appWidgetId, views, StringResources2.widget_title_chrome_dino)

@@ -9,9 +9,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
-import extensions.defaultPadding
 import app.device.dp
-import app.device.dpInt
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.spf
 import app.device.tint
@@ -22,7 +20,9 @@ import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.StringResources2
-import com.talvarex.dev.ioswidgets.utils.loadDrawable
+import com.talvarex.dev.ioswidgets.utils.PaddingMedium
+import com.talvarex.dev.ioswidgets.utils.getDrawableCompat
+import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import logcat.LogPriority
@@ -97,7 +97,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
 
         private val hourNumbers = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12)
 
-        private val tickWidth = 1.5.dpInt
+        private val tickWidth = 3.dp / 2
         private val tickRadius = 16.dp
         private val tickLength = 5.dp
 
@@ -131,14 +131,14 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             // leaves null, so the next call tries again.
             if (faceDrawable == null) {
                 faceDrawable = try {
-                    context.loadDrawable(DrawableResources.circle_full)
+                    context.getDrawableCompat(DrawableResources.circle_full)
                 } catch (e: Exception) {
                     null
                 }
             }
             if (hourHand == null) {
                 hourHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_hours)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_hours)
                 } catch (e: Exception) {
                     null
                 }
@@ -148,7 +148,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             hourHand?.tint(accentColor)
             if (minuteHand == null) {
                 minuteHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_minutes)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_minutes)
                 } catch (e: Exception) {
                     null
                 }
@@ -156,15 +156,15 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             minuteHand?.tint(accentColor)
             if (secondHand == null) {
                 secondHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_seconds)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_seconds)
                 } catch (e: Exception) {
                     null
                 }
             }
             // A fresh bitmap is made on each call, so a bitmap already handed to RemoteViews is
             // not drawn over.
-            clockBitmap = size.newSquareBitmap()
-            canvas = WidgetDrawingUtils.createRoundedCanvas(clockBitmap!!, radius, size, backgroundPaint)
+            clockBitmap = newSquareBitmap(size)
+            canvas = WidgetDrawingUtils.createRoundedCanvas(clockBitmap!!, radius.toFloat(), size, backgroundPaint)
 
             // The face circle is centred in the bitmap and its diameter is canvasSize.
             canvas?.drawCircle(size / 2f, size / 2f, canvasSize / 2f, circlePaint)
@@ -184,7 +184,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             numberPaint.textSize = 14.spf * scale
             // The numbers sit further in when minute marks are shown, so they clear the ticks.
             val radiusScale = if (showMinuteMarks) 1.5f else 1.15f
-            val radius = canvasSize / 2 - radiusScale * defaultPadding() * scale
+            val radius = canvasSize / 2 - radiusScale * PaddingMedium * scale
             hourNumbers.forEach { hourNumber ->
                 val text = "$hourNumber"
                 numberPaint.getTextBounds(text, 0, text.length, textBounds)
@@ -373,7 +373,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
             views = BaseWidgetProvider.createRemoteViews(context, appWidgetId)
             with(WidgetPrefs) {
                 val theme = getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                val accentColor = getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+                val accentColor = getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Styles.accentColor(context, theme) }
                 val backgroundColor = getClockBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val watchFaceColor = getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val showSeconds = getShowSeconds(WidgetPrefs.getPreferences(context), context, appWidgetId)

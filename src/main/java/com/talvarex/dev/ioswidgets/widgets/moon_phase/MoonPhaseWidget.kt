@@ -10,7 +10,7 @@ import app.device.BitmapUtils
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import com.talvarex.dev.ioswidgets.utils.MoonPhaseCalculator
-import helpers.MoonWidgetHelper
+import com.talvarex.dev.ioswidgets.service.helpers.moon.MoonWidgetsHelper
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
@@ -34,7 +34,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
     }
 
     @Inject
-    lateinit var moonWidgetHelper: MoonWidgetHelper
+    internal lateinit var moonWidgetHelper: MoonWidgetsHelper
 
     /**
      * Any options change, such as a resize, redraws every moon widget through the helper, not just
@@ -55,7 +55,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
     companion object {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId = appWidgetId, square = true)
+            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId = appWidgetId, useSmartSpacer = true)
             // A zero or negative content size leaves nothing to draw, so no bitmap is made and the
             // widget is left as it was.
             if (size <= 0) {
@@ -79,7 +79,7 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
             )
             views.setImageViewBitmap(ViewIds.canvas, moonBitmap)
 
-            setCategory(context, appWidgetId, views, StringResources2.widget_category_moon)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_moon)
 
             // With no app chosen for this widget, a tap opens the main activity.
             val launchAppIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
@@ -128,10 +128,10 @@ class MoonPhaseWidget : Hilt_MoonPhaseWidget() {
                     WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 )
                 val bitmap = BitmapUtils.newSquareBitmap(size)
-                val canvas = createRoundedCanvas(bitmap, radius, size, paint)
+                val canvas = createRoundedCanvas(bitmap, radius.toFloat(), size, paint)
                 // The phase comes from the clock at draw time, so the image changes only when the
                 // widget is redrawn.
-                val phase = MoonPhaseCalculator.getPhase(System.currentTimeMillis())
+                val phase = MoonPhaseCalculator.computeMoonPhase(System.currentTimeMillis())
 
                 val moonDrawable = getPhaseDrawable(
                     context = context,

@@ -141,7 +141,7 @@ class BatteryTankWidget : Hilt_BatteryTankWidget() {
                 drawText(text, x, y, percentPaint)
                 // The bolt is drawn only when isCharging reports true; otherwise only the
                 // percentage shows.
-                if (isCharging(batteryData)) {
+                if (batteryData.isCharging) {
                     // lightning bolt icon, placed slightly above the anchor point
                     ResourcesCompat.getDrawable(context.resources, DrawableResources.ic_electricity, null)!!.apply {
                         tint(textColor)

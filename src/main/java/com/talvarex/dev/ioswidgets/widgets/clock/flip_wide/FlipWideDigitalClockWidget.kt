@@ -58,10 +58,10 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // These fallbacks take only the context and theme, not the widget id.
                 val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.textColor(context, theme)
+                    Styles.primaryTextColor(context, theme)
                 }
                 val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.clockBackgroundColor(context, theme)
+                    Styles.clockBackgroundColor(context)
                 }
                 val flipBackgroundColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.surfaceColor(context, theme)

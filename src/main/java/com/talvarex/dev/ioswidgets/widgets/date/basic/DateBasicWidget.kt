@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.date.basic
 
+import kotlin.math.roundToInt
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,11 +20,10 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import app.device.BitmapUtils
 import app.device.DimensionUtils
-import device.drawText
+import app.device.drawMultilineText
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import math.MathUtils
 import widget.WidgetDrawingUtils
 
 /**
@@ -57,7 +57,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
             // The lambda is evaluated only if getCalendarAccentColor invokes it.
             val dayNameTextColor = WidgetPrefs.getCalendarAccentColor(
                 WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                Styles.dayNameTextColor(context, theme)
+                Styles.calendarAccentColor(context, theme)
             }
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val titleColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
@@ -116,36 +116,36 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
             val dayNumber = calendarInstance[Calendar.DAY_OF_MONTH]
 
             val coord: Point = Point(topX, topY)
-            canvas.drawText(
+            canvas.drawMultilineText(
                 text = monthName,
-                paint = TextPaint(dayNumberFieldPaint),
-                canvasWidth = widgetRealSize,
-                xStart = coord.x.toFloat(),
-                yStart = coord.y.toFloat(),
+                textPaint = TextPaint(dayNumberFieldPaint),
+                width = widgetRealSize,
+                x = coord.x.toFloat(),
+                y = coord.y.toFloat(),
                 maxLines = 1
             )
 
             // Moves down by one line height of monthNameFieldPaint, rounded to whole pixels. For
             // example, ascent -13 and descent 4 give 17 px.
-            coord.y += MathUtils.roundFloat(monthNameFieldPaint.descent() - monthNameFieldPaint.ascent())
-            canvas.drawText(
+            coord.y += (monthNameFieldPaint.descent() - monthNameFieldPaint.ascent()).roundToInt()
+            canvas.drawMultilineText(
                 text = weekDayName,
-                paint = TextPaint(monthNameFieldPaint),
-                canvasWidth = widgetRealSize,
-                xStart = coord.x.toFloat(),
-                yStart = coord.y.toFloat(),
+                textPaint = TextPaint(monthNameFieldPaint),
+                width = widgetRealSize,
+                x = coord.x.toFloat(),
+                y = coord.y.toFloat(),
                 maxLines = 1
             )
 
             // Raises the number by its own line height above the bottom edge so the large glyphs
             // stay inside the content area.
-            val dayNumbCoord = Point(bottomX, bottomY - MathUtils.roundFloat(weekDayFieldPaint.descent() - weekDayFieldPaint.ascent()))
-            canvas.drawText(
+            val dayNumbCoord = Point(bottomX, bottomY - (weekDayFieldPaint.descent() - weekDayFieldPaint.ascent()).roundToInt())
+            canvas.drawMultilineText(
                 text = dayNumber.toString(),
-                paint = TextPaint(weekDayFieldPaint),
-                canvasWidth = widgetRealSize,
-                xStart = dayNumbCoord.x.toFloat(),
-                yStart = dayNumbCoord.y.toFloat(),
+                textPaint = TextPaint(weekDayFieldPaint),
+                width = widgetRealSize,
+                x = dayNumbCoord.x.toFloat(),
+                y = dayNumbCoord.y.toFloat(),
                 maxLines = 1
             )
 

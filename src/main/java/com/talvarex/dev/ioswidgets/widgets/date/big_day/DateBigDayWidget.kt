@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.date.big_day
 
+import kotlin.math.roundToInt
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,12 +20,10 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import app.device.BitmapUtils
 import app.device.DimensionUtils
-import device.drawText
+import app.device.drawMultilineText
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.text.g_2
-import math.MathUtils
 import widget.WidgetDrawingUtils
 
 /**
@@ -49,7 +48,7 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
             val backgroundColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val dayNameTextColor = WidgetPrefs.getCalendarAccentColor(
                 WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                Styles.dayNameTextColor(context, theme)
+                Styles.calendarAccentColor(context, theme)
             }
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val titleColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
@@ -105,40 +104,40 @@ class DateBigDayWidget : Hilt_DateBigDayWidget() {
             val calendarInstance = Calendar.getInstance(TimeZone.getDefault())
             // A null display name becomes an empty string.
             val monthName = calendarInstance.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
-                ?.let { g_2.n(it) }.orEmpty()
+                ?.replaceFirstChar { it.titlecase(Locale.getDefault()) }.orEmpty()
             val weekDayName = calendarInstance.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
-                ?.let { g_2.n(it) }.orEmpty()
+                ?.replaceFirstChar { it.titlecase(Locale.getDefault()) }.orEmpty()
             val dayNumber = calendarInstance[Calendar.DAY_OF_MONTH]
 
             // Each label gets half the inner width. The weekday is placed to the left of the
             // centre gap and the month to the right.
-            canvas.drawText(
+            canvas.drawMultilineText(
                 text = weekDayName,
-                paint = TextPaint(monthNameFieldPaint),
-                canvasWidth = widgetRealSize / 2,
-                xStart = canvasSize / 2f - DimensionUtils.dpToPx(4),
-                yStart = topY.toFloat(),
+                textPaint = TextPaint(monthNameFieldPaint),
+                width = widgetRealSize / 2,
+                x = canvasSize / 2f - DimensionUtils.dpToPx(4),
+                y = topY.toFloat(),
                 maxLines = 1
             )
 
-            canvas.drawText(
+            canvas.drawMultilineText(
                 text = monthName,
-                paint = TextPaint(dayNumberFieldPaint),
-                canvasWidth = DimensionUtils.dpToPx(4) + widgetRealSize / 2,
-                xStart = canvasSize / 2f,
-                yStart = topY.toFloat(),
+                textPaint = TextPaint(dayNumberFieldPaint),
+                width = DimensionUtils.dpToPx(4) + widgetRealSize / 2,
+                x = canvasSize / 2f,
+                y = topY.toFloat(),
                 maxLines = 1
             )
 
             // The number is centred horizontally. Its y is 35% of the inner size, rounded, so 300
             // px gives 105.
-            val dayNumbCoord = Point(canvasSize / 2, MathUtils.roundDouble(widgetRealSize * 0.35))
-            canvas.drawText(
+            val dayNumbCoord = Point(canvasSize / 2, (widgetRealSize * 0.35).roundToInt())
+            canvas.drawMultilineText(
                 text = dayNumber.toString(),
-                paint = TextPaint(weekDayFieldPaint),
-                canvasWidth = widgetRealSize,
-                xStart = dayNumbCoord.x.toFloat(),
-                yStart = dayNumbCoord.y.toFloat(),
+                textPaint = TextPaint(weekDayFieldPaint),
+                width = widgetRealSize,
+                x = dayNumbCoord.x.toFloat(),
+                y = dayNumbCoord.y.toFloat(),
                 maxLines = 1
             )
 

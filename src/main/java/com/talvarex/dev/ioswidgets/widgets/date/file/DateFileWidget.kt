@@ -81,32 +81,36 @@ class DateFileWidget : Hilt_DateFileWidget() {
 
             val prefs = WidgetPrefs
             val backgroundColor: Int = with(prefs) {
-                prefs.getPreferences(context).getBackgroundColor(
+                getBackgroundColor(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId,
                     theme
                 )
             }
             val dayIndexTextColor: Int = with(prefs) {
-                prefs.getPreferences(context).getPrimaryTextColor(
+                getPrimaryTextColor(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId,
                     theme
-                ) { Styles.getAccentColor(context, theme) }
+                ) { Styles.accentColor(context, theme) }
             }
             val dayTextColor: Int = with(prefs) {
-                prefs.getPreferences(context).getSecondaryTextColor(
+                getSecondaryTextColor(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId,
                     theme
                 )
             }
             val monthDayTextColor: Int = with(prefs) {
-                prefs.getPreferences(context).getTertiaryTextColor(
+                getCalendarAccentColor(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId,
                     theme
-                )
+                ) { Styles.calendarAccentColor(context, theme) }
             }
 
             // White, because the month name is drawn on the accent-coloured header band.
@@ -156,18 +160,19 @@ class DateFileWidget : Hilt_DateFileWidget() {
             }
             val dividerPaint = Paint().apply {
                 this.style = Paint.Style.FILL_AND_STROKE
-                this.color = Styles.getAccentColor(context, theme)
+                this.color = Styles.accentColor(context, theme)
             }
 
             val bitmap: Bitmap = BitmapUtils.newSquareBitmap(widgetSize)
             // The stored corner radius is converted with .dp, and the same value rounds both the
             // canvas and the header band.
             val dp: Float = with(prefs) {
-                prefs.getPreferences(context).getCornerRadius(
+                getWidgetRadius(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId
                 )
-            }.dp
+            }.dp.toFloat()
             val cornerRadius = dp
             val canvas: Canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, dp, widgetSize, rectanglePaint)
             // Four x/y radius pairs: top-left, top-right, bottom-right, bottom-left. Only the top
@@ -213,7 +218,7 @@ class DateFileWidget : Hilt_DateFileWidget() {
                 "${calendar.get(Calendar.DAY_OF_YEAR)} / ${calendar.getActualMaximum(Calendar.DAY_OF_YEAR)}"
             val dayOfMonth: Int = calendar.get(Calendar.DAY_OF_MONTH)
 
-            val monthTextHeight = monthTextPaint.textHeight
+            val monthTextHeight = monthTextPaint.textHeight()
             val monthPoint = Point()
             monthPoint.x = widgetSize / 2
             // Centres the month in the band: a 90 px band with 20 px text gives y = 35.
@@ -223,7 +228,7 @@ class DateFileWidget : Hilt_DateFileWidget() {
                 monthPoint.x, monthPoint.y, maxLines = 1
             )
 
-            val dayNameTextHeight = monthDayNameTextPaint.textHeight
+            val dayNameTextHeight = monthDayNameTextPaint.textHeight()
             val dayNamePoint = Point()
             dayNamePoint.x = widgetSize / 2
             // The weekday starts 6dp (scaled) below the header band.
@@ -281,7 +286,8 @@ class DateFileWidget : Hilt_DateFileWidget() {
 
             val prefs = WidgetPrefs
             val theme: Theme = with(prefs) {
-                prefs.getPreferences(context).getWidgetTheme(
+                getTheme(
+                    prefs.getPreferences(context),
                     context,
                     appWidgetId
                 )

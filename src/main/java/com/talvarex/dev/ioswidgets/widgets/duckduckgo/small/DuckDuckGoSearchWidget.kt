@@ -89,7 +89,7 @@ class DuckDuckGoSearchWidget : Hilt_DuckDuckGoSearchWidget() {
                     theme
                 )
             }
-            val searchbarColor = widgetPrefs.getPillColor(widgetPrefs.getPreferences(context), context, appWidgetId, theme) {
+            val searchbarColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.googleSearchPillColor(
                     context,
                     theme
@@ -110,7 +110,7 @@ class DuckDuckGoSearchWidget : Hilt_DuckDuckGoSearchWidget() {
             }
 
             val bitmap = BitmapUtils.newSquareBitmap(imgWidth)
-            val canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, widgetPrefs.getWidgetRadius(widgetPrefs.getPreferences(context), context, appWidgetId).toPx(), imgWidth, backgroundPaint)
+            val canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, widgetPrefs.getWidgetRadius(widgetPrefs.getPreferences(context), context, appWidgetId).toPx().toFloat(), imgWidth, backgroundPaint)
 
             // Throws if the drawable cannot be loaded.
             val logo = ResourcesCompat.getDrawable(context.resources, DrawableResources.ic_duckduckgo_logo, null)!!

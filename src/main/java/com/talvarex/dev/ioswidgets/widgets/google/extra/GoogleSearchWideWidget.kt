@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.extra
 
+import app.device.PendingIntents
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -56,18 +57,18 @@ class GoogleSearchWideWidget : Hilt_GoogleSearchWideWidget() {
             // always gets a handler because no null check is made here.
             views.setOnClickPendingIntent(
                 R.id.appwidget_search_pill,
-                context.activityIntent(appWidgetId + 124, IntentShortcuts.webSearchIntent)
+                PendingIntents.activityIntent(context, appWidgetId + 124, IntentShortcuts.webSearchIntent)
             )
             // If an app intent comes back null, that tile gets no click handler and tapping it
             // does nothing.
             IntentShortcuts.chromeIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_chrome, context.activityIntent(appWidgetId + 125, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_chrome, PendingIntents.activityIntent(context, appWidgetId + 125, intent))
             }
             IntentShortcuts.playStoreIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_playstore, context.activityIntent(appWidgetId + 126, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_playstore, PendingIntents.activityIntent(context, appWidgetId + 126, intent))
             }
             IntentShortcuts.gmailIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_gmail, context.activityIntent(appWidgetId + 127, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_gmail, PendingIntents.activityIntent(context, appWidgetId + 127, intent))
             }
 
             // None of the changes above reach the host until this call, so it must stay last.

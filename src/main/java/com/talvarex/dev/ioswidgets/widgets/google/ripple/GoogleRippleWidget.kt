@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.google.ripple
 
+import com.talvarex.dev.ioswidgets.utils.Styles
+import app.device.DimensionUtils
+import app.device.IntentShortcuts
+import app.device.PendingIntents
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -17,9 +21,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
-import extensions.dimensionToFloat
 import app.device.dpToPixels
-import extensions.getWebSearchIntent
 import app.device.BitmapUtils.newSquareBitmap
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -88,13 +90,13 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
                 color = pillColor
                 // The stroke is multiplied by the scale fraction so the ring keeps its proportions
                 // at any bitmap size.
-                strokeWidth = (1.5).dpToPixels() * sf
+                strokeWidth = DimensionUtils.dpToPixels(3) / 2f * sf
                 setShadowLayer(4f, 0f, 0f, Color.parseColor("#30000000"))
             }
 
             val bitmap = newSquareBitmap(size)
             val prefs = WidgetPrefs.getPreferences(context)
-            val radius = dimensionToFloat(getWidgetRadius(prefs, context, appWidgetId))
+            val radius = DimensionUtils.dpToPixels(WidgetPrefs.getWidgetRadius(prefs, context, appWidgetId))
             val canvas = createRoundedCanvas(bitmap, radius, size, backgroundPaint)
 
             // Circle diameter is 60% of the inner drawing area. For example, inner = 300 gives a
@@ -134,8 +136,8 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
 
             val prefs = WidgetPrefs.getPreferences(context)
             val theme: Theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
-            val backgroundColor = WidgetPrefs.getBackgroundColor(prefs, context, appWidgetId, theme) { context.googleBackground(theme) }
-            val pillColor = WidgetPrefs.getSurfaceColor(prefs, context, appWidgetId, theme) { context.googleSearchPillColor(theme) }
+            val backgroundColor = WidgetPrefs.getBackgroundColor(prefs, context, appWidgetId, theme) { Styles.googleBackground(context, theme) }
+            val pillColor = WidgetPrefs.getSurfaceColor(prefs, context, appWidgetId, theme) { Styles.googleSearchPillColor(context, theme) }
 
             val bitmap = GoogleRippleWidget.createIconBitmap(
                 context, size, backgroundColor, pillColor, appWidgetId)
@@ -146,10 +148,10 @@ class GoogleRippleWidget : Hilt_GoogleRippleWidget() {
             applyColorLayout(context, appWidgetId, views, R.string.widget_title_google_search)
 
 
-            val openGoogleIntent = getWebSearchIntent()
+            val openGoogleIntent = IntentShortcuts.webSearchIntent
             // The request code is the widget id, so each widget instance keeps its own pending
             // intent.
-            val pendingIntent = context.activityIntent(appWidgetId, openGoogleIntent)
+            val pendingIntent = PendingIntents.activityIntent(context, appWidgetId, openGoogleIntent)
             views.setOnClickPendingIntent(R.id.appwidget_container, pendingIntent)
 
 

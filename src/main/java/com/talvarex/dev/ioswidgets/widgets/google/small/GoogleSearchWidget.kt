@@ -149,12 +149,12 @@ class GoogleSearchWidget : Hilt_GoogleSearchWidget() {
                         WidgetPrefs.getPreferences(context),
                         context,
                         appWidgetId
-                    ).dp,
+                    ).dp.toFloat(),
                     sizePixels,
                     backgroundPaint
                 )
             // Doubled because the label may wrap onto two lines (maxLines = 2).
-            val textHeight = googleTextBackgroundPaint.textHeight * 2
+            val textHeight = googleTextBackgroundPaint.textHeight() * 2
             // The text block ends 4 dp, scaled, above the bottom-left corner.
             val googleTextPosition = android.graphics.Point(
                 pillMaxXPosition,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.wide.arc
 
+import app.device.PendingIntents
 import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
 import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import com.talvarex.dev.ioswidgets.widgets.battery.chargingText
@@ -101,7 +102,7 @@ class BatteryWideArcBatteryWidget : Hilt_BatteryWideArcBatteryWidget() {
             val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 ?: IntentShortcuts.powerUsageIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                context.activityIntent(appWidgetId, intent)
+                PendingIntents.activityIntent(context, appWidgetId, intent)
             }
             // This is a full update, so every view the layout needs must be set above on each
             // call.

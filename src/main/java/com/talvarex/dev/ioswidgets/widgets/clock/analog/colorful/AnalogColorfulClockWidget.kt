@@ -28,7 +28,7 @@ import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.loadDrawable
+import com.talvarex.dev.ioswidgets.utils.getDrawableCompat
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 
@@ -87,7 +87,7 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
             isDither = true
             style = Paint.Style.FILL_AND_STROKE
         }
-        private val tickWidth = DimensionUtils.dpToPx(1.5)
+        private val tickWidth = DimensionUtils.dpToPx(3) / 2
         private val tickOuterRadius = DimensionUtils.dpToPx(16)
         private val tickLength = DimensionUtils.dpToPx(6).toFloat()
 
@@ -125,20 +125,20 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
             // This is the space left for the face after a 16dp margin scaled with the widget. For
             // example, a height of 400 with scale 1 and 16dp = 48px gives 352.
             innerSize = (widgetHeight - DimensionUtils.dpToPx(16) * widgetScaleFactor).roundToInt()
-            val widgetCornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).let(DimensionUtils::dp)
+            val widgetCornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).let(DimensionUtils::dpToPixels)
             fillPaint.color = backgroundColor
             // Drawables are loaded once and cached in the companion for all widget instances. A
             // load failure leaves the field null, and loading is retried on the next call.
             if (faceDrawable == null) {
                 faceDrawable = try {
-                    context.loadDrawable(DrawableResources.circle_full)
+                    context.getDrawableCompat(DrawableResources.circle_full)
                 } catch (e: Exception) {
                     null
                 }
             }
             if (hourHand == null) {
                 hourHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_hours)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_hours)
                 } catch (e: Exception) {
                     null
                 }
@@ -147,7 +147,7 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
             hourHand?.tint(Color.parseColor("#3A7DFC"))
             if (minuteHand == null) {
                 minuteHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_minutes)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_minutes)
                 } catch (e: Exception) {
                     null
                 }
@@ -155,7 +155,7 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
             minuteHand?.tint(Color.parseColor("#FCCF22"))
             if (secondHand == null) {
                 secondHand = try {
-                    context.loadDrawable(DrawableResources.ios_clock_hand_seconds)
+                    context.getDrawableCompat(DrawableResources.ios_clock_hand_seconds)
                 } catch (e: Exception) {
                     null
                 }
@@ -248,7 +248,7 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
                 )
             )
             // The time is drawn one text height below the day label, using the same paint.
-            canvas?.drawText(currentTime, size() / 2F, yPosDate + textHeight(textPaint), textPaint)
+            canvas?.drawText(currentTime, size() / 2F, yPosDate + textPaint.textHeight(), textPaint)
         }
 
         protected fun renderBitmap(
@@ -392,7 +392,7 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
         ) {
             // setSize runs before the check, so a negative value is stored in the shared size
             // before the update returns without drawing.
-            val size = context.getWidgetSetting(appWidgetId)
+            val size = getWidgetSetting(context, appWidgetId)
             setSize(size)
             if (size() < 0) return
             views =
@@ -411,13 +411,14 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
             )
             // The bitmap set here is the shared field that createBitmap just redrew.
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
-            context.applyColor(
+            applyColorLayout(
+                context,
                 appWidgetId,
                 views,
                 StringResources2.widget_category_clock
             )
             val appToLaunch = WidgetPrefs.getAppToLaunchIntent(prefs, context, appWidgetId)
-                ?: alarmsIntent()
+                ?: alarmsIntent
             views.setClickHandler(ViewIds.appwidget_container) {
                 getBroadcastPendingIntent(context, appToLaunch, appWidgetId)
             }

@@ -134,7 +134,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
         protected fun drawAmPm(context: Context, theme: Theme, appWidgetId: Int) {
             val formatter = DateTimeFormatter.ofPattern("a", Locale.getDefault())
             val amPm = LocalTime.now().format(formatter)
-            val textColor: Int = Styles.getPrimaryTextColor(context, theme, appWidgetId)
+            val textColor: Int = Styles.primaryTextColor(context, theme, appWidgetId)
             val fHeight = (textPaint.descent() - textPaint.ascent()).roundToInt()
             val visibleSize = WidgetDrawingUtils.scaleToSize(scale, DrawingSpaceSize.Large)
             // Text is centred horizontally and placed relative to the corner y coordinate for the

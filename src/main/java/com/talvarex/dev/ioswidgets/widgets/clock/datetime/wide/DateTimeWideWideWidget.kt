@@ -98,8 +98,8 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
             views.setTextColor(ViewIds.textview_time, primaryTextColor)
             views.setTextColor(ViewIds.textview_time_am_pm, primaryTextColor)
             views.setTextColor(ViewIds.textview_date, secondaryTextColor)
-            setWidgetBitmap(
-                views, context, appWidgetId, ViewIds.imageview_background, backgroundColor
+            views.setWidgetBitmap(
+                context, appWidgetId, ViewIds.imageview_background, backgroundColor
             )
 
             // Both branches set visibility, so switching back from 24-hour shows the marker again.

@@ -49,7 +49,7 @@ class DigitalBigDigitsClockWidget : Hilt_DigitalBigDigitsClockWidget() {
             val bitmap = BitmapUtils.newSquareBitmap(size)
             val radius =
                 WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).toPx()
-            val canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, radius, size, backgroundPaint)
+            val canvas = WidgetDrawingUtils.createRoundedCanvas(bitmap, radius.toFloat(), size, backgroundPaint)
 
             val textPaint = Paint().apply {
                 isAntiAlias = true
@@ -85,13 +85,13 @@ class DigitalBigDigitsClockWidget : Hilt_DigitalBigDigitsClockWidget() {
             canvas.drawText(hour, size/2f, (size/2f) - lineOffset / 2f, textPaint)
             // Example at size 400 with offset 25: the hour baseline is 200 − 12.5 = 187.5 and the
             // minute baseline is textHeight + 150.
-            canvas.drawText(minute, size/2f, textPaint.textHeight + size/2f - 2 * lineOffset, textPaint)
+            canvas.drawText(minute, size/2f, textPaint.textHeight() + size/2f - 2 * lineOffset, textPaint)
 
             return bitmap
         }
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            val contentSize = WidgetDrawingUtils.getContentSize(context, appWidgetId, approximate = true)
+            val contentSize = WidgetDrawingUtils.getContentSize(context, appWidgetId, useSmartSpacer = true)
             // A non-positive size returns before any views or bitmap are built, so the widget
             // keeps what it last showed.
             if (contentSize <= 0) return
@@ -101,10 +101,10 @@ class DigitalBigDigitsClockWidget : Hilt_DigitalBigDigitsClockWidget() {
             )
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context),  context, appWidgetId)
             // Color.parseColor needs a leading '#', so one is added when the hex string lacks it.
-            val defaultBackgroundColor = Styles.backgroundColor(context, theme, appWidgetId).toHexColor().hex.let {
+            val defaultBackgroundColor = Styles.backgroundColor(context, theme, appWidgetId).toHexColor.hex.let {
                 if (!it.contains("#")) "#${it}" else it
             }
-            val defaultForegroundColor = Styles.primaryTextColor(context, theme, appWidgetId).toHexColor().hex.let {
+            val defaultForegroundColor = Styles.primaryTextColor(context, theme, appWidgetId).toHexColor.hex.let {
                 if (!it.contains("#")) "#${it}" else it
             }
             // The lambda supplies the theme default from the normalized hex string.

@@ -10,12 +10,11 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.text.format.DateFormat
 import androidx.core.content.res.ResourcesCompat
-import color.darken
-import color.lighten
+import app.color.ColorUtils
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
-import com.talvarex.dev.ioswidgets.widgets.battery.getBatteryColor
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
@@ -63,15 +62,15 @@ class DigitalClockDateAndBatteryWidget : Hilt_DigitalClockDateAndBatteryWidget()
             }
             val bitmap = newSquareBitmap(size)
             var canvas: Canvas = createRoundedCanvas(bitmap, 
-                radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
-                size = size,
+                corners = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
+                widgetSize = size,
                 paint = bgPaint
             )
 
             // The gradient runs horizontally from slightly darker to slightly lighter than
             // textColor across drawingSpace. REPEAT restarts it beyond that width.
-            val startColor = textColor.darken(0.1f)
-            val endColor = textColor.lighten(0.15f)
+            val startColor = ColorUtils.darken(textColor, 0.1f)
+            val endColor = ColorUtils.lighten(textColor, 0.15f)
             val clockPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true
@@ -106,7 +105,7 @@ class DigitalClockDateAndBatteryWidget : Hilt_DigitalClockDateAndBatteryWidget()
                 isAntiAlias = true
                 isDither = true
                 style = Paint.Style.FILL
-                color = getBatteryColor(batteryData, context)
+                color = batteryData.getLevelColor(context)
                 typeface = ResourcesCompat.getFont(context, R.font.bebas_neue)
                 textAlign = Paint.Align.LEFT
                 textSize = size / 14f
@@ -164,7 +163,7 @@ class DigitalClockDateAndBatteryWidget : Hilt_DigitalClockDateAndBatteryWidget()
             appWidgetManager: AppWidgetManager,
             appWidgetId: Int,
         ) {
-            val size = WidgetDrawingUtils.getWidgetSquareSize(context, appWidgetId, landscapeFullWidth = true)
+            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, true)
             // A size of zero or less cannot be drawn, so the update is skipped and the widget
             // keeps its last views.
             if (size <= 0) return

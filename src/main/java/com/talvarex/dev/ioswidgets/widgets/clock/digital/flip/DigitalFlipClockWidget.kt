@@ -60,7 +60,7 @@ class DigitalFlipClockWidget : Hilt_DigitalFlipClockWidget() {
             val timeColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             // The fallback flip colour uses Theme.DARK whatever theme is selected.
             val carouselColor = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                Styles.textColorDefault(context, Theme.DARK)
+                Styles.primaryTextColor(context, Theme.DARK)
             }
             // Background
             val bgPaint = Paint().apply {
@@ -77,8 +77,8 @@ class DigitalFlipClockWidget : Hilt_DigitalFlipClockWidget() {
 
             val bitmap = newSquareBitmap(size)
             var canvas: Canvas = createRoundedCanvas(bitmap, 
-                radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
-                size = size,
+                corners = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
+                widgetSize = size,
                 paint = bgPaint
             )
 

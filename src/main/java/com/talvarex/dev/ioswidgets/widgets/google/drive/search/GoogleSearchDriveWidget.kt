@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.drive.search
 
+import app.device.PendingIntents
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -52,14 +53,14 @@ class GoogleSearchDriveWidget : Hilt_GoogleSearchDriveWidget() {
             // If a shortcut intent comes back null, that view gets no click handler and tapping it
             // does nothing.
             IntentShortcuts.docsIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_search_pill, context.activityIntent(124, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_search_pill, PendingIntents.activityIntent(context, 124, intent))
             }
             IntentShortcuts.photosIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_photos, context.activityIntent(126, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_photos, PendingIntents.activityIntent(context, 126, intent))
             }
             // This request code follows the widget id, while the two above are fixed numbers.
             IntentShortcuts.mapsIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_maps, context.activityIntent(appWidgetId, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_maps, PendingIntents.activityIntent(context, appWidgetId, intent))
             }
 
             // None of the changes above reach the host until this call, so it must stay last.

@@ -1,5 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.google.search.incognito
 
+import com.talvarex.dev.ioswidgets.utils.Styles
+import app.device.DimensionUtils
+import app.device.IntentShortcuts
+import com.talvarex.dev.ioswidgets.utils.googleAssistantIntent
+import com.talvarex.dev.ioswidgets.utils.googleChromeIncognitoIntent
+import app.device.PendingIntents
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -15,12 +21,7 @@ import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchTextColor
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
-import extensions.dimensionToFloat
 import app.device.dpToPixels
-import extensions.getChromeIntent
-import extensions.getIncognitoIntent
-import extensions.getVoiceCommandIntent
-import extensions.getWebSearchIntent
 import app.device.setWidgetBitmap
 import kotlin.math.roundToInt
 
@@ -59,10 +60,10 @@ class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
     companion object {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            val enablePadding = WidgetPrefs.getPreferences(context).isPaddingEnabled(context, appWidgetId)
+            val enablePadding = WidgetPrefs.getWidgetRoundedCorners(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // With padding on, the extra space is removed so the layout choice uses the usable
             // height. The 14dp part is 42 px at 3x density.
-            val paddingExtra = if (enablePadding) (dimensionToFloat(10) + 14.dpToPixels()).roundToInt() else 0
+            val paddingExtra = if (enablePadding) (DimensionUtils.dpToPixels(10) + 14.dpToPixels()).roundToInt() else 0
             // the second value of the measured size is the widget height
             val height = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second - paddingExtra
             // Heights of 120 or less get the reduced layout.
@@ -77,14 +78,14 @@ class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
             val theme: Theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
             // Background and text colors come from the theme alone, with no per-widget color
             // preference.
-            val backgroundColor = context.googleBackground(theme)
-            val textColor = context.googleSearchTextColor(theme)
+            val backgroundColor = Styles.googleBackground(context, theme)
+            val textColor = Styles.googleSearchTextColor(context, theme)
             views.setWidgetBitmap(context, appWidgetId, R.id.imageview_background, backgroundColor)
             views.setTextColor(R.id.textview_search, textColor)
             views.setTextColor(R.id.textview_label_maps, textColor)
             views.setTextColor(R.id.textview_label_photos, textColor)
             views.setInt(R.id.appwidget_search_pill, "setBackgroundResource",
-                context.googleSearchPillBackground(theme))
+                Styles.googleSearchPillBackground(context, theme))
 
             // One fixed icon color is used for every theme.
             val iconColor = Color.parseColor("#9AA0A6")
@@ -95,33 +96,33 @@ class GoogleSearchIncognitoWidget : Hilt_GoogleSearchIncognitoWidget() {
             // This also runs for heights from 111 to 120, where the reduced layout was chosen.
             if (height > 110) {
                 views.setInt(R.id.container_buttons, "setBackgroundResource",
-                    context.genericBottomBackground(theme))
+                    Styles.genericBottomBackground(context, theme))
                 views.setInt(R.id.divider_buttons_1, "setColorFilter", iconColor)
                 views.setInt(R.id.divider_buttons_2, "setColorFilter", iconColor)
             }
 
-            val openGoogleIntent = getWebSearchIntent()
+            val openGoogleIntent = IntentShortcuts.webSearchIntent
             // Offsets 1 to 4 give each of this widget's click targets its own request code, so
             // their pending intents do not replace one another.
-            val pendingIntent = context.activityIntent(appWidgetId + 1, openGoogleIntent)
+            val pendingIntent = PendingIntents.activityIntent(context, appWidgetId + 1, openGoogleIntent)
             views.setOnClickPendingIntent(R.id.appwidget_search_pill, pendingIntent)
 
 
-            val openIncognitoIntent = getIncognitoIntent()
+            val openIncognitoIntent = googleChromeIncognitoIntent
             val openIncognitoPendingIntent =
-                context.activityIntent(appWidgetId + 2, openIncognitoIntent)
+                PendingIntents.activityIntent(context, appWidgetId + 2, openIncognitoIntent)
             views.setOnClickPendingIntent(R.id.imageview_incognito, openIncognitoPendingIntent)
 
-            val voiceCommandIntent = getVoiceCommandIntent()
+            val voiceCommandIntent = googleAssistantIntent
             val voiceCommandPendingIntent =
-                context.activityIntent(appWidgetId + 3, voiceCommandIntent)
+                PendingIntents.activityIntent(context, appWidgetId + 3, voiceCommandIntent)
             views.setOnClickPendingIntent(R.id.imageview_assistant, voiceCommandPendingIntent)
 
             // When getChromeIntent returns null, this update sets no click handler on the Chrome
             // icon.
-            getChromeIntent(context)?.let { openChromeIntent ->
+            IntentShortcuts.chromeIntent(context)?.let { openChromeIntent ->
                 val openChromePendingIntent =
-                    context.activityIntent(appWidgetId + 4, openChromeIntent)
+                    PendingIntents.activityIntent(context, appWidgetId + 4, openChromeIntent)
                 views.setOnClickPendingIntent(R.id.imageview_chrome, openChromePendingIntent)
             }
 

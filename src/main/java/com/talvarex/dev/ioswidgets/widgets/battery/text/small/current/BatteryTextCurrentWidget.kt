@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current
 
+import app.device.PendingIntents
 import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import com.talvarex.dev.ioswidgets.widgets.battery.getHealthColor
 import com.talvarex.dev.ioswidgets.widgets.battery.chargingText
@@ -87,7 +88,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: getPowerUsageIntent()
             views.setClickHandler(R.id.appwidget_container) {
-                context.activityIntent(
+                PendingIntents.activityIntent(context, 
                     requestCode = appWidgetId,
                     intent = appToLaunchIntent,
                 )
