@@ -18,6 +18,7 @@ data class BatteryData(
     val health: Int,
     val voltage: Int,
     val temperature: Double,
+    val capacity: Int = 0,
 )
 
 /**

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.TextRenderer
@@ -59,12 +59,12 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
                 color = bgColor
             }
 
-            val bitmap = BitmapUtils.newBitmap(widgetSizePx)
+            val bitmap = BitmapUtils.newSquareBitmap(widgetSizePx)
 
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
-                cornerRadius = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)),
-                widgetSizePx = widgetSizePx,
+                corners = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)).toFloat(),
+                widgetSize = widgetSizePx,
                 paint = paint
             )
 
@@ -78,7 +78,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             // The bottom line is the uptime label followed by the uptime value, with nothing
             // inserted between them.
             val labelOS = context.getString(R.string.widget_system_info_uptime) +
-                    DeviceInfo.getUptime(context)
+                    SystemInfo.getDeviceUptTime(context)
 
             // Each line gets its own TextPaint copy, so a change made to one line's paint never
             // reaches the next line.
@@ -95,7 +95,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // Second line from the bottom, for example "14 (codename)": the version name with the
             // codename in parentheses.
-            val l2 = DeviceInfo.getAndroidVersionName() +" (${DeviceInfo.getAndroidCodename()})"
+            val l2 = SystemInfo.getAndroidVersion() +" (${SystemInfo.getAndroidVersionName()})"
             val infoPaint2 = TextPaint(textPaint)
             TextRenderer.drawText(
                 canvas = canvas,
@@ -107,7 +107,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
                 maxLines = 1,
             )
 
-            val l3 = DeviceInfo.getDeviceName2(context)
+            val l3 = SystemInfo.getDeviceName(context)
             val infoPaint3 = TextPaint(textPaint)
             TextRenderer.drawText(
                 canvas = canvas,
@@ -121,7 +121,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // The !! throws a NullPointerException if the logo resource cannot be loaded, so the
             // render fails rather than drawing without the logo.
-            val drawable = ResourcesCompat.getDrawable(context.resources, DeviceInfo.getAndroidLogoResId(), null)!!
+            val drawable = ResourcesCompat.getDrawable(context.resources, SystemInfo.getAndroidVersionIcon(), null)!!
 
             // The logo takes 45% of maxSize. With maxSize 200, iconSize is 90.
             val iconSize = (maxSize*0.45).roundToInt()

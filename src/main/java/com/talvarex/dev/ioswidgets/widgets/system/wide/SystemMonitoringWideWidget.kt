@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsH
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
 import app.device.roundToDecimals
@@ -59,7 +59,7 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
             // as input.
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background =
-                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId, theme = theme)
+                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
 
             val textColor =
@@ -68,12 +68,12 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
 
             // Reads as "used / total GB (percent%)", with each number taken from DeviceInfo as it
             // is formatted.
-            val ram = "${DeviceInfo.getUsedMemoryGb(context)} / ${DeviceInfo.getTotalMemoryGb(context)} GB (${DeviceInfo.getUsedMemoryPercent(context)}%)"
-            val totalSpace = DeviceInfo.getTotalSpace(MemoryType.INTERNAL)
+            val ram = "${SystemInfo.getUsedRam(context)} / ${SystemInfo.getTotalRam(context)} GB (${SystemInfo.getUsedPercentageRam(context)}%)"
+            val totalSpace = SystemInfo.getTotalMemorySize(MemoryType.INTERNAL)
             // Used storage is total minus usable. For example, 128 GB total and 32 GB usable gives
             // 96 GB used.
             val usedSpace =
-                totalSpace - (DeviceInfo.getUsableSpace(MemoryType.INTERNAL))
+                totalSpace - (SystemInfo.getAvailableMemorySize(MemoryType.INTERNAL))
             // Multiplying by 100.0 makes this Double arithmetic, so the fraction is not truncated.
             // For example, 96 / 128 gives 75.0.
             val usedStoragePerc = usedSpace * 100.0 / totalSpace
@@ -102,13 +102,13 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
             //Set the device info texts
 
             views.setTextViewText(R.id.textview_ram, ram)
-            views.setTextViewText(R.id.textview_device_name, DeviceInfo.getDeviceName2(context))
-            views.setTextViewText(R.id.textview_device_code_name, DeviceInfo.getHardwareName())
+            views.setTextViewText(R.id.textview_device_name, SystemInfo.getDeviceName(context))
+            views.setTextViewText(R.id.textview_device_code_name, SystemInfo.getDeviceCodeName())
             views.setTextViewText(R.id.textview_storage, internalRom)
-            views.setTextViewText(R.id.textview_device_code_name, DeviceInfo.getHardwareName())
+            views.setTextViewText(R.id.textview_device_code_name, SystemInfo.getDeviceCodeName())
             views.setTextViewText(
                 R.id.textview_temperature,
-                DeviceInfo.getBatteryTemperature(context, units)
+                SystemInfo.getBatteryTemperature(context, units)
             )
 
             // On tap, open the chosen app or else the main screen
@@ -118,8 +118,8 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
             ) ?: IntentShortcuts.getMainActivityIntent()
             // The click target is the whole container, so a tap anywhere on the widget fires the
             // launch intent.
-            views.setClickIntent(R.id.appwidget_container) {
-                createPendingIntent(context, launchIntent, appWidgetId)
+            views.setClickHandler(R.id.appwidget_container) {
+                getBroadcastPendingIntent(context, launchIntent, appWidgetId)
             }
             // updateAppWidget replaces the widget's views with this set. Every color and text must
             // be set above on each call.

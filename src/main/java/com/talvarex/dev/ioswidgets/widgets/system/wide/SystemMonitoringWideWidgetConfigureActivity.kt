@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemMonitoringWideWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemMonitoringWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.StorageSizeFormatter
 import app.device.roundToDecimals
 import javax.inject.Inject
@@ -97,14 +97,14 @@ class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActiv
         // direct call still uses the latest choice.
         val units = viewModel.unitsFlow().value
         val ram =
-            "${DeviceInfo.getUsedMemoryGb(applicationContext)} / ${DeviceInfo.getTotalMemoryGb(applicationContext)} GB (${
-                DeviceInfo.getUsedMemoryPercent(applicationContext)
+            "${SystemInfo.getUsedRam(applicationContext)} / ${SystemInfo.getTotalRam(applicationContext)} GB (${
+                SystemInfo.getUsedPercentageRam(applicationContext)
             }%)"
         // Same storage formula as the widget's update(), so the preview shows the same figures the
         // placed widget will show.
-        val totalSpace = DeviceInfo.getTotalSpace(MemoryType.INTERNAL)
+        val totalSpace = SystemInfo.getTotalMemorySize(MemoryType.INTERNAL)
         val usedSpace =
-            totalSpace - (DeviceInfo.getUsableSpace(MemoryType.INTERNAL))
+            totalSpace - (SystemInfo.getAvailableMemorySize(MemoryType.INTERNAL))
         val usedStoragePerc = usedSpace * 100.0 / totalSpace
         val internalRom = "${
             StorageSizeFormatter.format(usedSpace, 1)
@@ -129,10 +129,10 @@ class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActiv
             textviewRam.text = ram
             textviewStorage.text = internalRom
 
-            textviewDeviceName.text = DeviceInfo.getDeviceName2(applicationContext)
-            textviewDeviceCodeName.text = DeviceInfo.getHardwareName()
+            textviewDeviceName.text = SystemInfo.getDeviceName(applicationContext)
+            textviewDeviceCodeName.text = SystemInfo.getDeviceCodeName()
             textviewTemperature.text =
-                DeviceInfo.getBatteryTemperature(applicationContext, units)
+                SystemInfo.getBatteryTemperature(applicationContext, units)
             divider.visibility = View.GONE
             textviewTitle.visibility = View.GONE
 

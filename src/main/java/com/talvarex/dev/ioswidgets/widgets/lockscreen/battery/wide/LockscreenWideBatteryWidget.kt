@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
 import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import android.appwidget.AppWidgetManager
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.device.BatteryReader
 import app.device.BitmapUtils
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.dp
@@ -77,15 +78,14 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             remoteViews.setTextViewText(R.id.textview_battery_level, "${batteryData.level}%")
             remoteViews.setTextViewText(
                 R.id.textview_device_name,
-                DeviceInfo.getDeviceName2(context)
+                SystemInfo.getDeviceName(context)
             )
             remoteViews.setTextColor(R.id.textview_battery_level, textColor)
             remoteViews.setTextColor(R.id.textview_device_name, textColor)
-            setWidgetBitmap(
-                remoteViews = remoteViews,
+            remoteViews.setWidgetBitmap(
                 context = context,
                 appWidgetId = appWidgetId,
-                resId = R.id.imageview_background,
+                viewId = R.id.imageview_background,
                 color = backgroundColor
             )
             remoteViews.setInt(R.id.imageview_icon, "setColorFilter", textColor)
@@ -175,13 +175,13 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
                 appWidgetId
             ) ?: IntentShortcuts.powerUsageIntent
 
-            remoteViews.setOnClick(R.id.appwidget_container, onClick = {
+            remoteViews.setClickHandler(R.id.appwidget_container) {
                 PendingIntents.activityIntent(
                     context = context,
-                    appWidgetId = appWidgetId,
+                    requestCode = appWidgetId,
                     intent = appIntent
                 )
-            })
+            }
 
             remoteViews.setCategory(
                 context = context,
@@ -197,7 +197,7 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             appWidgetId: Int,
             @StringRes categoryNameResId: Int,
         ) {
-            applyColorLayout(context, appWidgetId, this, categoryNameResId)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, this, categoryNameResId)
         }
     }
 

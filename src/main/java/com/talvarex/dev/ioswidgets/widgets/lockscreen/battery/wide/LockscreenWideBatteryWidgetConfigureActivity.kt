@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.LockscreenBatteryWideWidgetBinding
 import javax.inject.Inject
 import app.device.BatteryReader
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.IntentShortcuts
 import app.device.ColorStateListUtils.toColorStateList
 
@@ -60,7 +60,7 @@ class LockscreenWideBatteryWidgetConfigureActivity :
         previewBinding.run {
             textviewDeviceName.setTextColor(textColor)
             textviewBatteryLevel.setTextColor(textColor)
-            textviewDeviceName.text = DeviceInfo.getDeviceName2(applicationContext)
+            textviewDeviceName.text = SystemInfo.getDeviceName(applicationContext)
             textviewBatteryLevel.text = "${batteryData.level}%"
             imageviewIcon.imageTintList = textColor.toColorStateList()
             imageviewLevel.setImageResource(R.drawable.preview_battery_progress_bar)

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
@@ -68,12 +68,12 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
                 color = bgColor
             }
 
-            val bitmap = BitmapUtils.newBitmap(widgetSizePx)
+            val bitmap = BitmapUtils.newSquareBitmap(widgetSizePx)
 
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
-                cornerRadius = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)),
-                widgetSizePx = widgetSizePx,
+                corners = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)).toFloat(),
+                widgetSize = widgetSizePx,
                 paint = paint
             )
 
@@ -92,14 +92,14 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             when (deviceInfoItem) {
                 com.talvarex.dev.ioswidgets.enums.DeviceInfoItem.Storage -> {
                     totalMb = when (memoryType){
-                        com.talvarex.dev.ioswidgets.enums.MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internal.totalBytes
+                        com.talvarex.dev.ioswidgets.enums.MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.storageTotal
                         // When external storage is absent, the total and used values both fall
                         // back to 0.
-                        com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().external?.totalBytes?:0L
+                        com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.storageTotal?:0L
                     }
                     startMb = when (memoryType){
-                        com.talvarex.dev.ioswidgets.enums.MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internal.usedBytes
-                        com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().external?.usedBytes?:0L
+                        com.talvarex.dev.ioswidgets.enums.MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.storageUsed
+                        com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.storageUsed?:0L
                     }
                     // A total of zero gives 0.0 percent instead of dividing by zero. 32 used of
                     // 128 gives 25.0.
@@ -115,14 +115,14 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
                     }
                     // Only external storage can be unavailable. The arc is told so through
                     // isUnavailable.
-                    isUnavailable = memoryType == com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL && !DeviceInfo.isExternalStorageAvailable()
+                    isUnavailable = memoryType == com.talvarex.dev.ioswidgets.enums.MemoryType.EXTERNAL && !SystemInfo.isExternalMemoryAvailable()
                 }
                 com.talvarex.dev.ioswidgets.enums.DeviceInfoItem.RAM -> {
-                    sizeItemPercentFormatted = DeviceInfo.getUsedMemoryPercent(context)
+                    sizeItemPercentFormatted = SystemInfo.getUsedPercentageRam(context).toDouble()
                     drawableResId = R.drawable.ic_ram
                     isUnavailable = false
-                    sizeItem = "${DeviceInfo.getUsedMemoryGb(context)} / " +
-                              "${DeviceInfo.getTotalMemoryGb(context)} GB\n" +
+                    sizeItem = "${SystemInfo.getUsedRam(context)} / " +
+                              "${SystemInfo.getTotalRam(context)} GB\n" +
                               "$sizeItemPercentFormatted%"
                 }
                 else -> {

@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import com.talvarex.dev.ioswidgets.widgets.system.general.small.renderArcProgress
 import dagger.hilt.android.AndroidEntryPoint
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
@@ -30,13 +30,9 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override fun getUpdateAction(): String? {
-        return null
-    }
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? {
-        return null
-    }
+    override val clickAction: String? = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
@@ -93,14 +89,14 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                 val memoryType = WidgetPrefs.getMemoryType(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 val totalBytes = when (memoryType) {
-                    MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().first.total
+                    MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.storageTotal
                     // Missing external storage reads as 0 bytes, which routes the percentages
                     // through the zero-total branch below.
-                    MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().second?.total ?: 0L
+                    MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.storageTotal ?: 0L
                 }
                 val usedBytes = when (memoryType) {
-                    MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().first.used
-                    MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().second?.used ?: 0L
+                    MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.storageUsed
+                    MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.storageUsed ?: 0L
                 }
                 val freeBytes = totalBytes - usedBytes
                 // Guards against dividing by zero. For example, total 64 GB and used 48 GB give
@@ -129,7 +125,7 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                         MemoryType.INTERNAL -> drawable.ic_storage_internal
                         // External storage gets a distinct icon when it is not currently
                         // available.
-                        MemoryType.EXTERNAL -> if (DeviceInfo.isExternalStorageAvailable()) drawable.ic_storage_external else drawable.ic_storage_external_false
+                        MemoryType.EXTERNAL -> if (SystemInfo.isExternalMemoryAvailable()) drawable.ic_storage_external else drawable.ic_storage_external_false
                     }
                 )
                 views.setImageViewBitmap(
@@ -139,7 +135,7 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                         percent = usedPercentage.roundToInt(),
                         sizePx = DimensionUtils.dpToPx((widgetHeight * 0.4).roundToInt()),
                         scale = 1f,
-                        alwaysHighlighted = memoryType == MemoryType.EXTERNAL && DeviceInfo.isExternalStorageAvailable().not(),
+                        alwaysHighlighted = memoryType == MemoryType.EXTERNAL && SystemInfo.isExternalMemoryAvailable().not(),
                         strokeWidth = DimensionUtils.dpToPx(10)
                     )
                 )
@@ -147,7 +143,7 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
                 // Falls back to the app's main screen when no launch target was chosen for this
                 // widget.
                 val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: IntentShortcuts.getMainActivityIntent()
-                setClickHandler(views, id.appwidget_container) { createPendingIntent(context, launchIntent, appWidgetId) }
+                setClickHandler(views, id.appwidget_container) { getBroadcastPendingIntent(context, launchIntent, appWidgetId) }
 
                 // updateAppWidget sends the whole RemoteViews, so every setter above must run
                 // before this call.

@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageConfi
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
 import device.ScreenUtils
 import app.device.StorageSizeFormatter
@@ -62,12 +62,12 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
 
     override fun updatePreview() {
         val storageTotal = when (viewModel.memoryTypeFlow.value) {
-            MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internalStorageInfo?.totalSpace ?: 0L
-            MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().externalStorageInfo?.totalSpace ?: 0L
+            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().internalStorageInfo?.totalSpace ?: 0L
+            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().externalStorageInfo?.totalSpace ?: 0L
         }
         val storageFree = when (viewModel.memoryTypeFlow.value) {
-            MemoryType.INTERNAL -> DeviceInfo.getStorageInfo().internalStorageInfo?.freeSpace ?: 0L
-            MemoryType.EXTERNAL -> DeviceInfo.getStorageInfo().externalStorageInfo?.freeSpace ?: 0L
+            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().internalStorageInfo?.freeSpace ?: 0L
+            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().externalStorageInfo?.freeSpace ?: 0L
         }
         val storageUsed = storageTotal - storageFree
 
@@ -93,7 +93,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         // The external icon changes depending on whether external storage is currently available.
         val image = when (viewModel.memoryTypeFlow.value) {
             MemoryType.INTERNAL -> R.drawable.ic_storage_internal
-            MemoryType.EXTERNAL -> if (DeviceInfo.isExternalStorageAvailable()) {
+            MemoryType.EXTERNAL -> if (SystemInfo.isExternalMemoryAvailable()) {
                 R.drawable.ic_storage_external
             } else {
                 R.drawable.ic_storage_external_false
@@ -107,7 +107,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
             applicationContext,
             percentFree.roundToInt(),
             size,
-            viewModel.memoryTypeFlow.value == MemoryType.EXTERNAL && !DeviceInfo.isExternalStorageAvailable(),
+            viewModel.memoryTypeFlow.value == MemoryType.EXTERNAL && !SystemInfo.isExternalMemoryAvailable(),
         )
         with(previewBinding) {
             textviewHeaderTitle.setTextColor(textColor)

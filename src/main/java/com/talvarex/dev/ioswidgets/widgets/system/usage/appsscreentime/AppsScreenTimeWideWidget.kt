@@ -29,7 +29,7 @@ import widgetutils.WidgetIds
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import app.device.DateUtils2.formatDuration
-import widgetutils.getPowerUsageIntent
+import app.device.IntentShortcuts
 import app.device.setWidgetBitmap
 
 /**
@@ -52,7 +52,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
      * Fallback target for list-item clicks when no launch app is saved for the widget.
      */
     open val defaultIntent: Intent?
-        get() = getPowerUsageIntent()
+        get() = IntentShortcuts.powerUsageIntent
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
@@ -212,7 +212,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
                 WidgetPrefs.getPreferences(context),
                 context,
                 widgetId
-            ) ?: getPowerUsageIntent()
+            ) ?: IntentShortcuts.powerUsageIntent
             views.bindClick(ViewIds.appwidget_container) {
                 context.createPendingIntent(
                     intent = launchIntent,

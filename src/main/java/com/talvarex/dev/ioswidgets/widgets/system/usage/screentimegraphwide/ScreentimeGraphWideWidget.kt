@@ -106,7 +106,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                     } else {
                         lastPickedAppIntent
                     }
-                    context.startActivitySafely(appToLaunchIntent)
+                    context?.startActivitySafely(appToLaunchIntent)
                 }
             }
         }
@@ -145,9 +145,9 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             )
 
             val widgetPrefs = WidgetPrefs
-            val theme = widgetPrefs.getWidgetTheme(widgetPrefs.getPreferences(context), context, widgetId)
+            val theme = widgetPrefs.getTheme(widgetPrefs.getPreferences(context), context, widgetId)
 
-            val backgroundColor = widgetPrefs.getWidgetSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val panelColor = widgetPrefs.getPanelColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val primaryTextColor = widgetPrefs.getValueTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
@@ -224,7 +224,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                 ?: IntentShortcuts.powerUsageIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.createPendingIntent(context, appToLaunchIntent, widgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, appToLaunchIntent, widgetId)
             }
 
             // Every view change above is only sent to the widget by this call, so it must stay
@@ -244,7 +244,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
         ): Bitmap {
 
             val widgetPrefs = WidgetPrefs
-            val backgroundColor = widgetPrefs.getWidgetSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val axisTextColor = widgetPrefs.getAxisTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
             val chart = BarChart(context)

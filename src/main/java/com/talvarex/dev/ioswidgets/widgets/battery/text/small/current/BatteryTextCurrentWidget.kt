@@ -20,13 +20,13 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.renderIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.PendingIntents.activityIntent
 import app.device.dpToPx
-import extensions.drawTextOnPoint
-import extensions.getPowerUsageIntent
+import com.talvarex.dev.ioswidgets.widgets.battery.BatteryIconRenderer
+import app.device.drawMultilineText
+import app.device.IntentShortcuts
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import kotlin.math.roundToInt
@@ -86,7 +86,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
 
             val appToLaunchIntent = with(WidgetPrefs) {
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            } ?: getPowerUsageIntent()
+            } ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(R.id.appwidget_container) {
                 PendingIntents.activityIntent(context, 
                     requestCode = appWidgetId,
@@ -120,7 +120,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
 
             val backgroundColor = with(WidgetPrefs) {
                 WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, widgetTheme) {
-                    Styles.widgetBackgroundColor(context, widgetTheme)
+                    Styles.backgroundColor(context, widgetTheme)
                 }
             }
             val textColor = with(WidgetPrefs) {
@@ -159,7 +159,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             }
 
             // Square bitmap, totalWidth on each side, matching the square content size.
-            val bitmap = totalWidth.newSquareBitmap()
+            val bitmap = newSquareBitmap(totalWidth)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
                 with(WidgetPrefs) {
@@ -172,8 +172,8 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             val startPoint = Point(startX, startY)
 
             // Status
-            val statusTitleH = titlePaint.textHeight
-            canvas.drawTextOnPoint(
+            val statusTitleH = titlePaint.textHeight()
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_status),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -181,14 +181,14 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val statusTextH = valuePaint.textHeight
+            val statusTextH = valuePaint.textHeight()
             // The cursor moves down by the height of each line just drawn. Sections are separated
             // by an extra 2 dp, so the order of these additions sets the layout.
             startPoint.y += statusTitleH
 
             val statusText = batteryData.chargingText(context)
             val statusColor = batteryData.getLevelColor(context)
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 statusText,
                 TextPaint(valuePaint).apply {
                     color = statusColor
@@ -200,9 +200,9 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             )
 
             // Capacity
-            val capacityTitleH = titlePaint.textHeight
-            startPoint.y += statusTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val capacityTitleH = titlePaint.textHeight()
+            startPoint.y += statusTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_capacity),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -210,10 +210,10 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val capacityTextH = valuePaint.textHeight
+            val capacityTextH = valuePaint.textHeight()
             startPoint.y += capacityTitleH
 
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.capacity}${context.getString(R.string.battery_capacity_unit)}",
                 TextPaint(valuePaint),
                 largeWidth,
@@ -223,9 +223,9 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             )
 
             // Voltage
-            val voltageTitleH = titlePaint.textHeight
-            startPoint.y += capacityTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val voltageTitleH = titlePaint.textHeight()
+            startPoint.y += capacityTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_voltage),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -233,11 +233,11 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val voltageTextH = valuePaint.textHeight
+            val voltageTextH = valuePaint.textHeight()
             startPoint.y += voltageTitleH
 
             // The raw voltage is divided by 1000 before the unit suffix is appended.
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.voltage / 1000}${context.getString(R.string.battery_voltage_unit)}",
                 TextPaint(valuePaint),
                 largeWidth,
@@ -247,9 +247,9 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             )
 
             // Health
-            val healthTitleH = titlePaint.textHeight
-            startPoint.y += voltageTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val healthTitleH = titlePaint.textHeight()
+            startPoint.y += voltageTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_health),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -261,7 +261,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
 
             val healthText = batteryData.batteryHealthLabel(context)
             val healthColor = batteryData.getHealthColor(context)
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 healthText,
                 TextPaint(valuePaint).apply {
                     color = healthColor
@@ -280,7 +280,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             // The icon is a third of the inner width wide. It sits at two thirds of the total
             // width and at the same top as the status title; e.g. a totalWidth of 400 puts it at x
             // 267.
-            val batteryIcon = renderIcon(
+            val batteryIcon = BatteryIconRenderer.renderIcon(
                 batteryData.getLevelColor(context),
                 batteryData.level,
                 (largeWidth / 3f).roundToInt(),
@@ -295,7 +295,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             )
 
             // The level uses the title paint, so its height is measured with that paint.
-            val levelTextH = titlePaint.textHeight
+            val levelTextH = titlePaint.textHeight()
             // Half the spare height centres the level text vertically on the icon; e.g. an icon 60
             // high with text 40 high gives an offset of 10.
             val offsetY = (batteryIcon.height - levelTextH) / 2
@@ -308,7 +308,7 @@ class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
             }
             startPoint.y += offsetY
 
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.level}",
                 TextPaint(titlePaint),
                 largeWidth,

@@ -1,10 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart
 
+import com.talvarex.dev.ioswidgets.utils.Styles
 import app.device.dpToPx
 import app.device.dpToPxFloat
 import app.device.drawCenteredText
 import app.device.DateUtils2.formatDuration
-import app.device.getPowerUsageIntent
+import app.device.IntentShortcuts
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import android.appwidget.AppWidgetManager
@@ -100,11 +101,11 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
                     hourlyUsageStats = hourlyUsageStats,
                 )
             )
-            setTitle(context, appWidgetId, views, R.string.widget_title_screen_time)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_title_screen_time)
             // If no app was chosen in the widget settings, a tap opens the power usage screen.
             val appToLaunchIntent =
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                    ?: getPowerUsageIntent()
+                    ?: IntentShortcuts.powerUsageIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(
                     context = context,
@@ -130,7 +131,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
 
             val preferences = WidgetPrefs.getPreferences(context)
             val backgroundColor = WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme)
-            val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme) { Styles.accentColor(context, theme) }
             val axisColor = with(WidgetPrefs) { preferences.getAxisColor(context, appWidgetId, theme) }
 
             val paint =
@@ -143,7 +144,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
                     textAlign = Paint.Align.CENTER
                     // Text is 13dp scaled by the widget's size fraction, so it shrinks with the
                     // widget.
-                    this.textSize = dpToPxFloat(13) * scaled
+                    this.textSize = 13.dpToPxFloat() * scaled
                 }
             val backgroundPaint =
                 Paint().apply {
@@ -155,7 +156,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
             val squareBitmap = newSquareBitmap(widgetRequiredSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 squareBitmap,
-                dpToPx(widgetRadius),
+                dpToPx(widgetRadius).toFloat(),
                 widgetRequiredSize,
                 backgroundPaint
             )
@@ -254,7 +255,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
                     granularity = 1f
                     labelCount = 2
                     setCenterAxisLabels(false)
-                    textColor = axisColor
+                    setTextColor(axisColor)
                     valueFormatter = XAxisTimeFormatter(hours, context)
                     textSize = 10f
                     typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
@@ -278,7 +279,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
                     setDrawAxisLine(false)
                     axisMaximum = yAxisMax
                     axisMinimum = 0f
-                    textColor = axisColor
+                    setTextColor(axisColor)
                     valueFormatter = XAxisMinutesFormatter()
                     textSize = 10f
                     typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
