@@ -90,7 +90,6 @@ import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidgetHelpe
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import app.widgets.moon.MoonWidgetHelper;
-import news.NewsEventBus;
 import app.widget.weather.XmlWeatherWidgetInjector;
 import app.media.MediaPlayerController;
 import app.widget.ChromeDinoWidgetProvider;
@@ -761,7 +760,7 @@ public abstract class WidgetInjectors {
             // RssFeedBigWidget reads the same event bus and news helper fields. Both news widgets
             // get what these fields return.
             NewsSmallWidgetFieldInjector.setWidgetDependency(
-                    instance, (NewsEventBus) this.rssFeedRepository.get());
+                    instance, (FeedCachePolicyRepository) this.rssFeedRepository.get());
             NewsSmallWidgetFieldInjector.setWidgetsHelper(
                     instance, (NewsWidgetsHelper) this.newsHelperProvider.get());
             return instance;
@@ -1037,7 +1036,7 @@ public abstract class WidgetInjectors {
             BaseWidgetProviderMembersInjector.injectWidgetService(
                     instance, (WidgetsServiceLauncher) this.baseServiceProvider.get());
             RssFeedBigFieldInjector.injectDependency(
-                    instance, (NewsEventBus) this.rssFeedRepository.get());
+                    instance, (FeedCachePolicyRepository) this.rssFeedRepository.get());
             RssFeedBigFieldInjector.injectNewsHelper(
                     instance, (NewsWidgetsHelper) this.newsHelperProvider.get());
             return instance;
@@ -4632,7 +4631,7 @@ public abstract class WidgetInjectors {
 			this.activityRetainedImpl = retainedImpl;
 			this.activityCImpl = activityImpl;
 		}
-	
+
 
 		@Override
 		public void injectAboutFragment(AboutFragment instance) {
@@ -5052,7 +5051,6 @@ public abstract class WidgetInjectors {
         private ServiceCImpl(WidgetInjectorImpl singletonComponent, Service serviceParam) {
             this.singletonComponent = singletonComponent;
         }
-    
 
         @Override
         public void injectNotificationListener(NotificationListenerService instance) {

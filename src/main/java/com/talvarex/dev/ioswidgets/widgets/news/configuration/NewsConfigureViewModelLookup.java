@@ -8,7 +8,7 @@ public abstract class NewsConfigureViewModelLookup
 {
   public static String resolveViewModelClassName()
   {
-    // The cast assumes X9.b_2.c hands back the String it is given.
+    // The cast assumes checkNotNullFromProvides hands back the String it is given.
     return (String)Preconditions.checkNotNullFromProvides(NewsConfigureViewModelName.getViewModelClassName());
   }
 }

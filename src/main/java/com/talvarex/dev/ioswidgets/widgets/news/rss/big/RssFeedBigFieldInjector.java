@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big;
 
-import Z3.e_2;
+import app.feed.FeedCachePolicyRepository;
 
 import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper;
 
@@ -14,7 +14,7 @@ public abstract class RssFeedBigFieldInjector
     paramRssFeedBigWidget.newsWidgetsHelper = paramNewsWidgetsHelper;
   }
 
-  public static void injectDependency(RssFeedBigWidget paramRssFeedBigWidget, e_2 paramRssRepository)
+  public static void injectDependency(RssFeedBigWidget paramRssFeedBigWidget, FeedCachePolicyRepository paramRssRepository)
   {
     paramRssFeedBigWidget.rssRepository = paramRssRepository;
   }
