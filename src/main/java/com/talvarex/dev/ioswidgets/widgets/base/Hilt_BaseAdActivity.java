@@ -46,7 +46,7 @@ public abstract class Hilt_BaseAdActivity extends AppCompatActivity implements G
   private void injectIfNeeded() {
     // Other application types skip this; the holder stays null and onDestroy does nothing with it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -46,7 +46,7 @@ public abstract class Hilt_MultipleAppPickerActivity extends AppCompatActivity i
     // Other application types skip this step, so savedStateHandleHolder stays null and onDestroy
     // does nothing with it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
