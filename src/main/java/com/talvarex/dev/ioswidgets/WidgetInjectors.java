@@ -732,7 +732,7 @@ public abstract class WidgetInjectors {
             // Id 4 is cast to WidgetManager. In the injectors shown, only the background worker
             // bodyguard reads it.
             widgetManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
-            // Id 0 is the one entry wrapped with SingleCheckProvider. No injector shown reads
+            // Id 0 is the one entry wrapped with SingleCheck. No injector shown reads
             // bodyguardWorkerFactoryProvider.
             bodyguardWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(component, 0));
             billingClientLifecycle = DoubleCheck.provider(new SwitchingProvider(component, 64));
@@ -1331,11 +1331,7 @@ public abstract class WidgetInjectors {
   }
 
   /**
-   * Sets all 22 helpers on the manager, with one get() per helper on each call. The lettered
-   * fields map as follows: appsFolderHelperProvider to apps folder, chromeDinoHelperProvider to
-   * ChromeDinoWidgetProvider, dateWidgetHelperProvider to date, duckDuckGoHelperProvider to DuckDuckGo,
-   * googleHelperProvider to Google, mediaPlayerControllerProvider to the media player, moonWidgetHelperProvider to moon,
-   * quotesWidgetsHelperProvider to quotes, spotifyWidgetsHelperProvider to Spotify and tasksWidgetsHelperProvider to tasks.
+   * Sets all 22 helpers on the manager, with one get() per helper on each call.
    */
   private WidgetManager injectAllHelpers(WidgetManager instance) {
     WidgetManagerSetter.setAirQualityHelper(instance, (AirQualityWidgetsHelper) airQualityHelperProvider.get());
@@ -1418,7 +1414,7 @@ public abstract class WidgetInjectors {
   }
 
   private HiltWorkerFactory createBodyguardFactory() {
-    // Builds a new map and passes it to x1.d_2.a on every call; nothing is cached here.
+    // Builds a new map and passes it to provideFactory on every call; nothing is cached here.
     return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactoriesMap());
   }
 
@@ -1475,7 +1471,7 @@ public abstract class WidgetInjectors {
         private AnalogClockWidget injectAnalogClockWidgetMembers(AnalogClockWidget widget) {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
             BaseClockWidgetFieldSetters.setHelper(widget, (ClockWidgetsHelper) clockWidgetsHelperProvider.get());
-            // The context comes from AppContextProvider using the module on every call, not from
+            // The context comes from ApplicationContextModule_ProvideContextFactory using the module on every call, not from
             // an id provider. The same three steps repeat for every analog clock type and for
             // BaseClockWidgetProvider.
             BaseClockWidgetFieldSetters.setContext(widget, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
@@ -2348,7 +2344,7 @@ public abstract class WidgetInjectors {
                         return new GoogleWidgetHelper();
                     }
 
-                    // The options object is passed through injectMultimediaTarget, and that result
+                    // The options object is passed through injectMediaPlayerControllerMembers, and that result
                     // is what callers receive.
                     case 40: {
                         return singletonComponent.injectMediaPlayerControllerMembers(OptionsFactory.create());
@@ -3802,9 +3798,9 @@ public abstract class WidgetInjectors {
                 BaseSpotifyWidgetConfigureActivity instance) {
             BaseConfigurationActivityMembersInjector.injectSettings(instance, (WorkManager) singletonComponent.workManagerProvider.get());
             BaseConfigurationActivityMembersInjector.injectService(instance, (WidgetsServiceLauncher) singletonComponent.baseServiceProvider.get());
-            // The billing helper comes from the static PurchaseStateHolder, not from the singleton
+            // The billing helper comes from the static BillingHelperModule, not from the singleton
             // component; it is read at the moment of injection, so an activity injected later gets
-            // whatever the holder returns then.
+            // whatever the module returns then.
             BaseProConfigurationActivityMembersInjector.injectBillingHelper(instance, BillingHelperModule.provideBillingHelper());
             // The billing lifecycle, by contrast, comes from a singleton-component provider, like
             // settings and service.
@@ -3866,7 +3862,7 @@ public abstract class WidgetInjectors {
                 LockscreenWeatherSquareWidgetConfigureActivity instance) {
             BaseConfigurationActivityMembersInjector.injectSettings(instance, (WorkManager) singletonComponent.workManagerProvider.get());
             BaseConfigurationActivityMembersInjector.injectService(instance, (WidgetsServiceLauncher) singletonComponent.baseServiceProvider.get());
-            // Billing helper taken from PurchaseStateHolder at injection time rather than from a
+            // Billing helper taken from BillingHelperModule at injection time rather than from a
             // provider.
             BaseProConfigurationActivityMembersInjector.injectBillingHelper(instance, BillingHelperModule.provideBillingHelper());
             BaseProConfigurationActivityMembersInjector.injectBillingLifecycle(instance, (BillingClientLifecycle) singletonComponent.billingClientLifecycle.get());
@@ -4904,7 +4900,7 @@ public abstract class WidgetInjectors {
                 return new AddTaskViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TaskSettingsRepository) singletonComponent.taskSettingsProvider.get());
 
                 case 1: // com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel 
-                // AppContextProvider.provideContext is always handed the component's appContextModule,
+                // ApplicationContextModule_ProvideContextFactory.provideContext is always handed the component's appContextModule,
                 // so every context-taking case draws its context from that one module.
                 // ConfigViewModelModule.provideConfigViewModel takes no arguments and reads nothing from
                 // the component.
