@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wide.today
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Color
@@ -23,7 +24,7 @@ import widget.AppLaunchIntents
  * so its click and retry broadcasts stay apart from other widgets.
  */
 @AndroidEntryPoint
-class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideTodayWidget : Hilt_WeatherWideTodayWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.wide.today.ACTION_LAUNCH_APP"
@@ -56,7 +57,7 @@ class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
                 appWidgetId,
                 theme
             )
-            applyColorLayout(appContext, appWidgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(appContext, appWidgetId, views, StringResources2.widget_category_weather)
             views.setWidgetBitmapWithSize(
                 appContext,
                 appWidgetId,
@@ -86,8 +87,8 @@ class WeatherWideTodayWidget : BaseXmlWeatherWidgetProvider() {
             // The first letter is lowercased here, e.g. "Cloudy" becomes "cloudy".
             views.setTextViewText(ViewIds.textview_conditions, data.currentCondition.replaceFirstChar { it.lowercase() })
             views.setTextViewText(ViewIds.textview_temperature_now, TemperatureFormatter.formatTemperatureWithDegree(data.currentTemperature, units))
-            views.setTextViewText(ViewIds.textview_temperature_max, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units))
-            views.setTextViewText(ViewIds.textview_temperature_min, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units))
+            views.setTextViewText(ViewIds.textview_temperature_max, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units))
+            views.setTextViewText(ViewIds.textview_temperature_min, TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units))
             views.setImageViewResource(ViewIds.imageview_conditions, data.currentIcon.asResourceId())
             // The shadow icon is only set when the first hourly entry exists and has an icon.
             // Otherwise the layout's own drawable stays.
