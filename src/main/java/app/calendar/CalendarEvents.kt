@@ -10,7 +10,7 @@ import androidx.core.database.getIntOrNull
 import androidx.core.database.getLongOrNull
 import androidx.core.database.getStringOrNull
 import app.device.hasCalendarPermission
-import app.io.closeQuietly
+import okhttp3.internal.closeQuietly
 import com.talvarex.dev.ioswidgets.R
 import java.time.LocalDate
 import java.time.LocalDateTime

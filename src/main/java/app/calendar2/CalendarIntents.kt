@@ -35,7 +35,7 @@ fun createPendingIntent(
     context: Context,
     intent: Intent,
     requestCode: Int,
-): PendingIntent? = if (context.hasCalendarPermission()) {
+): PendingIntent? = if (hasCalendarPermission(context)) {
     PendingIntents.activityIntent(context, requestCode, intent)
 } else {
     null

@@ -1,0 +1,47 @@
+package app.calendar
+
+import android.content.Context
+import android.text.format.DateFormat
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/**
+ * One event instance as read by CalendarEvents: times in epoch milliseconds, the part flags set when a multi-day
+ * event is split into one part per day, and the header flags set for the lists.
+ */
+data class CalendarEvent(
+    val id: Long,
+    val title: String?,
+    val description: String?,
+    val eventCalendarId: Int?,
+    val startTime: Long,
+    val endTime: Long,
+    val location: String?,
+    val isAllDay: Boolean,
+    val hasAlarm: Int?,
+    val rRule: String?,
+    val color: Int,
+    val isVisible: Boolean,
+    val timeZone: String,
+    val calendarId: Long?,
+    val showTime: Boolean = false,
+    val isFirstPart: Boolean = false,
+    val isLastPart: Boolean = false,
+) {
+    /** Set on the first event of each day in a list, which shows the date above it. */
+    var showDate: Boolean = false
+
+    /** Set on the first event of a list, which shows the list header above it. */
+    var showHeader: Boolean = false
+
+    val isMultiDay: Boolean
+        get() = EventTimeFormatter.startDate(this) != EventTimeFormatter.endDate(this)
+
+    /** Builds the time formatter of an event list, in the device's 12/24-hour setting and the event's zone. */
+    object formatter {
+        fun create(context: Context, zone: ZoneId): DateTimeFormatter =
+            DateTimeFormatter.ofPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a", Locale.getDefault())
+                .withZone(zone)
+    }
+}
