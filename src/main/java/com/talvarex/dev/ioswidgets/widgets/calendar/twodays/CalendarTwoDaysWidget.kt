@@ -99,7 +99,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
     companion object {
 
         private const val ACTION_CLICK = "com.talvarex.dev.ioswidgets.widgets.calendar.twodays.CLICK"
-        private const val CLICK_ITEM_EXTRA = "com.talvarex.dev.ioswidgets.widgets.calendar.twodays.CLICK_ITEM"
+        const val CLICK_ITEM_EXTRA = "com.talvarex.dev.ioswidgets.widgets.calendar.twodays.CLICK_ITEM"
         private const val ACTION_CLICK_REFRESH = "com.talvarex.dev.ioswidgets.widgets.calendar.twodays.ACTION_CLICK_REFRESH"
 
         private fun setLoadingVisible(
