@@ -33,3 +33,20 @@ data class PlayerContext(
     @JvmField val subtitle: String,
     @JvmField val type: String,
 )
+
+class ListItem(
+    @JvmField val id: String,
+    @JvmField val uri: String,
+    @JvmField val imageUri: ImageUri,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val playable: Boolean,
+    @JvmField val hasChildren: Boolean,
+)
+
+class ListItems(
+    @JvmField val limit: Int,
+    @JvmField val offset: Int,
+    @JvmField val total: Int,
+    @JvmField val items: Array<ListItem>,
+)

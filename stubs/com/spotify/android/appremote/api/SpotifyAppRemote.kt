@@ -4,6 +4,7 @@
 //   standin.spotify.track = "Title|Artist[, Artist...]|Album"  (no property: nothing is playing)
 //   standin.spotify.cover = path of an image file served as every track's cover
 //   standin.spotify.paused = true|false
+//   standin.spotify.recommendations = "Title|Title|..."  (what ContentApi recommends; each opens spotify:playlist:<Title>)
 // play/pause/resume/skip change that local player's state and notify the subscribers.
 package com.spotify.android.appremote.api
 
@@ -16,6 +17,8 @@ import com.spotify.protocol.client.Subscription
 import com.spotify.protocol.types.Album
 import com.spotify.protocol.types.Artist
 import com.spotify.protocol.types.ImageUri
+import com.spotify.protocol.types.ListItem
+import com.spotify.protocol.types.ListItems
 import com.spotify.protocol.types.PlayerContext
 import com.spotify.protocol.types.PlayerState
 import com.spotify.protocol.types.Track
@@ -99,10 +102,25 @@ class ImagesApi internal constructor() {
     }
 }
 
+class ContentApi internal constructor() {
+    object ContentType {
+        const val DEFAULT = "default"
+    }
+
+    fun getRecommendedContentItems(type: String): CallResult<ListItems> = CallResult<ListItems>().also { result ->
+        val titles = System.getProperty("standin.spotify.recommendations")?.split('|')?.filter { it.isNotBlank() }.orEmpty()
+        val items = titles.map {
+            ListItem("spotify:playlist:$it", "spotify:playlist:$it", ImageUri("spotify:image:$it"), it, "", true, false)
+        }
+        result.deliverResult(ListItems(items.size, 0, items.size, items.toTypedArray()))
+    }
+}
+
 class SpotifyAppRemote private constructor() {
     // One local player for the process, as there is one Spotify app on a device.
     val playerApi: PlayerApi get() = PLAYER
     val imagesApi = ImagesApi()
+    val contentApi = ContentApi()
 
     @Volatile
     var isConnected = true

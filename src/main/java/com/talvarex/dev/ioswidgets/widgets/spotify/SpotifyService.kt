@@ -3,9 +3,11 @@ package com.talvarex.dev.ioswidgets.widgets.spotify
 import android.content.Context
 import android.graphics.Bitmap
 import com.spotify.android.appremote.api.ConnectionParams
+import com.spotify.android.appremote.api.ContentApi
 import com.spotify.android.appremote.api.Connector
 import com.spotify.android.appremote.api.SpotifyAppRemote
 import com.spotify.protocol.types.ImageUri
+import com.spotify.protocol.types.ListItem
 import com.spotify.protocol.types.PlayerContext
 import com.spotify.protocol.types.PlayerState
 import logcat.LogPriority
@@ -74,6 +76,14 @@ class SpotifyService {
     }
 
     /**
+     * What Spotify recommends to play next; nothing while not connected.
+     */
+    fun fetchRecommendations(onLoaded: (List<ListItem>) -> Unit) {
+        connected?.contentApi?.getRecommendedContentItems(ContentApi.ContentType.DEFAULT)
+            ?.setResultCallback { onLoaded(it.items.toList()) }
+    }
+
+    /**
      * The listener is kept: it is subscribed now if connected, else on the next connection.
      */
     fun subscribeToPlayerState(context: Context, onState: (PlayerState) -> Unit) {
@@ -91,12 +101,14 @@ class SpotifyService {
         playerContextListener?.let { onContext -> remote.playerApi.subscribeToPlayerContext().setEventCallback { onContext(it) } }
     }
 
-    fun play() {
-        connected?.playerApi?.resume()
-    }
-
-    fun pause() {
-        connected?.playerApi?.pause()
+    /**
+     * Pauses when playing, resumes when paused.
+     */
+    fun togglePlayback() {
+        val playerApi = connected?.playerApi ?: return
+        playerApi.playerState.setResultCallback { state ->
+            if (state.isPaused) playerApi.resume() else playerApi.pause()
+        }
     }
 
     fun skipNext() {

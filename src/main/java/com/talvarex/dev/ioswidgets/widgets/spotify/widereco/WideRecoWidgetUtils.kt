@@ -5,12 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.Target
 import com.talvarex.dev.ioswidgets.ViewIds
 import app.device.PendingIntents
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.random.Random
-import target.BitmapTarget
 
 /**
  * Takes an already decoded Bitmap despite the parameter name; the result goes to target rather
@@ -21,7 +21,7 @@ fun loadImage(
     width: Int,
     height: Int,
     url: Bitmap,
-    target: BitmapTarget
+    target: Target<Bitmap>
 ) {
     loadRoundedImage(
         context,
@@ -37,15 +37,15 @@ private fun loadRoundedImage(
     width: Int,
     height: Int,
     url: Bitmap,
-    target: BitmapTarget
+    target: Target<Bitmap>
 ) {
     // The application context ties the load to the app's lifecycle, not the caller's.
     Glide.with(context.applicationContext)
-        .f()
+        .asBitmap()
         .load(url)
-        .i0(width)
-        .B0(l_2(), RoundedCornersTransformation(height, 0, RoundedCornersTransformation.CornerType.ALL))
-        .N0(target)
+        .override(width)
+        .transform(CenterCrop(), RoundedCornersTransformation(height, 0, RoundedCornersTransformation.CornerType.ALL))
+        .into(target)
 }
 
 fun setDeeplinkClick(context: Context, views: RemoteViews, viewId: Int, uri: String) {
