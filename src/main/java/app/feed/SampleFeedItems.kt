@@ -6,10 +6,12 @@ import java.time.ZoneId
 
 /**
  * Fixed preview items with empty link, description and sourceName. Categories is one
- * space-separated string of hashtags. createdAt is read in UTC once, when this file's top-level
- * values are first initialized, so all four items carry nearly the same timestamp.
+ * space-separated string of hashtags. createdAt is read in UTC once, when the object is first
+ * used, so all four items carry nearly the same timestamp.
  */
-private val sampleItems = listOf(
+object SampleFeedItems {
+
+val sampleItems = listOf(
     RssFeedItem(
         feedName = "RSS Feed",
         feedImage = "https://picsum.photos/48/48",
@@ -68,7 +70,4 @@ private val sampleItems = listOf(
     ),
 )
 
-/**
- * Returns the same list instance on every call; the timestamps do not refresh.
- */
-fun sampleItems() = sampleItems
+}

@@ -29,7 +29,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
         val sharedPreferences = prefs.getPreferences(applicationContext)
         // The stored radius is converted from dp to pixels and used for all four corners.
         val radius =
-            DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(prefs, sharedPreferences, applicationContext, appWidgetId))
+            DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(sharedPreferences, applicationContext, appWidgetId)).toFloat()
         val bm = BitmapFactory.decodeResource(applicationContext.resources, DrawableResources.preview_news)
         val resizeBm = BitmapShapes.resizeBitmap(bm, DEFAULT_WIDGET_SIZE, DEFAULT_WIDGET_SIZE)
         // If resizing yields null, nothing is drawn and the preview keeps its previous image.
@@ -51,7 +51,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
             val enhanced = WidgetDrawingUtils.createRoundedCanvas(hdbm, radius, DEFAULT_WIDGET_SIZE, paintText)
             // first() throws if the sample list is empty, so the preview needs at least one sample
             // item.
-            NewsSmallWidget.drawPreview(applicationContext, enhanced, DEFAULT_WIDGET_SIZE, SampleFeedItems.getSampleItems().first())
+            NewsSmallWidget.drawPreview(applicationContext, enhanced, DEFAULT_WIDGET_SIZE, SampleFeedItems.sampleItems.first())
             binding.previewContainer.previewImage.setImageDrawable(BitmapDrawable(applicationContext.resources, hdbm))
         }
     }
