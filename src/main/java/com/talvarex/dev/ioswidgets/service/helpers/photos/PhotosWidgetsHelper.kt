@@ -39,7 +39,7 @@ class PhotosWidgetsHelper(
                 AppWidgetUtils.getWidgetIds(this, PhotosWideWidget::class.java)
 
     private fun readRefreshInterval(): Long =
-        WidgetPrefs.getPhotosRefreshInterval(WidgetPrefs.getPreferences(context), context)
+        WidgetPrefs.getPhotosRefreshInterval(WidgetPrefs.getPreferences(context), context).toLong()
 
 
     private fun startUpdates() {

@@ -15,22 +15,22 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.AppWidgetTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.log.L
-import com.talvarex.dev.ioswidgets.log.StackData
+import com.talvarex.dev.ioswidgets.service.helpers.photos.PhotosWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.PhotoDimension
+import com.talvarex.dev.ioswidgets.utils.getCroppedBitmap
 import com.talvarex.dev.ioswidgets.utils.getPx
-import com.talvarex.dev.ioswidgets.widgets.photos.small.IMAGE_EXTENSIONS
-import com.talvarex.dev.ioswidgets.widgets.photos.small.PhotoDimension
-import com.talvarex.dev.ioswidgets.widgets.photos.small.getCroppedBitmap
-import com.talvarex.dev.ioswidgets.widgets.photos.small.roundedPath
-import timber.log.Timber
-import java.io.File
+import com.talvarex.dev.ioswidgets.utils.roundedPath
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import logcat.logcat
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * Shows the saved folder's name, one random image from it loaded after a delay, and a tap that
- * opens an image viewer.
+ * Shows the widget's photos in turn, one per call, loaded after a delay, and a tap that opens an
+ * image viewer.
  */
 fun updatePhotosWideAppWidget(
     context: Context,
@@ -38,9 +38,10 @@ fun updatePhotosWideAppWidget(
     appWidgetId: Int,
     photoDimension: PhotoDimension = PhotoDimension.WIDE
 ) {
-    L { "Update wide photo widget" }
+    logcat { "Update wide photo widget" }
 
-    val folderPath = loadPhotosFolderPref(context, appWidgetId)
+    val prefs = WidgetPrefs.getPreferences(context)
+    val paths = WidgetPrefs.getPhotosPaths(prefs, context, appWidgetId) { "" }
     val views = RemoteViews(context.packageName, R.layout.photos_wide_widget)
 
     // AppWidgetTarget pushes these views to this widget id itself once Glide sets the bitmap.
@@ -52,39 +53,18 @@ fun updatePhotosWideAppWidget(
     ) {}
     (min(photoDimension.width, photoDimension.height) * .10f).roundToInt()
     // Fixed corner radius of 10, converted by getPx; photoDimension does not change it.
-    val radius = 10.getPx
+    val radius = 10.getPx.toFloat()
 
-    // Collect the images of the chosen folder, if any
-    val photos = ArrayList<File>().apply {
-        // A blank path means no folder is chosen, so the list stays empty and no image is loaded.
-        if (folderPath.isNotBlank()) {
-            // Only the last path segment is shown, e.g. "/sdcard/DCIM/Trips" gives "Trips".
-            views.setTextViewText(
-                R.id.appwidget_folder,
-                folderPath.split("/").last()
-            )
-            val folder = File(folderPath)
-            if (folder.exists())
-                // listFiles() returns null when the folder can't be listed, which leaves the list
-                // empty. Only direct children are checked, not subfolders.
-                folder.listFiles()?.let { files ->
-                    addAll(files.filter {
-                        // The raw extension text is compared, so its case must match
-                        // IMAGE_EXTENSIONS.
-                        it.extension in IMAGE_EXTENSIONS
-                    })
-                }
-        }
-    }
-
-    if (photos.isNotEmpty())
+    if (paths.isNotEmpty()) {
+        // The chosen photos are shown in turn: each refresh takes the next one.
+        val path = paths[WidgetPrefs.nextPhotoIndex(prefs, context, appWidgetId, paths.size)]
         // Runs on the main thread after 1000 ms, so updateAppWidget below has already sent the
         // initial views.
         Handler(Looper.getMainLooper()).postDelayed({
             // Get photo from glide and display it
             Glide.with(context.applicationContext)
                 .asBitmap()
-                .load(photos.random())
+                .load(path)
                 .apply(
                     RequestOptions.overrideOf(
                         photoDimension.width.getPx,
@@ -103,8 +83,10 @@ fun updatePhotosWideAppWidget(
                         Glide.with(context.applicationContext)
                             .asBitmap()
                             .load(
-                                resource.getCroppedBitmap(
-                                    resource.roundedPath(
+                                getCroppedBitmap(
+                                    resource,
+                                    roundedPath(
+                                        resource,
                                         radius,
                                         radius,
                                         radius,
@@ -122,6 +104,7 @@ fun updatePhotosWideAppWidget(
                     }
                 })
         }, 1000)
+    }
 
     val intent = Intent().apply {
         action = Intent.ACTION_VIEW
@@ -132,7 +115,30 @@ fun updatePhotosWideAppWidget(
 
     views.setOnClickPendingIntent(
         R.id.appwidget_photo,
-        PendingIntent.getActivity(context, 671, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getActivity(context, 671, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     )
     appWidgetManager.updateAppWidget(appWidgetId, views)
+}
+
+/**
+ * The wide photos widget; the photos helper redraws it in turn with the small ones.
+ */
+@AndroidEntryPoint
+class PhotosWideWidget : Hilt_PhotosWideWidget() {
+    @Inject
+    lateinit var widgetsHelper: PhotosWidgetsHelper
+
+    override val clickAction: String? = null
+
+    override val updateAction: String? = null
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        widgetsHelper.updateWidgets(context, appWidgetManager)
+    }
+
+    companion object {
+        fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) =
+            updatePhotosWideAppWidget(context, appWidgetManager, appWidgetId, PhotoDimension.WIDE)
+    }
 }
