@@ -20,7 +20,7 @@ class ContactWidgetsHelper(
     private val sharedContactsRepository: ContactsDao
 ) : WidgetHelper {
 
-    private fun updateContactsSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
+    fun updateContactsSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val appWidgetIds = AppWidgetUtils.getWidgetIds(context, ContactsSmallWidget::class.java)
         // One unawaited coroutine per widget, so this returns before any widget is redrawn and the
         // redraws finish in no set order.

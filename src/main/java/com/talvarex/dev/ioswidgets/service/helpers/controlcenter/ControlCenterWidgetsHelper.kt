@@ -219,6 +219,8 @@ class ControlCenterWidgetsHelper @Inject constructor(
             } catch (e: Exception) {
             }
         }
+        // Cleared, so the next updateWidgets registers a new receiver.
+        airplaneModeReceiver = null
     }
 
     private fun unregisterBluetoothStateReceiver(applicationContext: Context) {
@@ -228,6 +230,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
             } catch (e: Exception) {
             }
         }
+        bluetoothStateReceiver = null
     }
 
     private fun unregisterTorchCallback(applicationContext: Context) {
@@ -235,5 +238,6 @@ class ControlCenterWidgetsHelper @Inject constructor(
         torchCallback?.let {
             cameraManager.unregisterTorchCallback(it)
         }
+        torchCallback = null
     }
 }

@@ -140,7 +140,7 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
         if (context == null || appWidgetManager == null) return
         // This refreshes every wide widget, not only appWidgetId. The null check runs after super
         // so the base class still sees the call.
-        controlCenterWidgetsHelper.updateWideWidgets(context, appWidgetManager)
+        controlCenterWidgetsHelper.updateWidgets(context, appWidgetManager)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
