@@ -16,7 +16,6 @@ import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWi
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import icons.ControlCenterIcons
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.asLog
@@ -55,13 +54,13 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
                 backgroundColor
             )
             //ITEMS
-            val iconResourceId0 = ControlCenterIcons.getIconRes(configurationItems[0])
+            val iconResourceId0 = configurationItems[0].icon
             views.setImageViewResource(ViewIds.imageview_item_0, iconResourceId0)
-            val iconResourceId1 = ControlCenterIcons.getIconRes(configurationItems[1])
+            val iconResourceId1 = configurationItems[1].icon
             views.setImageViewResource(ViewIds.imageview_item_1, iconResourceId1)
-            val iconResourceId2 = ControlCenterIcons.getIconRes(configurationItems[2])
+            val iconResourceId2 = configurationItems[2].icon
             views.setImageViewResource(ViewIds.imageview_item_2, iconResourceId2)
-            val iconResourceId3 = ControlCenterIcons.getIconRes(configurationItems[3])
+            val iconResourceId3 = configurationItems[3].icon
             views.setImageViewResource(ViewIds.imageview_item_3, iconResourceId3)
 
             views.setInt(ViewIds.imageview_item_0,"setColorFilter", textColor)

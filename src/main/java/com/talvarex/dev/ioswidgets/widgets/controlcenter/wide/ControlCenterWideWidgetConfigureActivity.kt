@@ -7,7 +7,6 @@ import com.talvarex.dev.ioswidgets.domain.control_center.ControlCenterItem
 import app.controlcenter.ControlCenterActions
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ControlCenterWideWidgetBinding
-import icons.ControlCenterIcons
 import app.device.ColorStateListUtils.toColorStateList
 
 @AndroidEntryPoint
@@ -61,7 +60,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
             // 0 and 1 are set, and slots 2 and 3 keep whatever icon, tint and text they already
             // had.
             if(items.isNotEmpty()){
-                imageviewItem0.setImageResource(ControlCenterIcons.getIconRes(items[0]))
+                imageviewItem0.setImageResource(items[0].icon)
                 imageviewItem0.imageTintList = toColorStateList(textColor)
                 imageviewBackgroundItem0.imageTintList = toColorStateList(
                     ControlCenterActions.getItemActiveColor(
@@ -70,7 +69,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
                 )
                 textviewItem0.text = getStringSafe(items[0].title)
                 if(items.size > 1){
-                    imageviewItem1.setImageResource(ControlCenterIcons.getIconRes(items[1]))
+                    imageviewItem1.setImageResource(items[1].icon)
                     imageviewItem1.imageTintList = toColorStateList(textColor)
                     imageviewBackgroundItem1.imageTintList = toColorStateList(
                         ControlCenterActions.getItemActiveColor(
@@ -79,7 +78,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
                     )
                     textviewItem1.text = getStringSafe(items[1].title)
                     if(items.size > 2){
-                        imageviewItem2.setImageResource(ControlCenterIcons.getIconRes(items[2]))
+                        imageviewItem2.setImageResource(items[2].icon)
                         imageviewItem2.imageTintList = toColorStateList(textColor)
                         imageviewBackgroundItem2.imageTintList = toColorStateList(
                             ControlCenterActions.getItemActiveColor(
@@ -88,7 +87,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
                         )
                         textviewItem2.text = getStringSafe(items[2].title)
                         if(items.size > 3){
-                            imageviewItem3.setImageResource(ControlCenterIcons.getIconRes(items[3]))
+                            imageviewItem3.setImageResource(items[3].icon)
                             imageviewItem3.imageTintList = toColorStateList(textColor)
                             imageviewBackgroundItem3.imageTintList = toColorStateList(
                                 ControlCenterActions.getItemActiveColor(

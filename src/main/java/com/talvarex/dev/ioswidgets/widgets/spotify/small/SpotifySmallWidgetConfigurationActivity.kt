@@ -14,7 +14,7 @@ class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivi
     override fun updatePreview() {
         val bm =
             SpotifySmallWidget.createBitmap(
-                applicationContext, BaseConfigurationActivityV2.getPreviewWidgetSize(),
+                applicationContext, BaseConfigurationActivityV2.defaultWidgetSize,
                 BaseSpotifyWidgetConfigureActivity.mockCoverBitmap(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
                 viewModel12.isDarkTheme.value, appWidgetId
