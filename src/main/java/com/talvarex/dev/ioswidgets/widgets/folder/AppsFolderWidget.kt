@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.StyleResources
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
@@ -39,7 +39,6 @@ import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter
 
-import javax.inject.Inject
 
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -133,7 +132,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
         }
 
         private fun startConfigureAndDismiss(context: Context, appWidgetId: Int, dialog: AlertDialog, @Suppress("UNUSED_PARAMETER") v: View) {
-            context.startActivity(AppsFolderWidgetConfigureActivity.newIntent(context, appWidgetId))
+            context.startActivity(AppsFolderWidgetConfigureActivity.createIntent(context, appWidgetId))
             dialog.dismiss()
         }
 
@@ -242,11 +241,8 @@ class AppsFolderWidget : BaseWidgetProvider() {
         get() = null
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        controlCenterWidgetsHelper.updateWidgets(context, appWidgetManager)
+        AppsFolderWidgetHelper.updateWidgets(context, appWidgetManager)
     }
-
-    @Inject
-    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

@@ -11,21 +11,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
 import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolderWidgetConfigureViewModel>() {
-    @Inject
-    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
-
     override val showPreviewWidget: Boolean get() = true
     private val viewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
     override val defaultTitle get() = getString(StringResources.widget_category_folder)
@@ -42,7 +38,7 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
         )
 
     override fun onBeforeAdd() {
-        controlCenterWidgetsHelper.updateAll(applicationContext, appWidgetManager)
+        AppsFolderWidgetHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
     override fun updatePreview() {

@@ -26,7 +26,7 @@ internal object AppsFolderWidgetHelper : WidgetsHelper {
         // Each returned id gets one update call. When none exist, nothing happens.
         AppWidgetUtils.getWidgetIds(context, AppsFolderWidget::class.java)
                 .forEach {
-                    AppsFolderWidget.update(context, appWidgetManager, it)
+                    AppsFolderWidget.updateWidget(context, appWidgetManager, it)
                 }
     }
 }
