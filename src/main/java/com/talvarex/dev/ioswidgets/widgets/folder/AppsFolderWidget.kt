@@ -23,7 +23,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.StyleResources
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
@@ -40,7 +40,6 @@ import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter
 
-import javax.inject.Inject
 
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -134,7 +133,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
         }
 
         private fun startConfigureAndDismiss(context: Context, appWidgetId: Int, dialog: AlertDialog, @Suppress("UNUSED_PARAMETER") v: View) {
-            context.startActivity(AppsFolderWidgetConfigureActivity.newIntent(context, appWidgetId))
+            context.startActivity(AppsFolderWidgetConfigureActivity.createIntent(context, appWidgetId))
             dialog.dismiss()
         }
 
@@ -243,11 +242,8 @@ class AppsFolderWidget : BaseWidgetProvider() {
         get() = null
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        controlCenterWidgetsHelper.updateWidgets(context, appWidgetManager)
+        AppsFolderWidgetHelper.updateWidgets(context, appWidgetManager)
     }
-
-    @Inject
-    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
