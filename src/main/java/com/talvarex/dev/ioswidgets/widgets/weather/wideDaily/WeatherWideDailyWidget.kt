@@ -30,7 +30,7 @@ import widget.AppLaunchIntents
  * Provider for the wide daily widget. Its forecast list is fed by WeatherWideDailyWidgetService.
  */
 @AndroidEntryPoint
-class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.ACTION_LAUNCH_APP"
@@ -106,14 +106,14 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
                 ViewIds.appwidget_temperature_max,
                 appContext.getString(
                     StringResources2.widget_weather_temperature_high,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 appContext.getString(
                     StringResources2.widget_weather_temperature_low,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             views.setTextViewText(ViewIds.appwidget_description, data.currentCondition
