@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.navigation
 
 import com.talvarex.dev.ioswidgets.DrawableResources
+import com.talvarex.dev.ioswidgets.StringResources2
 
 enum class MainNavigationBarItem(
     val icon: Int,
