@@ -5,8 +5,8 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityData
-import com.talvarex.dev.ioswidgets.domain.model.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
+import com.talvarex.dev.ioswidgets.domain.airquality.Location
 
 /**
  * Room generates the implementation. Both aqi_data and location tables are reached through this

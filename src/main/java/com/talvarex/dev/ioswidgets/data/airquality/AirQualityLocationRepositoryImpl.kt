@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.airquality
 
 import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
-import com.talvarex.dev.ioswidgets.domain.model.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.airquality.Location
 
 class AirQualityLocationRepositoryImpl(
     private val database: AirQualityDatabase,

@@ -6,7 +6,7 @@ import com.talvarex.dev.ioswidgets.domain.CachePolicyRepository
 import com.talvarex.dev.ioswidgets.domain.LocalDataSource
 import com.talvarex.dev.ioswidgets.domain.RemoteDataSource
 import com.talvarex.dev.ioswidgets.domain.model.NetworkResultWrapper
-import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityData
+import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
 
 /**
  * Both the local cache and the remote source are keyed by strings. The base class applies the

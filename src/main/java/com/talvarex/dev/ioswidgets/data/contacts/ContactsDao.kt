@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 
 @Dao
 interface ContactsDao {

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.contacts
 
-import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 
 /**
  * Every call goes straight to the Room DAO, with no caching or mapping in between.

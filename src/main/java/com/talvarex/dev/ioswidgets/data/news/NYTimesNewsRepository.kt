@@ -8,7 +8,7 @@ import com.talvarex.dev.ioswidgets.domain.RemoteDataSource
 import com.talvarex.dev.ioswidgets.domain.model.NetworkResultWrapper
 import com.talvarex.dev.ioswidgets.domain.model.news.NewsData
 import com.talvarex.dev.ioswidgets.domain.model.news.RoomNewsTopic
-import com.talvarex.dev.ioswidgets.utils.utcNowMillis
+import app.device.DateUtils2.currentUtcMillis as utcNowMillis
 
 /**
  * The base class is given roomLocalDataSource, so its cached reads and writes use that source.

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.countdown
 
-import com.talvarex.dev.ioswidgets.domain.model.countdown.Countdown
+import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
 import kotlinx.coroutines.flow.FlowCollector
 
 class CountdownCollector(private val model: CountdownViewModel) : FlowCollector<Countdown?> {

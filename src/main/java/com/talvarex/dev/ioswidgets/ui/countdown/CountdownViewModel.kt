@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.ui.countdown
 import android.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.talvarex.dev.ioswidgets.domain.model.countdown.Countdown
+import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.ui.locationsearch
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.weather.data.WeatherCachePolicyRepository
 import javax.inject.Inject

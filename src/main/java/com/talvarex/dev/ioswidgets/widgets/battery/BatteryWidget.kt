@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.RectF
-import com.talvarex.dev.ioswidgets.utils.createSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
 import kotlin.ranges.coerceAtMost
 

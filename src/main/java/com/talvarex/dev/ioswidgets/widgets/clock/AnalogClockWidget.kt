@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.StringResources2
-import com.talvarex.dev.ioswidgets.utils.loadDrawable
+import com.talvarex.dev.ioswidgets.utils.getDrawableCompat as loadDrawable
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import logcat.LogPriority

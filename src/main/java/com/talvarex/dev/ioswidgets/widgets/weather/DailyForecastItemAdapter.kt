@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.domain.model.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.BackgroundStyle
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.getApiLocale
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,7 +73,7 @@ class DailyForecastItemAdapter(
 
         dayTextView.setTextColor(textColor)
         temperatureMaxTextView.setTextColor(textColor)
-        val format = SimpleDateFormat(dayNameFormat, Locale(getApiLocale()))
+        val format = SimpleDateFormat(dayNameFormat, Locale(apiLocale))
         val timeDate = Date()
         // The day label comes from the current time plus position days, not from the forecast
         // item. Position 0 is today, and 2 is the day after tomorrow.

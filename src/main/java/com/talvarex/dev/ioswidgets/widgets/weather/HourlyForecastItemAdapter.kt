@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.domain.model.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.enums.BackgroundStyle
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.getApiLocale
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -69,7 +69,7 @@ class HourlyForecastItemAdapter(
 
         hourTextView.setTextColor(textColor)
         temperatureTextView.setTextColor(textColor)
-        val format = SimpleDateFormat(getTimeFormat(context), Locale(getApiLocale()))
+        val format = SimpleDateFormat(getTimeFormat(context), Locale(apiLocale))
         val timeDate = Date()
         // The hour label is the current time plus i hours, not a time carried by the item. Row 0
         // shows the time of binding.

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.model.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.BackgroundStyle
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.getApiLocale
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,7 +56,7 @@ class MinimalDailyForecastItemAdapter(
 
         dayTextView.setTextColor(textColor)
         temperatureTextView.setTextColor(textColor)
-        val format = SimpleDateFormat("dd/MM", Locale(getApiLocale()))
+        val format = SimpleDateFormat("dd/MM", Locale(apiLocale))
         val timestamps = ArrayList<Date>()
         // The range is inclusive, so count + 1 dates are built; 5 items give offsets 0 to 5. This
         // keeps index 1 present even with a single item.

@@ -22,8 +22,8 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.dayname.CalendarWid
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter.formatTemperatureWithDegree
-import widgetutils.alternateFlags
-import widgetutils.setWidgetBitmap
+import app.device.PendingIntents.alternateFlags
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -21,8 +21,8 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.daily.list.CalendarDailyWidg
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter.formatTemperatureWithDegree
-import widgetutils.alternateFlags
-import widgetutils.setWidgetBitmap
+import app.device.PendingIntents.alternateFlags
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 

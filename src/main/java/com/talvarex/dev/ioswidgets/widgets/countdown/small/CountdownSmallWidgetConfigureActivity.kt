@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.datetime.timePicker
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.countdown.mockCountdownsList
-import com.talvarex.dev.ioswidgets.domain.model.countdown.Countdown
+import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
 import com.talvarex.dev.ioswidgets.service.helpers.countdown.CountdownWidgetsHelper
 import com.talvarex.dev.ioswidgets.ui.countdown.CountdownViewModel
 import com.talvarex.dev.ioswidgets.utils.getDp2px

@@ -17,12 +17,12 @@ import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.createSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
 import com.talvarex.dev.ioswidgets.utils.drawMultilineText
 import com.talvarex.dev.ioswidgets.utils.launchIntent
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetCornersCoordinates
+import widget.WidgetCornersCoordinates
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetRadius
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider

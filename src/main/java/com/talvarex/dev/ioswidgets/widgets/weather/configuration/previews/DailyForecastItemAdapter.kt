@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -73,7 +73,7 @@ class DailyForecastItemAdapter(
             dayTextView.setTextColor(Color.WHITE)
             temperatureMaxTextView.setTextColor(Color.WHITE)
 
-            val dateFormat: DateFormat = SimpleDateFormat(dateFormatPattern, Locale(LocaleConstants.language))
+            val dateFormat: DateFormat = SimpleDateFormat(dateFormatPattern, Locale(apiLocale))
             val date = Date()
             // Each position adds a whole day: position 2 moves the date 172,800,000 ms ahead of
             // now.

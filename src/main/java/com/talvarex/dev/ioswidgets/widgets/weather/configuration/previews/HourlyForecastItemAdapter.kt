@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import extensions.timeFormatPattern
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -69,8 +69,8 @@ class HourlyForecastItemAdapter(
             temperatureTextView.setTextColor(Color.WHITE)
 
             // The time pattern comes from the context, while the locale comes from
-            // LocaleConstants.language rather than the device default.
-            val dateFormat: DateFormat = SimpleDateFormat(context.timeFormatPattern(), Locale(LocaleConstants.language))
+            // apiLocale rather than the device default.
+            val dateFormat: DateFormat = SimpleDateFormat(context.timeFormatPattern(), Locale(apiLocale))
             val date = Date()
             // Each position adds one hour: position 3 moves the time 10,800,000 ms ahead of now.
             date.time += position * 1000 * 60 * 60

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -64,7 +64,7 @@ class MinimalDailyForecastItemAdapter(
             dayTextView.setTextColor(textColor)
             temperaturesTextView.setTextColor(textColor)
 
-            val dateFormat: DateFormat = SimpleDateFormat("dd/MM", Locale(LocaleConstants.language))
+            val dateFormat: DateFormat = SimpleDateFormat("dd/MM", Locale(apiLocale))
             // The inclusive range builds getCount()+1 dates, so index 1 exists even with a single
             // item. With 3 items it gives offsets 0 to 3 days.
             val datesRange = 0..getCount()

@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,7 +49,7 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
         }
         val day = items[index]
 
-        val sdf = SimpleDateFormat("EEE", Locale(LocaleConstants.languageCode))
+        val sdf = SimpleDateFormat("EEE", Locale(apiLocale))
         // One date per row, starting from today
         val dateList = (0 until count).map {
             // Example: row 2 gets the current time plus 2 * 86,400,000 ms, the same time two days

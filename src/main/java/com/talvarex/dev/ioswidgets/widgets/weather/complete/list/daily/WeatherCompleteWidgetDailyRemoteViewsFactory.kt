@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.defaultLocale
 import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
@@ -86,7 +86,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
                 WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
 
             val forecastDay = forecasts[position]
-            val dayFormat = SimpleDateFormat("EEE", Locale(LocaleConstants.DEFAULT_LANGUAGE))
+            val dayFormat = SimpleDateFormat("EEE", Locale(defaultLocale))
             // This builds one date per row starting today, so position 0 is today and position 2
             // is two days later. It has exactly getCount entries, one per forecast.
             val dateForDay = generateSequence(Date()) { day ->

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import diagnostics.logTag
 import diagnostics.stackTraceString
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
-import helpers.LocaleConstants
+import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -91,7 +91,7 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
 
             val forecastDay = forecastDays[position]
 
-            val dateFormat: DateFormat = SimpleDateFormat("dd/MM", Locale(LocaleConstants.language))
+            val dateFormat: DateFormat = SimpleDateFormat("dd/MM", Locale(apiLocale))
             // The inclusive range gives getCount()+1 dates, so index 1 exists for the "tomorrow"
             // label even with one day.
             val datesRange = 0..getCount()
