@@ -157,7 +157,7 @@ class AboutFragment : AboutFragmentBase() {
         binding!!.appVersion.text = "Version 4.0.0 (4000016)"
 
         binding!!.restorePurchaseLabel.setOnClickAction {
-            context?.let { showToast(it, getString(StringResources2.checking_for_already_purchased_items)) }
+            context?.showToast(getString(StringResources2.checking_for_already_purchased_items))
             viewModel.manualRefresh()
         }
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.StyleResources
-import com.talvarex.dev.ioswidgets.utils.launchIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -79,7 +79,7 @@ class AddWidgetDialog : BottomSheetDialogFragment() {
         try {
             startActivity(appIntent)
         } catch (ex: ActivityNotFoundException) {
-            context?.launchIntent(webIntent)
+            context?.startActivitySafely(webIntent)
         }
     }
 

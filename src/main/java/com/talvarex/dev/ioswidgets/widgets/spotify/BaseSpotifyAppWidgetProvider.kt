@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
-import com.talvarex.dev.ioswidgets.utils.startLaunchIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import javax.inject.Inject
 import widget.AppLaunchIntents.spotifyIntent
@@ -60,7 +60,7 @@ abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
         super.onReceive(context, intent)
         when (intent?.action) {
             "com.talvarex.dev.ioswidgets.widgets.Spotify.ACTION_LAUNCH_APP" -> {
-                context?.startLaunchIntent(launchIntent)
+                context?.startActivitySafely(launchIntent)
             }
             "com.talvarex.dev.ioswidgets.widgets.spotify.widereco.SpotifyWideRecoWidget.ACTION_LAUNCH_APP_DEEPLINK" -> {
                 if (context != null) {

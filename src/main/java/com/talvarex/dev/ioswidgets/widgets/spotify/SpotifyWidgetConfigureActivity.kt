@@ -21,9 +21,9 @@ import com.talvarex.dev.ioswidgets.utils.PowerUtils
 import com.talvarex.dev.ioswidgets.utils.getDp2px
 import com.talvarex.dev.ioswidgets.utils.isDataOn
 import com.talvarex.dev.ioswidgets.utils.isPackageInstalled
-import com.talvarex.dev.ioswidgets.utils.launchIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.openGooglePlay
-import com.talvarex.dev.ioswidgets.utils.toast
+import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.ioswidgets.utils.widget.MusicWidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseProConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.spotify.small.SpotifySmallWidget
@@ -54,13 +54,13 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
             // second connect.
             binding.buttonSignIn.isClickable = false
     
-            toast("Success")
+            showToast("Success")
         }
     
         override fun onError(error: Throwable) {
             binding.progressLoading.visibility = View.GONE
     
-            toast("Login failed\nTry again later")
+            showToast("Login failed\nTry again later")
         }
     }
 
@@ -125,7 +125,7 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
                 onConnectingToSpotify()
                 SpotifyService.connect(true, context, spotifyConnectListener)
             } else {
-                toast("Please turn on internet connection")
+                showToast("Please turn on internet connection")
             }
         }
         binding.cardviewWidgetsBatteryOptimizations.setOnClickListener {
@@ -138,7 +138,7 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
             // one.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            launchIntent(intent)
+            startActivitySafely(intent)
         }
         // Checked before the listener is attached, so setting the default does not redraw the
         // preview.

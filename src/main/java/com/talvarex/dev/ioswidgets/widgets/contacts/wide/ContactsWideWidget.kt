@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.service.helpers.contacts.ContactWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.safeStartActivity
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
@@ -66,7 +66,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
                         // The receiver's context is not an Activity, so starting the dialer needs
                         // a new task.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    }.let(it::safeStartActivity)
+                    }.let(it::startActivitySafely)
                 }
             }
         }

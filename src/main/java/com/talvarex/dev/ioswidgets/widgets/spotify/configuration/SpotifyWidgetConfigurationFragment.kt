@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentSpotifyWidgetConfigureBinding
-import com.talvarex.dev.ioswidgets.utils.openIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.showToast
 import app.device.AppActivityUtils
 import app.device.BatteryOptimizationHelper
@@ -112,7 +112,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
 
         binding.initSpotify.setOnClick {
             context?.let {
-                it.openIntent(launchIntent)
+                it.startActivitySafely(launchIntent)
             }
         }
 

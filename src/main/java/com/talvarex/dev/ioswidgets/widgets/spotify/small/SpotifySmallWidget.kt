@@ -34,7 +34,7 @@ import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.IosWidgetColors
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.utils.launchApp
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
@@ -56,7 +56,7 @@ class SpotifySmallWidget : BaseWidgetProvider() {
         when (intent?.action) {
             // onReceive takes nullable arguments, so the launch is skipped when no context is
             // supplied.
-            ACTION_LAUNCH_APP -> if (context != null) context.launchApp(AppLaunchIntents.spotifyIntent)
+            ACTION_LAUNCH_APP -> if (context != null) context.startActivitySafely(AppLaunchIntents.spotifyIntent)
         }
     }
 

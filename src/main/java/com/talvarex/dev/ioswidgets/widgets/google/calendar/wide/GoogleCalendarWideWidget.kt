@@ -97,7 +97,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
                 // instead of opening an event with a bogus id.
                 val clickedId = intent.getLongExtra("click-event", -1)
                 if (clickedId >= 0 && context != null) {
-                    startActivitySafely(context, createViewEventIntent(clickedId))
+                    context.startActivitySafely(createViewEventIntent(clickedId))
                 }
             }
 

@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
 import com.talvarex.dev.ioswidgets.utils.drawMultilineText
-import com.talvarex.dev.ioswidgets.utils.launchIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import widget.WidgetCornersCoordinates
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils
@@ -80,7 +80,7 @@ class GoogleFitStepsTodayWidget : BaseWidgetProvider() {
             // activity.
             googleFitIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            context.launchIntent(googleFitIntent)
+            context.startActivitySafely(googleFitIntent)
         }
     }
 

@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.GoogleFitStepsTodayWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.GoogleFitService
-import com.talvarex.dev.ioswidgets.utils.toast
+import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivity
 
 /**
@@ -93,10 +93,10 @@ class GoogleFitStepsTodayWidgetConfigureActivity :
                 }
                 binding.footerAdd.addButton.isEnabled = true
             } else {
-                toast("Permission granted")
+                showToast("Permission granted")
             }
         } else {
-            toast("Permission NOT granted")
+            showToast("Permission NOT granted")
         }
     }
 }

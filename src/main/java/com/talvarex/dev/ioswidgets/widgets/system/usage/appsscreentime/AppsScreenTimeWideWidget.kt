@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
-import com.talvarex.dev.ioswidgets.utils.startIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.list.AppsScreenTimeWideWidgetService
@@ -76,8 +76,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
                 if (WidgetIds.isValid(widgetId)) {
                     // defaultIntent is used when the context is null, preferences are unavailable,
                     // or no launch app is saved.
-                    startIntent(
-                        context,
+                    context?.startActivitySafely(
                         context?.let { ctx ->
                             WidgetPrefs.getPreferences(ctx)?.let { prefs ->
                                 WidgetPrefs.getAppToLaunchIntent(prefs, ctx, widgetId)
