@@ -1,10 +1,14 @@
 package com.talvarex.dev.ioswidgets.utils
 
 import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
@@ -26,3 +30,17 @@ fun Context.showToast(message: String) {
 }
 
 fun Context.showToast(@StringRes message: Int) = showToast(getString(message))
+
+/**
+ * From Android 8 a service started from the background must be a foreground service.
+ */
+fun Context.startServiceCompat(intent: Intent) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(intent) else startService(intent)
+}
+
+/**
+ * System broadcasts only: the receiver is not exported to other apps (needed from Android 13).
+ */
+fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter: IntentFilter) {
+    ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+}

@@ -9,7 +9,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.HandlerThread
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
-import com.talvarex.dev.ioswidgets.utils.registerReceiverSafely
+import com.talvarex.dev.ioswidgets.utils.registerReceiverCompat
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.ControlCenterWidget
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.wide.ControlCenterWideWidget
 import java.util.concurrent.atomic.AtomicBoolean
@@ -89,7 +89,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
                 }
             }
             airplaneModeReceiver = receiver
-           applicationContext.applicationContext.registerReceiverSafely(receiver, airplaneModeIntentFilter)
+           applicationContext.applicationContext.registerReceiverCompat(receiver, airplaneModeIntentFilter)
         }
     }
 
@@ -102,7 +102,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
                 }
             }
             bluetoothStateReceiver = receiver
-            applicationContext.applicationContext.registerReceiverSafely(receiver, bluetoothStateIntentFilter)
+            applicationContext.applicationContext.registerReceiverCompat(receiver, bluetoothStateIntentFilter)
         }
     }
 
