@@ -29,7 +29,7 @@ import utils.AirQualityLevels
 import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
 import app.device.dp
-import utils.drawMultilineText
+import app.device.drawMultilineText
 import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.sp

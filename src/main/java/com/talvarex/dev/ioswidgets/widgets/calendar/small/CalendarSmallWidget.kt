@@ -18,7 +18,7 @@ import app.calendar.CalendarEvents
 import app.calendar.EventTimeFormatter
 import app.calendar2.CalendarIntents
 import app.color.applyOverlay
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import app.device.baseSize
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
@@ -196,16 +196,16 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
 
             val dayNameHeight = dayNameTextPaint.textHeight
             val dayPosition = Point(offset, topLeft.y)
-            TextRenderer.drawText(
-                canvas, dayName, TextPaint(dayNameTextPaint), contentSize,
+            canvas.drawMultilineText(
+                dayName, TextPaint(dayNameTextPaint), contentSize,
                 dayPosition.x.toFloat(), dayPosition.y.toFloat(),
                 includePad = false, maxLines = 1
             )
             val dayNumberHeight = dayTextPaint.textHeight
             // The day number starts directly under the day name line.
             dayPosition.y += dayNameHeight
-            TextRenderer.drawText(
-                canvas, dayNumber.toString(), TextPaint(dayTextPaint), contentSize,
+            canvas.drawMultilineText(
+                dayNumber.toString(), TextPaint(dayTextPaint), contentSize,
                 dayPosition.x.toFloat(), dayPosition.y.toFloat(),
                 includePad = false, maxLines = 1
             )
@@ -249,8 +249,8 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
                     )
                 }
                 val extraEventsTitle = context.getString(Strings.widget_calendar_extra_events_number, (this.size - 2).toString())
-                TextRenderer.drawText(
-                    canvas, extraEventsTitle, TextPaint(extraEventsPaint), contentSize,
+                canvas.drawMultilineText(
+                    extraEventsTitle, TextPaint(extraEventsPaint), contentSize,
                     extraEventsPosition.x + dotX + 5.scaledDimension(scale), extraEventsPosition.y.toFloat(),
                     includePad = false, maxLines = 1
                 )
@@ -315,8 +315,8 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
                 )
                 val noEventsTitle = context.getString(Strings.widget_calendar_no_more_events_today)
 
-                TextRenderer.drawText(
-                    canvas, noEventsTitle, TextPaint(extraEventsPaint),
+                canvas.drawMultilineText(
+                    noEventsTitle, TextPaint(extraEventsPaint),
                     contentSize, freeTodayPosition.x.toFloat(), freeTodayPosition.y.toFloat(),
                     includePad = false, maxLines = 2
                 )
@@ -418,13 +418,13 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
             // The bar is drawn after the container so it stays on top.
             canvas.drawPath(eventWidthCanvasPath, eventWidthPaint)
 
-            TextRenderer.drawText(
-                canvas, event.title.orEmpty(), TextPaint(eventTitlePaint),
+            canvas.drawMultilineText(
+                event.title.orEmpty(), TextPaint(eventTitlePaint),
                 (getWidth() - baseSize() * scale).roundToInt(), eventTitlePoint.x.toFloat(),
                 eventTitlePoint.y.toFloat(), maxLines = 1
             )
-            TextRenderer.drawText(
-                canvas, EventTimeFormatter.format(event, context),
+            canvas.drawMultilineText(
+                EventTimeFormatter.format(event, context),
                 TextPaint(eventDetailsPaint), (getWidth() - baseSize() * scale).roundToInt(),
                 eventDetailsPoint.x.toFloat(), eventDetailsPoint.y.toFloat(), maxLines = 1
             )

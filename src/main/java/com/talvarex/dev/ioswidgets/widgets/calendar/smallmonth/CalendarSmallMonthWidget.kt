@@ -18,7 +18,7 @@ import app.calendar2.CalendarMonthFactory
 import app.calendar2.CalendarIntents.createPendingIntent
 import app.calendar2.CalendarIntents.createViewTimeIntent
 import app.device.dp
-import device.drawMultilineText
+import app.device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import app.device.BitmapShapes.withAlpha

@@ -24,7 +24,7 @@ import countdowns.progressPercent
 import countdowns.remaining
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import utils.countLines
+import app.device.countLines
 import app.device.dp
 import utils.drawText
 import app.device.BitmapUtils.newSquareBitmap

@@ -13,7 +13,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import app.device.dp
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
@@ -162,13 +162,12 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             ).run {
                 android.graphics.Point(x, y)
             }
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = context.getString(StringResources2.widget_google_search_search_google),
-                paint = TextPaint(googleTextBackgroundPaint),
-                maxWidth = space,
-                startX = googleTextPosition.x,
-                startY = googleTextPosition.y,
+                textPaint = TextPaint(googleTextBackgroundPaint),
+                width = space,
+                x = googleTextPosition.x,
+                y = googleTextPosition.y,
                 maxLines = 2
             )
             // The padding is zero, so the pill starts exactly at the top-left corner.

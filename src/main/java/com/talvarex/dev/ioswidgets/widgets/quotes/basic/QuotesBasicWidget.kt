@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import app.device.PendingIntents.broadcastIntent
-import device.countLines
+import app.device.countLines
 import app.device.dpToPx
 import app.device.IntentShortcuts.getMainActivityIntent
 import app.device.setWidgetBitmap

@@ -17,7 +17,7 @@ import app.device.BitmapUtils
 import app.device.DeviceInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -83,11 +83,10 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             // Each line gets its own TextPaint copy, so a change made to one line's paint never
             // reaches the next line.
             val infoPaint = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = labelOS,
-                paint = infoPaint,
-                maxWidth = maxSize,
+                textPaint = infoPaint,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight,
                 maxLines = 1,
@@ -97,11 +96,10 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             // codename in parentheses.
             val l2 = DeviceInfo.getAndroidVersionName() +" (${DeviceInfo.getAndroidCodename()})"
             val infoPaint2 = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = l2,
-                paint = infoPaint2,
-                maxWidth = maxSize,
+                textPaint = infoPaint2,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight * 2,
                 maxLines = 1,
@@ -109,11 +107,10 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             val l3 = DeviceInfo.getDeviceName2(context)
             val infoPaint3 = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = l3,
-                paint = infoPaint3,
-                maxWidth = maxSize,
+                textPaint = infoPaint3,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight * 3,
                 maxLines = 1,

@@ -34,7 +34,7 @@ import kotlin.math.roundToInt
 import ui.MARGIN
 import ui.TEXT_OFFSET
 import app.device.dp
-import ui.drawMultilineText
+import app.device.drawMultilineText
 import ui.getLineCount
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap

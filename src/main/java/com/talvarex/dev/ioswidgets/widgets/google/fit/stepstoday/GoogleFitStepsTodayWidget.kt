@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.utils.Styles
 import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
-import com.talvarex.dev.ioswidgets.utils.drawMultilineText
+import app.device.drawMultilineText
 import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import widget.WidgetCornersCoordinates

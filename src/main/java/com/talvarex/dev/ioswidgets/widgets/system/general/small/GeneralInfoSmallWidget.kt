@@ -18,7 +18,7 @@ import app.device.DeviceInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
 import app.device.StorageSizeFormatter
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import app.device.roundToDecimals
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -153,11 +153,10 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
             // The text block is raised by half a line height from the centre.
             val labelY = textBlockStart - (textPaint.descent() - textPaint.ascent()) / 2f
 
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = sizeItem,
-                paint = TextPaint(textPaint),
-                maxWidth = maxLabelWidth,
+                textPaint = TextPaint(textPaint),
+                width = maxLabelWidth,
                 x = textBlockCenterX,
                 y = labelY,
                 lineSpacingExtra = 5f,

@@ -27,7 +27,7 @@ import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.TasksActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
-import extensions.countLines
+import app.device.countLines
 import app.device.dpToPx
 import extensions.drawText
 import app.device.BitmapUtils.newSquareBitmap
