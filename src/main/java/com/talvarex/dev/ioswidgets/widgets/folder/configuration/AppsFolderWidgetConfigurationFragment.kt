@@ -25,7 +25,7 @@ import com.talvarex.dev.ioswidgets.utils.apppicker.multi.SelectAppsContract
 import com.talvarex.dev.ioswidgets.utils.apppicker.multi.SelectedApps
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import textinput.TextInputUtils
+import app.text.TextInputBinder
 import viewbinding.viewBinding
 
 @AndroidEntryPoint
@@ -174,7 +174,7 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
         // Set before the change listener is attached, so restoring the stored name is not reported
         // to that listener.
         binding.textInputFolderName.setText(viewModel.folderNameFlow.value)
-        TextInputUtils.onTextChanged(binding.textInputFolderName) { text ->
+        TextInputBinder.bindTextChanges(binding.textInputFolderName) { text ->
             val folderName = text.toString()
             // Blank names are still saved. Blankness only drives the error and the hint colour.
             viewModel.saveFolderName(folderName, appWidgetId)

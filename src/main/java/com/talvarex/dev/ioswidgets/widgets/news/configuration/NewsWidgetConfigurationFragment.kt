@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentNewsWidgetConfigureBinding
 import kotlinx.coroutines.launch
-import text.TextInputUtils
+import app.text.TextInputBinder
 import viewbinding.viewBinding
 
 /**
@@ -50,7 +50,7 @@ class NewsWidgetConfigurationFragment : NewsConfigurationFragmentBase(R.layout.f
         binding.textInputLayout.setHintTextColor(ColorStateListUtils.toColorStateList(accentColor))
         binding.textInputLayout.setPlaceholderTextColor(ColorStateListUtils.toColorStateList(accentColor))
         
-        TextInputUtils.onTextChange(binding.textInputRssFeed) { text ->
+        TextInputBinder.bindTextChanges(binding.textInputRssFeed) { text ->
             val url = text.toString()
             viewModel.updateUrl(url)
             
