@@ -17,12 +17,12 @@ import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.utils.createSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
-import com.talvarex.dev.ioswidgets.utils.drawMultilineText
-import com.talvarex.dev.ioswidgets.utils.launchIntent
+import app.device.drawMultilineText
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
-import com.talvarex.dev.ioswidgets.utils.widget.WidgetCornersCoordinates
+import widget.WidgetCornersCoordinates
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetRadius
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
@@ -80,7 +80,7 @@ class GoogleFitStepsTodayWidget : BaseWidgetProvider() {
             // activity.
             googleFitIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            context.launchIntent(googleFitIntent)
+            context.startActivitySafely(googleFitIntent)
         }
     }
 
