@@ -2,7 +2,7 @@ package app.di
 
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -11,9 +11,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object NetworkModule {
 
     fun provideMoshiConverterFactory(): MoshiConverterFactory {
-        // JsonAdapterFactory is consulted before Moshi's built-in adapters.
+        // KotlinJsonAdapterFactory is consulted before Moshi's built-in adapters.
         val moshi = Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
         return MoshiConverterFactory.create(moshi)
     }
