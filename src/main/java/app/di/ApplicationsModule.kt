@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import applications.InstalledApplicationsRepository
+import com.talvarex.dev.ioswidgets.domain.InstalledAppsRepository
 import com.talvarex.dev.ioswidgets.data.applications.InstalledApplicationsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,6 +14,6 @@ object ApplicationsModule {
     fun provideInstalledApplicationsRepository(
         context: Context,
         dispatcher: CoroutineDispatcher,
-    ): InstalledApplicationsRepository =
+    ): InstalledAppsRepository =
         InstalledApplicationsRepositoryImpl(context, dispatcher)
 }

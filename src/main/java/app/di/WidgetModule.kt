@@ -9,7 +9,7 @@ import connectivity.NetworkConnectivityImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import network.NetworkConnectivity
-import refresh.TasksRefreshReceiver
+import widgets.TasksWidgetsUpdater
 
 object WidgetModule {
 
@@ -40,12 +40,10 @@ object WidgetModule {
     fun provideTasksRefreshReceiver(
         context: Context,
         tasksWidgetsHelper: TasksWidgetsHelper,
-    ): TasksRefreshReceiver {
-        // widgetProviders() is called once, when the receiver is built.
-        return TasksRefreshReceiver(
+    ): TasksWidgetsUpdater {
+        return TasksWidgetsUpdater(
             context = context,
-            action = "com.talvarex.dev.ioswidgets.widgets.tasks.ACTION_REFRESH",
-            targetWidgetProviders = tasksWidgetsHelper.widgetProviders(),
+            tasksWidgetsHelper = tasksWidgetsHelper,
         )
     }
 }

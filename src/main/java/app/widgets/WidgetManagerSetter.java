@@ -3,10 +3,6 @@ package app.widgets;
 import app.media.MediaPlayerController;
 import app.widget.ChromeDinoWidgetProvider;
 import app.widget.date.DateWidgetUpdater;
-import app.widgets.appsfolder.AppsFolderWidgetHelper;
-import app.widgets.duckduckgo.DuckDuckGoWidgetHelper;
-import app.widgets.google.GoogleWidgetHelper;
-import app.widgets.moon.MoonWidgetHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.airquality.AirQualityWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.battery.BatteryWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper;
@@ -15,6 +11,10 @@ import com.talvarex.dev.ioswidgets.service.helpers.combined.CombinedWidgetHelper
 import com.talvarex.dev.ioswidgets.service.helpers.contacts.ContactWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.countdown.CountdownWidgetsHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.duckduckgo.DuckDuckGoWidgetsHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.google.search.GoogleWidgetsHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.moon.MoonWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.photos.PhotosWidgetsHelper;
 import com.talvarex.dev.ioswidgets.service.helpers.quotes.QuotesWidgetsHelper;
@@ -71,11 +71,11 @@ public final class WidgetManagerSetter {
     instance.dateWidgetsHelper = dateWidgetsHelper;
   }
 
-  public static void setDuckDuckGoHelper(WidgetManager instance, DuckDuckGoWidgetHelper duckDuckGoWidgetsHelper) {
+  public static void setDuckDuckGoHelper(WidgetManager instance, DuckDuckGoWidgetsHelper duckDuckGoWidgetsHelper) {
     instance.duckDuckGoWidgetsHelper = duckDuckGoWidgetsHelper;
   }
 
-  public static void setGoogleHelper(WidgetManager instance, GoogleWidgetHelper googleWidgetsHelper) {
+  public static void setGoogleHelper(WidgetManager instance, GoogleWidgetsHelper googleWidgetsHelper) {
     instance.googleWidgetsHelper = googleWidgetsHelper;
   }
 
@@ -83,7 +83,7 @@ public final class WidgetManagerSetter {
     instance.mediaPlayerWidgetsHelper = mediaPlayerWidgetsHelper;
   }
 
-  public static void setMoonHelper(WidgetManager instance, MoonWidgetHelper moonWidgetsHelper) {
+  public static void setMoonHelper(WidgetManager instance, MoonWidgetsHelper moonWidgetsHelper) {
     instance.moonWidgetsHelper = moonWidgetsHelper;
   }
 

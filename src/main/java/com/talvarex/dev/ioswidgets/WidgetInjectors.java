@@ -89,14 +89,14 @@ import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidget;
 import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidgetHelperInjector;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
-import app.widgets.moon.MoonWidgetHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.moon.MoonWidgetsHelper;
 import app.widget.weather.XmlWeatherWidgetInjector;
 import app.media.MediaPlayerController;
 import app.widget.ChromeDinoWidgetProvider;
-import app.widgets.appsfolder.AppsFolderWidgetHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper;
 import app.widget.date.DateWidgetUpdater;
-import app.widgets.duckduckgo.DuckDuckGoWidgetHelper;
-import app.widgets.google.GoogleWidgetHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.duckduckgo.DuckDuckGoWidgetsHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.google.search.GoogleWidgetsHelper;
 import app.widget.weather.WeatherWidgetInjector;
 import app.widgets.WidgetManager;
 import app.widgets.WidgetManagerSetter;
@@ -164,7 +164,6 @@ import com.talvarex.dev.ioswidgets.widgets.clock.BaseClockWidgetProvider;
 import com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful.AnalogColorfulClockWidget;
 import com.talvarex.dev.ioswidgets.widgets.clock.analog.minimal.MinimalAnalogClockWidget;
 import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget;
-import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidgetInjector;
 import com.talvarex.dev.ioswidgets.widgets.google.drive.search.GoogleSearchDriveWidget;
 import com.talvarex.dev.ioswidgets.widgets.google.extra.GoogleSearchWideWidget;
 import com.talvarex.dev.ioswidgets.widgets.google.search.incognito.GoogleSearchIncognitoWidget;
@@ -193,10 +192,10 @@ import billing.BillingClientModule;
 import billing.BillingDependenciesModule;
 import billing.BillingLocalDataSourceModule;
 import billing.BillingRepositoryFactory;
-import billing.BillingUseCaseFactory;
 import billing.OneTimePurchasesDaoModule;
 import billing.OneTimePurchasesDatabaseModule;
-import billingconnection.BillingConnector;
+import app.server.ServerRepository;
+import dao.OneTimePurchasesDao;
 import com.talvarex.dev.ioswidgets.billing.v6.BillingRepository;
 import app.di.AirQualityDaoModule;
 import app.di.AirQualityDatabaseModule;
@@ -331,8 +330,8 @@ import com.talvarex.dev.ioswidgets.widgets.weather.configuration.WeatherWidgetCo
 import com.talvarex.dev.todo.presentation.add.AddTaskViewModel;
 import com.talvarex.dev.todo.presentation.task_detail.TaskDetailViewModel;
 import com.talvarex.dev.todo.presentation.tasks.TasksViewModel;
-import airquality.AirQualityLocalSource;
-import applications.InstalledApplicationsRepository;
+import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository;
+import com.talvarex.dev.ioswidgets.domain.InstalledAppsRepository;
 import billing.BillingHelperModule;
 import app.contacts2.ContactsDao;
 import countdowns.CountdownsRepository;
@@ -345,7 +344,7 @@ import app.di.ConfigViewModelModule;
 import app.di.ControlCenterSliceModule;
 import app.di.PhotosConfigSliceModule;
 import app.di.WidgetConfigModule;
-import tasksettings.TaskSettingsRepository;
+import widgets.TasksWidgetsUpdater;
 import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeActivity;
 import com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWidgetConfigurationActivity;
 import com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits.DigitalBigDigitsWidgetConfigurationActivity;
@@ -391,7 +390,6 @@ import com.talvarex.dev.ioswidgets.widgets.controlcenter.BaseControlCenterActivi
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.BaseControlCenterWidgetConfigureActivity;
 import com.talvarex.dev.ioswidgets.widgets.duckduckgo.small.DuckDuckGoSearchWidgetConfigurationActivity;
 import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidgetConfigureActivity;
-import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidgetConfigureActivityInjector;
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.small.GoogleCalendarSmallWidgetConfigureActivity;
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.GoogleCalendarWideWidgetConfigureActivity;
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.widebasic.GoogleCalendarWideBasicWidgetConfigureActivity;
@@ -505,7 +503,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import com.google.common.collect.Maps;
 import analytics.Analytics;
 import app.di.AnalyticsModule;
-import app.di.TaskSettingsRepositoryModule;
 import java.util.Map;
 import java.util.Set;
 import com.talvarex.dev.ioswidgets.MainActivity;
@@ -644,10 +641,8 @@ public abstract class WidgetInjectors {
         private Provider billingRepositoryProvider;
         private Provider oneTimePurchasesDaoProvider;
         private Provider oneTimePurchasesDatabase;
-        private Provider billingUseCaseProvider;
         private Provider billingConnector;
         private Provider appManagerProvider;
-        private Provider taskSettingsProvider;
         private final ApplicationContextModule appContextModule;
         private final WidgetInjectorImpl component = this;
 
@@ -742,10 +737,8 @@ public abstract class WidgetInjectors {
             oneTimePurchasesDatabase = DoubleCheck.provider(new SwitchingProvider(component, 70));
             oneTimePurchasesDaoProvider = DoubleCheck.provider(new SwitchingProvider(component, 69));
             billingConnector = DoubleCheck.provider(new SwitchingProvider(component, 72));
-            billingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 71));
             billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 68));
             appManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 73));
-            taskSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 74));
         }
 
         /**
@@ -856,7 +849,7 @@ public abstract class WidgetInjectors {
             BaseWidgetProviderMembersInjector.injectWidgetService(
                     instance, (WidgetsServiceLauncher) this.baseServiceProvider.get());
             MoonPhaseWidgetFieldInjector.injectWidgetField(
-                    instance, (MoonWidgetHelper) this.moonWidgetHelperProvider.get());
+                    instance, (MoonWidgetsHelper) this.moonWidgetHelperProvider.get());
             return instance;
         }
 
@@ -1345,10 +1338,10 @@ public abstract class WidgetInjectors {
     WidgetManagerSetter.setControlCenterHelper(instance, (ControlCenterWidgetsHelper) controlCenterHelperProvider.get());
     WidgetManagerSetter.setCountdownHelper(instance, (CountdownWidgetsHelper) countdownHelperProvider.get());
     WidgetManagerSetter.setDateHelper(instance, (DateWidgetUpdater) dateWidgetHelperProvider.get());
-    WidgetManagerSetter.setDuckDuckGoHelper(instance, (DuckDuckGoWidgetHelper) duckDuckGoHelperProvider.get());
-    WidgetManagerSetter.setGoogleHelper(instance, (GoogleWidgetHelper) googleHelperProvider.get());
+    WidgetManagerSetter.setDuckDuckGoHelper(instance, (DuckDuckGoWidgetsHelper) duckDuckGoHelperProvider.get());
+    WidgetManagerSetter.setGoogleHelper(instance, (GoogleWidgetsHelper) googleHelperProvider.get());
     WidgetManagerSetter.setMediaPlayerHelper(instance, (MediaPlayerController) mediaPlayerControllerProvider.get());
-    WidgetManagerSetter.setMoonHelper(instance, (MoonWidgetHelper) moonWidgetHelperProvider.get());
+    WidgetManagerSetter.setMoonHelper(instance, (MoonWidgetsHelper) moonWidgetHelperProvider.get());
     WidgetManagerSetter.setNewsHelper(instance, (NewsWidgetsHelper) newsHelperProvider.get());
     WidgetManagerSetter.setPhotosHelper(instance, (PhotosWidgetsHelper) photosHelperProvider.get());
     WidgetManagerSetter.setQuotesHelper(instance, (QuotesWidgetsHelper) quotesWidgetsHelperProvider.get());
@@ -1500,9 +1493,6 @@ public abstract class WidgetInjectors {
 
         private AppsFolderWidget injectAppsFolderWidgetMembers(AppsFolderWidget widget) {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
-            // AppsFolderWidget takes the control center helper through its own injector, not
-            // through AirplaneModeReceiverInjector, although both read the same provider.
-            AppsFolderWidgetInjector.setControlCenterWidgetsHelper(widget, (ControlCenterWidgetsHelper) controlCenterHelperProvider.get());
             return widget;
         }
 
@@ -2194,7 +2184,7 @@ public abstract class WidgetInjectors {
                     // and the remote source (10), which needs the service (11), which needs the
                     // HTTP client (12) and the converter (13).
                     case 6: {
-                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
+                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (AirQualityLocationRepository) singletonComponent.airQualityClient.get());
                     }
 
                     case 7: {
@@ -2235,7 +2225,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 15: {
-                        return new AppsFolderWidgetHelper();
+                        return AppsFolderWidgetHelper.INSTANCE;
                     }
 
                     case 16: {
@@ -2337,11 +2327,11 @@ public abstract class WidgetInjectors {
                     }
 
                     case 38: {
-                        return new DuckDuckGoWidgetHelper();
+                        return DuckDuckGoWidgetsHelper.INSTANCE;
                     }
 
                     case 39: {
-                        return new GoogleWidgetHelper();
+                        return GoogleWidgetsHelper.INSTANCE;
                     }
 
                     // The options object is passed through injectMediaPlayerControllerMembers, and that result
@@ -2355,7 +2345,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 42: {
-                        return new MoonWidgetHelper();
+                        return MoonWidgetsHelper.INSTANCE;
                     }
 
                     case 43: {
@@ -2460,11 +2450,11 @@ public abstract class WidgetInjectors {
                     }
 
                     case 64: {
-                        return BillingClientModule.provide();
+                        return BillingClientModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
                     }
 
                     case 65: {
-                        return BillingLocalDataSourceModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
+                        return BillingLocalDataSourceModule.provide((OneTimePurchasesDao) singletonComponent.oneTimePurchasesDaoProvider.get());
                     }
 
                     case 66: {
@@ -2480,7 +2470,7 @@ public abstract class WidgetInjectors {
                     // All three billing dependencies must be resolvable before the repository can
                     // be built. A failure in any of their chains surfaces from this get().
                     case 68: {
-                        return BillingRepositoryFactory.provide((BillingLocalDataSource) singletonComponent.billingLocalDataSource.get(), (BillingConnector) singletonComponent.billingConnector.get(),
+                        return BillingRepositoryFactory.provide((BillingLocalDataSource) singletonComponent.billingLocalDataSource.get(), (ServerRepository) singletonComponent.billingConnector.get(),
                                 (BillingClientLifecycle) singletonComponent.billingClientLifecycle.get());
                     }
 
@@ -2492,12 +2482,6 @@ public abstract class WidgetInjectors {
                         return OneTimePurchasesDatabaseModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
                     }
 
-                    case 71: {
-                        // The use case is built from the billingRepositoryProvider provider, so it depends
-                        // on case 68's inputs as well.
-                        return BillingUseCaseFactory.provide((BillingRepository) singletonComponent.billingRepositoryProvider.get());
-                    }
-
                     case 72: {
                         return BillingDependenciesModule.provide();
                     }
@@ -2506,10 +2490,6 @@ public abstract class WidgetInjectors {
                     // id, not when the provider is created.
                     case 73: {
                         return AnalyticsModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
-                    }
-
-                    case 74: {
-                        return TaskSettingsRepositoryModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
                     }
 
                     default: throw new AssertionError(providerId);
@@ -3565,10 +3545,6 @@ public abstract class WidgetInjectors {
         private AppsFolderWidgetConfigureActivity injectAppsFolderWidget2(AppsFolderWidgetConfigureActivity instance) {
             BaseConfigurationActivityMembersInjector.injectSettings(instance, (WorkManager) singletonComponent.workManagerProvider.get());
             BaseConfigurationActivityMembersInjector.injectService(instance, (WidgetsServiceLauncher) singletonComponent.baseServiceProvider.get());
-            // The apps folder screen takes the same ControlCenterWidgetsHelper as the control
-            // center screen, from the same controlCenterHelperProvider. It is set through its own
-            // injector, AppsFolderWidgetConfigureActivityInjector.
-            AppsFolderWidgetConfigureActivityInjector.setControlCenterWidgetsHelper(instance, (ControlCenterWidgetsHelper) singletonComponent.controlCenterHelperProvider.get());
             return instance;
         }
 
@@ -4897,17 +4873,17 @@ public abstract class WidgetInjectors {
                 // Cases 0, 22 and 23 take the same two arguments in the same order, the task repository
                 // and then the task settings repository. Each cast throws ClassCastException at call
                 // time if its provider yields a different type.
-                return new AddTaskViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TaskSettingsRepository) singletonComponent.taskSettingsProvider.get());
+                return new AddTaskViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TasksWidgetsUpdater) singletonComponent.tasksRefreshReceiverProvider.get());
 
                 case 1: // com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel 
                 // ApplicationContextModule_ProvideContextFactory.provideContext is always handed the component's appContextModule,
                 // so every context-taking case draws its context from that one module.
                 // ConfigViewModelModule.provideConfigViewModel takes no arguments and reads nothing from
                 // the component.
-                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
+                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityLocationRepository) singletonComponent.airQualityClient.get());
 
                 case 2: // com.talvarex.dev.ioswidgets.utils.apppicker.AppPickerViewModel 
-                return new AppPickerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), (InstalledApplicationsRepository) singletonComponent.installedApplicationsRepositoryProvider.get());
+                return new AppPickerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), (InstalledAppsRepository) singletonComponent.installedApplicationsRepositoryProvider.get());
 
                 case 3: // com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigureViewModel 
                 // The folder, base configuration, control center and photos cases each pair the context
@@ -4979,10 +4955,10 @@ public abstract class WidgetInjectors {
                 return new SystemUsageWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
 
                 case 22: // com.talvarex.dev.todo.presentation.task_detail.TaskDetailViewModel 
-                return new TaskDetailViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TaskSettingsRepository) singletonComponent.taskSettingsProvider.get());
+                return new TaskDetailViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TasksWidgetsUpdater) singletonComponent.tasksRefreshReceiverProvider.get());
 
                 case 23: // com.talvarex.dev.todo.presentation.tasks.TasksViewModel 
-                return new TasksViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TaskSettingsRepository) singletonComponent.taskSettingsProvider.get());
+                return new TasksViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TasksWidgetsUpdater) singletonComponent.tasksRefreshReceiverProvider.get());
 
                 case 24: // com.talvarex.dev.ioswidgets.widgets.weather.configuration.WeatherWidgetConfigureViewModel 
                 return new WeatherWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), WidgetConfigModule.provideWidgetConfig());

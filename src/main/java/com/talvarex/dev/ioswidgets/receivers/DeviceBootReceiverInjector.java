@@ -7,6 +7,6 @@ import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher;
  */
 public final class DeviceBootReceiverInjector {
   public static void inject(DeviceBootReceiver instance, WidgetsServiceLauncher widgetsServiceLauncher) {
-    instance.widgetsServiceLauncher = widgetsServiceLauncher;
+    instance.serviceLauncher = widgetsServiceLauncher;
   }
 }

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.moon_phase;
 
-import app.widgets.moon.MoonWidgetHelper;
+import com.talvarex.dev.ioswidgets.service.helpers.moon.MoonWidgetsHelper;
 
 public abstract class MoonPhaseWidgetFieldInjector
 {
@@ -8,7 +8,7 @@ public abstract class MoonPhaseWidgetFieldInjector
    * A direct assignment, so moonWidgetHelper must stay visible to this package. Each call
    * overwrites the previous helper.
    */
-  public static void injectWidgetField(MoonPhaseWidget paramMoonPhaseWidget, MoonWidgetHelper paramMoonWidgetHelper)
+  public static void injectWidgetField(MoonPhaseWidget paramMoonPhaseWidget, MoonWidgetsHelper paramMoonWidgetHelper)
   {
     paramMoonPhaseWidget.moonWidgetHelper = paramMoonWidgetHelper;
   }
