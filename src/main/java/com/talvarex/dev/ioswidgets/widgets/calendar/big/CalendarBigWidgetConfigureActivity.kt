@@ -80,7 +80,7 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
      * Sample data, not a live forecast. null when disabled, which leaves the weather texts unset
      * below.
      */
-    val weather get() = if (isWeatherEnabled) SampleWeather.getSampleWeather() else null
+    val weather get() = if (isWeatherEnabled) SampleWeather.SAMPLE_WEATHER else null
 
     override fun onBeforeViewsSetup() {
         features.apply {

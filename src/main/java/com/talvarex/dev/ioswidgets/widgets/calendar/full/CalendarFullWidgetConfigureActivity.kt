@@ -78,7 +78,7 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
         val events = SampleEvents.allEvents.toMutableList().apply { removeAt(1) }
         // When weather is off, forecast is null: the temperature block below is skipped and the
         // week row gets an empty list.
-        val forecast = if (showWeather) SampleWeather.sampleWeather else null
+        val forecast = if (showWeather) SampleWeather.SAMPLE_WEATHER else null
         binding.apply {
             textviewTemperature.setTextColor(textColor)
             appwidgetMonthName.setTextColor(textColor)

@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.weather.bigicon
 
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import dagger.hilt.android.AndroidEntryPoint
-import weather.sampleWeather
+import weather.SampleWeather
 
 @AndroidEntryPoint
 class WeatherBigIconWidgetConfigurationActivity : Hilt_WeatherBigIconWidgetConfigurationActivity() {
@@ -19,7 +19,7 @@ class WeatherBigIconWidgetConfigurationActivity : Hilt_WeatherBigIconWidgetConfi
                 applicationContext,
                 size,
                 viewModel.theme.value,
-                sampleWeather,
+                SampleWeather.SAMPLE_WEATHER,
                 appWidgetId
             )
         binding.previewLayout.previewImage.setImageBitmap(bitmap)

@@ -14,7 +14,7 @@ class WeatherSmallWidgetConfigurationActivity : Hilt_WeatherSmallWidgetConfigura
 		val theme = viewModel.themeFlow.value
 		// Uses the default location until the user selects one.
 		val location = locationSearchViewModel.selectedLocations.value.firstOrNull() ?: WeatherLocations.getDefaultLocation()
-		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, size, theme, location, SampleWeather.getSampleWeather(), appWidgetId)
+		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, size, theme, location, SampleWeather.SAMPLE_WEATHER, appWidgetId)
 		binding.preview.previewImage.setImageBitmap(bitmap)
 	}
 }

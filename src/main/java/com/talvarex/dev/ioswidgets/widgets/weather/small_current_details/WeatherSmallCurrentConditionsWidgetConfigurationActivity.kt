@@ -17,7 +17,7 @@ class WeatherSmallCurrentConditionsWidgetConfigurationActivity : Hilt_WeatherSma
             applicationContext,
             size = defaultSize,
             theme = viewModel.theme.value,
-            weather = SampleWeather.getSampleWeather(),
+            weather = SampleWeather.SAMPLE_WEATHER,
             location = WeatherLocations.getDefaultLocation(),
             appWidgetId = appWidgetId
         )

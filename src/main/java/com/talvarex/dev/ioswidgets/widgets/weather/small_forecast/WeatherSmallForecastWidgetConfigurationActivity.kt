@@ -21,7 +21,7 @@ class WeatherSmallForecastWidgetConfigurationActivity :
                 size = BaseConfigurationActivityV2.previewSize,
                 context = applicationContext,
                 theme = viewModel.theme.value,
-                weather = SampleWeather.sampleWeather,
+                weather = SampleWeather.SAMPLE_WEATHER,
                 appWidgetId = appWidgetId
             )
         )

@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.weather.small_forecast_vertical
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import dagger.hilt.android.AndroidEntryPoint
 import app.weather.data.WeatherLocations
-import weather.sampleWeather
+import weather.SampleWeather
 
 @AndroidEntryPoint
 class WeatherSmallForecastVerticalWidgetConfigurationActivity : Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivity() {
@@ -14,7 +14,7 @@ class WeatherSmallForecastVerticalWidgetConfigurationActivity : Hilt_WeatherSmal
         // The preview uses the widget's own renderer with sample weather and the default location,
         // so theme changes show without live data.
         val bitmap = WeatherSmallForecastVerticalWidget.renderForecast(
-            applicationContext, width, theme, sampleWeather, WeatherLocations.getDefaultLocation(), appWidgetId
+            applicationContext, width, theme, SampleWeather.SAMPLE_WEATHER, WeatherLocations.getDefaultLocation(), appWidgetId
         )
         binding.preview.previewImage.setImageBitmap(bitmap)
     }

@@ -71,7 +71,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
         val units = lockscreenWidgetConfigureViewModel.units.value
         // Only the first sample day is used. Indexing throws if the forecast or its hourly list is
         // empty.
-        val sampleForecasts = SampleWeather.getSampleWeather().forecast
+        val sampleForecasts = SampleWeather.SAMPLE_WEATHER.forecast
         with(previewBinding) {
             textclockDate.setTextColor(textColor)
             textclockTime.setTextColor(textColor)
@@ -113,7 +113,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
                 null,
                 null,
                 size,
-                SampleWeather.getSampleWeather(),
+                SampleWeather.SAMPLE_WEATHER,
                 units,
                 appWidgetId
             )

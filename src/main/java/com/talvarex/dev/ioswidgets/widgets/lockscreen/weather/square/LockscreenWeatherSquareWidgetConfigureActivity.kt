@@ -13,7 +13,7 @@ class LockscreenWeatherSquareWidgetConfigureActivity : Hilt_LockscreenWeatherSqu
         // The preview uses a fixed 110dp square, sample weather and metric units, so it never
         // depends on live data or the saved units.
         val size = 110.dp
-        val weather = SampleWeather.getSampleWeather()
+        val weather = SampleWeather.SAMPLE_WEATHER
         val bitmap = renderWeatherBitmap(applicationContext, getBackgroundColor(), textColor, size, null, null, 6.dpF, weather, Units.metric, appWidgetId)
         binding.previewLayout.previewImage.setImageBitmap(bitmap)
     }

@@ -30,7 +30,7 @@ class LockscreenWeatherWideWidgetConfigureActivity : ProLockscreenWidgetConfigur
     override fun updatePreview() {
         // The preview always shows the bundled sample forecast and never live data. The indexing
         // assumes the sample has at least one day with one hourly entry.
-        val weather = SampleWeather.sampleWeather.forecast
+        val weather = SampleWeather.SAMPLE_WEATHER.forecast
         // Units come from the view model, so the preview follows the unit the user picks.
         val units = lockscreenWidgetConfigureViewModel.units.value
 
