@@ -18,12 +18,12 @@ class Weather(
 ) : Parcelable {
 
     /**
-     * Compares each day's timestamp, read as seconds, by calendar date; -1 when today is absent.
+     * Compares each day's timestamp, in milliseconds, by calendar date; -1 when today is absent.
      */
     private fun indexOfToday(): Int {
         val today = formatCurrentTime("dd-MM-yyyy")
         return forecast
-            .map { it.timestamp.toFormattedDate("dd-MM-yyyy", inSeconds = true) }
+            .map { it.timestamp.toFormattedDate("dd-MM-yyyy") }
             .indexOf(today)
     }
 
@@ -36,47 +36,47 @@ class Weather(
         return forecast
             .map { it.hourly }
             .flatten()
-            .map { it.timestamp.toFormattedDate("dd-MM-yyyy HH", inSeconds = true) }
+            .map { it.timestamp.toFormattedDate("dd-MM-yyyy HH") }
             .indexOf(currentHour)
     }
 
     /**
      * Double.MAX_VALUE stands for "no reading" when the current hour is not found.
      */
-    fun getCurrentTemperature(): Double = forecast
+    val currentTemperature: Double get() = forecast
         .map { it.hourly }
         .flatten()
         .getOrElse(indexOfCurrentHour()) { null }
         ?.temperatureC
         ?: Double.MAX_VALUE
 
-    fun getCurrentFeelsLikeTemperature(): Double = forecast
+    val currentFeelsLikeTemperature: Double get() = forecast
         .map { it.hourly }
         .flatten()
         .getOrElse(indexOfCurrentHour()) { null }
-        ?.let { it.feelsLikeTemperature ?: getCurrentTemperature() }
+        ?.let { it.feelsLikeTemperature ?: currentTemperature }
         ?: Double.MAX_VALUE
 
-    fun getCurrentCondition(): String = forecast
+    val currentCondition: String get() = forecast
         .map { it.hourly }
         .flatten()
         .getOrElse(indexOfCurrentHour()) { null }
         ?.condition
         ?: "--"
 
-    fun getCurrentIcon(): WeatherIcon = forecast
+    val currentIcon: WeatherIcon get() = forecast
         .map { it.hourly }
         .flatten()
         .getOrElse(indexOfCurrentHour()) { null }
         ?.icon
         ?: WeatherIcon.Unknown
 
-    fun getFirstDayMax(): Double = forecast
+    val firstDayMax: Double get() = forecast
         .firstOrNull()
         ?.maxTemperatureC
         ?: Double.MAX_VALUE
 
-    fun getFirstDayMin(): Double = forecast
+    val firstDayMin: Double get() = forecast
         .firstOrNull()
         ?.minTemperatureC
         ?: Double.MAX_VALUE
@@ -100,7 +100,7 @@ class Weather(
         )
     }
 
-    fun getNextHours(): List<ForecastHour> {
+    val nextHours: List<ForecastHour> get() {
         // When the current hour is absent, -1 + 1 gives 0, so the first hourly entries are
         // returned.
         val index = indexOfCurrentHour().plus(1)

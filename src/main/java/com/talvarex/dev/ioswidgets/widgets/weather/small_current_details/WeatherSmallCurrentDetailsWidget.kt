@@ -201,7 +201,7 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             // The icon is 1.1 rows square, aligned to the background's right edge and lowered by
             // an eighth of a row from the top padding.
             val currentIconSize = (rowHeight * 1.1F).roundToInt()
-            val currentIconDrawable = weather.getCurrentIcon().asDrawable(context)
+            val currentIconDrawable = weather.currentIcon.asDrawable(context)
             currentIconDrawable.setBounds(
                 backgroundRightEdge - currentIconSize,
                 paddingVertical + (rowHeight * .125F).roundToInt(),
