@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.domain.Result
+import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
@@ -40,7 +40,7 @@ data class CombinedWidgetHelper(
     fun updateDashboardViews(context: Context, appWidgetManager: AppWidgetManager) {
         AppWidgetUtils.getWidgetIds(context, DashboardWidget::class.java).forEach { appWidgetId ->
             val views = RemoteViews(context.packageName, R.layout.dashboard_widget)
-            DashboardWidget.updateViews(context, views, appWidgetManager, appWidgetId)
+            DashboardWidget.updateCalendarEvents(context, views, appWidgetManager, appWidgetId)
         }
     }
 
@@ -52,8 +52,8 @@ data class CombinedWidgetHelper(
             // With no dashboard widgets placed, return before the weather is fetched.
             queryDashboardWidgetIds(context).takeIf { it.isNotEmpty() } ?: return@launch
             val result = weatherUseCase.getWeather(context).first
-            val weather: Weather? = if (result is Result.Success) {
-                result.value
+            val weather: Weather? = if (result is Result2.Success) {
+                result.value as Weather
             } else {
                 // A failed fetch is only logged; the widgets are still redrawn with null weather.
                 logcat(LogPriority.ERROR) { result.toString() }
@@ -62,7 +62,7 @@ data class CombinedWidgetHelper(
 
             // Ids are queried again after the fetch rather than reusing the earlier list.
             AppWidgetUtils.getWidgetIds(context, DashboardWidget::class.java).forEach { appWidgetId ->
-                DashboardWidget.updateWidget(context, appWidgetManager, appWidgetId, weather, batteryData)
+                DashboardWidget.update(context, appWidgetManager, appWidgetId, weather, batteryData)
             }
         }
     }
