@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.folder
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.AlertDialog
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -22,7 +23,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.StyleResources
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppInfo
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
@@ -39,7 +40,6 @@ import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter
 
-import javax.inject.Inject
 
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -112,7 +112,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
                         }
                     }
                     val widgetTitle = WidgetPrefs.getAppsFolderName(WidgetPrefs.getPreferences(context), context, appWidgetId) {
-                        context.getString(StringResources.widget_title_folder)
+                        context.getString(StringResources2.widget_title_folder)
                     }
                     applyTitleLayout(context, appWidgetId, rv, widgetTitle)
                     logDebugWithThread { "Updating folder" }
@@ -133,7 +133,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
         }
 
         private fun startConfigureAndDismiss(context: Context, appWidgetId: Int, dialog: AlertDialog, @Suppress("UNUSED_PARAMETER") v: View) {
-            context.startActivity(AppsFolderWidgetConfigureActivity.newIntent(context, appWidgetId))
+            context.startActivity(AppsFolderWidgetConfigureActivity.createIntent(context, appWidgetId))
             dialog.dismiss()
         }
 
@@ -242,11 +242,8 @@ class AppsFolderWidget : BaseWidgetProvider() {
         get() = null
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        controlCenterWidgetsHelper.updateWidgets(context, appWidgetManager)
+        AppsFolderWidgetHelper.updateWidgets(context, appWidgetManager)
     }
-
-    @Inject
-    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
@@ -272,7 +269,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
             val view = inflater.inflate(LayoutResources.apps_folder_window, null)
             val apps = WidgetPrefs.getAppsFolderList(WidgetPrefs.getPreferences(context), context, appWidgetId) { emptyList() }
             val title = WidgetPrefs.getAppsFolderName(WidgetPrefs.getPreferences(context), context, appWidgetId) {
-                context.getString(StringResources.widget_title_folder)
+                context.getString(StringResources2.widget_title_folder)
             }
             // Zero apps fall to the else branch and use 4 columns. 1–2 apps use 2 columns, 3–12
             // use 3, and 13 or more use 4.

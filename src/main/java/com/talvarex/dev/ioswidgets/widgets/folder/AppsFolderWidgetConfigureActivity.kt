@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.folder
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -11,24 +12,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
-import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
 import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.folder.configuration.AppsFolderWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolderWidgetConfigureViewModel>() {
-    @Inject
-    lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
-
     override val showPreviewWidget: Boolean get() = true
     private val viewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
-    override val defaultTitle get() = getString(StringResources.widget_category_folder)
+    override val defaultTitle get() = getString(StringResources2.widget_category_folder)
 
     /**
      * This getter builds a new list on each read, taking the current appsFlow value at that
@@ -36,13 +33,13 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
      */
     override val extraSelectors: List<ColorSelectorItem>
         get() = listOf(
-            ColorSelectorItem(getString(StringResources.background_color), viewModel.appsFlow.value, true) {
+            ColorSelectorItem(getString(StringResources2.background_color), viewModel.appsFlow.value, true) {
                 viewModel.setColor(it, appWidgetId)
             }
         )
 
     override fun onBeforeAdd() {
-        controlCenterWidgetsHelper.updateAll(applicationContext, appWidgetManager)
+        AppsFolderWidgetHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
     override fun updatePreview() {

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.news.rss.big
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -53,9 +54,9 @@ class RssFeedBigWidget : BaseXmlWidgetProvider() {
     /**
      * showError's retry click sends this action, so it is handled as an update.
      */
-    override fun getUpdateAction(): String? = ActionRetry
+    override val updateAction: String? = ActionRetry
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     override fun onUpdateAll(context: Context) {
         newsWidgetsHelper.updateWidgets(context, AppWidgetManager.getInstance(context))
@@ -216,7 +217,7 @@ class RssFeedBigWidget : BaseXmlWidgetProvider() {
                 context,
                 appWidgetId,
                 views,
-                StringResources.widget_category_news
+                StringResources2.widget_category_news
             )
 
             // A null or blank feed name keeps the layout's title text.
