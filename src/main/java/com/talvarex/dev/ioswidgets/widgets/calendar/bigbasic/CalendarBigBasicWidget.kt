@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.bigbasic.list.CalendarBigBasicWidgetDaysService
 import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.dayname.CalendarWidgetWeekDaysService
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +77,7 @@ class CalendarBigBasicWidget : Hilt_CalendarBigBasicWidget() {
             weather: Weather?,
         ) {
             val views = RemoteViews(context.packageName, R.layout.calendar_big_basic_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Styling
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

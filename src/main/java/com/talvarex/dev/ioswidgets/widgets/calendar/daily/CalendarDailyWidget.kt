@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.daily.list.CalendarDailyWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.ControlCenterSerializer
@@ -76,7 +76,7 @@ class CalendarDailyWidget : Hilt_CalendarDailyWidget() {
             weather: Weather?,
         ) {
             val views = RemoteViews(context.packageName, R.layout.calendar_daily_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val primaryColor =

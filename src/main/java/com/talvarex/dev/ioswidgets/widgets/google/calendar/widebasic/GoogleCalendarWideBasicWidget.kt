@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.GoogleCalendarWideWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
@@ -56,7 +56,7 @@ class GoogleCalendarWideBasicWidget : Hilt_GoogleCalendarWideBasicWidget() {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.google_calendar_wide_basic_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
