@@ -36,12 +36,12 @@ class CalendarWidgetViewsFactory(
 	}
 
 	private fun loadEvents(): List<CalendarEvent> {
-		val range = CalendarEvents.getRangeFromNow(daysAhead = 1)
+		val range = CalendarEvents.getRangeFromNow(daysBufferEnd = 1)
 		val ids = WidgetPrefs.getCalendarSelectedIds(
 			WidgetPrefs.getPreferences(context), context, widgetId
 		)
 		return CalendarEvents.queryEvents(context, ids, range, isEventFilterEnabled())
-			.let(EventTimeFormatter::sortByStart)
+			.let(EventTimeFormatter::sortedEvents)
 	}
 
 	override fun onCreate() {
@@ -72,10 +72,10 @@ class CalendarWidgetViewsFactory(
 			rv.setViewVisibility(ViewIds.appwidget_event_indicator, View.VISIBLE)
 			rv.setViewVisibility(
 				ViewIds.imageview_recurrence,
-				if (events[position].recurrence.isNullOrBlank()) View.GONE else View.VISIBLE
+				if (events[position].rRule.isNullOrBlank()) View.GONE else View.VISIBLE
 			)
 			rv.setTextViewText(ViewIds.appwidget_event_title, events[position].title)
-			rv.setTextViewText(ViewIds.appwidget_event_time, EventTimeFormatter.formatTime(events[position], context))
+			rv.setTextViewText(ViewIds.appwidget_event_time, EventTimeFormatter.format(events[position], context))
 			rv.setInt(ViewIds.appwidget_event_indicator, "setColorFilter", events[position].color)
 			rv.setInt(ViewIds.imageview_recurrence, "setColorFilter", events[position].color)
 			if (events.isNotEmpty()) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.calendar.CalendarUtils
+import app.calendar.getWeekDayLabels
 import app.device.ControlCenterSerializer
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -40,6 +40,7 @@ class CalendarWidgetFactory(
                 // the layout without weather.
                 val days = ControlCenterSerializer
                     .fromJsonList(dataStr, ForecastDay::class.java)
+                    .filterIsInstance<ForecastDay>()
                 forecastDays.clear()
                 forecastDays.addAll(days)
             } catch (e: Exception) {
@@ -53,7 +54,7 @@ class CalendarWidgetFactory(
      * factory.
      */
     private val weekLabels
-        get() = CalendarUtils.getWeekDayLabels(context, firstDayOfWeek)
+        get() = getWeekDayLabels(context, firstDayOfWeek)
 
     val firstDayOfWeek
         get() = WidgetPrefs.getFirstDayOfWeek(WidgetPrefs.getPreferences(context), context, widgetId)

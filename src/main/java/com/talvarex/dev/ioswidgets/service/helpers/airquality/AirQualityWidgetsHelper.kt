@@ -18,10 +18,7 @@ import logcat.asLog
 import logcat.logcat
 import app.airquality.cache.LocationCachePolicyRepository
 import java.util.concurrent.TimeUnit
-import widget.getCity
-import widget.getCoordinates
-import widget.saveCity
-import widget.saveCoordinates
+import widget.LocationPrefs
 
 /**
  * Refreshes every small air quality widget, fetching data separately for each widget id.
@@ -65,7 +62,7 @@ class AirQualityWidgetsHelper(
             val location = locationRepository.getLocationById(widgetId)
             // A location stored for this widget takes precedence over the shared coordinates in
             // LocationPrefs.
-            var coordinates = getCoordinates(context)
+            var coordinates = LocationPrefs.getCoordinates(context)
             if (location != null) {
                 coordinates = "${location.latitude};${location.longitude}"
             }
@@ -88,7 +85,7 @@ class AirQualityWidgetsHelper(
                 val locationName = if (location != null) {
                     location.name
                 } else {
-                    val savedCity = getCity(context)
+                    val savedCity = LocationPrefs.getCity(context)
                     if (savedCity.isBlank()) {
                         data.city
                     } else {
@@ -104,8 +101,8 @@ class AirQualityWidgetsHelper(
                             )
                             // Prefs are cleared only after saveLocation succeeds, so a failed
                             // migration is tried again on the next fetch.
-                            saveCity(context, "")
-                            saveCoordinates(context, "")
+                            LocationPrefs.saveCity(context, "")
+                            LocationPrefs.saveCoordinates(context, "")
                         } catch (e: Exception) {
                             logcat(LogPriority.ERROR) {
                                 "Failed to migrate AQI location -> ${e.asLog()}"
