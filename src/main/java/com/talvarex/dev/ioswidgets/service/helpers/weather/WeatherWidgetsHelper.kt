@@ -78,7 +78,7 @@ class WeatherWidgetsHelper(
             val weather = result.first
             // Every non-success result collapses into one generic error state. The failure detail
             // only reaches the log, never the widgets.
-            val loadState: LoadState<Weather> = when (weather) {
+            val loadState: LoadState = when (weather) {
                 is Result2.Success -> LoadState.Success(weather.value as Weather)
                 else -> {
                     logcat(LogPriority.ERROR) { weather.toString() }
@@ -128,7 +128,7 @@ class WeatherWidgetsHelper(
      */
     private fun updateSmallWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation
+        loadState: LoadState, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallWidget::class.java)
 
@@ -144,7 +144,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherSmallWidget.updateWithWeather(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -153,7 +153,7 @@ class WeatherWidgetsHelper(
 
     private fun updateSmallForecastWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState, location: WeatherLocation?
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastWidget::class.java)
 
@@ -169,7 +169,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherSmallForecastWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -178,7 +178,7 @@ class WeatherWidgetsHelper(
 
     private fun updateSmallForecastVerticalWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation
+        loadState: LoadState, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallForecastVerticalWidget::class.java)
 
@@ -194,7 +194,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherSmallForecastVerticalWidget.updateWidget(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -203,7 +203,7 @@ class WeatherWidgetsHelper(
 
     private fun updateSmallCurrentDetailsWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation
+        loadState: LoadState, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherSmallCurrentDetailsWidget::class.java)
 
@@ -219,7 +219,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherSmallCurrentDetailsWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -228,7 +228,7 @@ class WeatherWidgetsHelper(
 
     private fun updateBigIconWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>
+        loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherBigIconWidget::class.java)
 
@@ -242,7 +242,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherBigIconWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -251,7 +251,7 @@ class WeatherWidgetsHelper(
 
     private fun updateBigWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation
+        loadState: LoadState, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherBigWidget::class.java)
         when (loadState) {
@@ -264,7 +264,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherBigWidget.showWeather(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -274,7 +274,7 @@ class WeatherWidgetsHelper(
     private fun updateWideDailyWidgets(
         context: Context,
         appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>,
+        loadState: LoadState,
         location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideDailyWidget::class.java)
@@ -288,7 +288,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherWideDailyWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -297,7 +297,7 @@ class WeatherWidgetsHelper(
 
     private fun updateCompleteWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation
+        loadState: LoadState, location: WeatherLocation
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherCompleteWidget::class.java)
 
@@ -311,7 +311,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherCompleteWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data, location
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, location
                     )
                 }
             }
@@ -320,7 +320,7 @@ class WeatherWidgetsHelper(
 
     private fun updateMinimalDailyWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, location: WeatherLocation?
+        loadState: LoadState, location: WeatherLocation?
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherMinimalDailyWidget::class.java)
 
@@ -334,7 +334,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherMinimalDailyWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -342,7 +342,7 @@ class WeatherWidgetsHelper(
     }
 
     private fun updateLockscreenWideWeatherWidgets(
-        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenWideWeatherWidget::class.java)
 
@@ -355,7 +355,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     LockscreenWideWeatherWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -363,7 +363,7 @@ class WeatherWidgetsHelper(
     }
 
     private fun updateLockscreenSquareWeatherWidgets(
-        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenWeatherSquareWidget::class.java)
 
@@ -376,7 +376,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     LockscreenWeatherSquareWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -388,7 +388,7 @@ class WeatherWidgetsHelper(
      */
     private fun updateLockscreenFullWeatherWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
-        loadState: LoadState<Weather>, locality: String?
+        loadState: LoadState, locality: String?
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, LockscreenFullWeatherWidget::class.java)
 
@@ -401,7 +401,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     LockscreenFullWeatherWidget.update(
-                        context, appWidgetManager, appWidgetId, loadState.data, locality
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, locality
                     )
                 }
             }
@@ -409,7 +409,7 @@ class WeatherWidgetsHelper(
     }
 
     private fun updateWideTimeWidgets(
-        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTimeWidget::class.java)
 
@@ -422,7 +422,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherWideTimeWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
@@ -430,7 +430,7 @@ class WeatherWidgetsHelper(
     }
 
     private fun updateWideTimeBatteryWidgets(
-        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTimeBatteryWidget::class.java)
 
@@ -444,7 +444,7 @@ class WeatherWidgetsHelper(
                 widgetIds.forEach { appWidgetId ->
                     val batteryData = BatteryReader.getBatteryData(context)
                     WeatherWideTimeBatteryWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data, batteryData
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather, batteryData
                     )
                 }
             }
@@ -452,7 +452,7 @@ class WeatherWidgetsHelper(
     }
 
     private fun updateWideTodayWidgets(
-        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState<Weather>
+        context: Context, appWidgetManager: AppWidgetManager, loadState: LoadState
     ) {
         val widgetIds = AppWidgetUtils.getWidgetIds(context, WeatherWideTodayWidget::class.java)
 
@@ -465,7 +465,7 @@ class WeatherWidgetsHelper(
             is LoadState.Success -> {
                 widgetIds.forEach { appWidgetId ->
                     WeatherWideTodayWidget.updateOnSuccess(
-                        context, appWidgetManager, appWidgetId, loadState.data
+                        context, appWidgetManager, appWidgetId, loadState.data as Weather
                     )
                 }
             }
