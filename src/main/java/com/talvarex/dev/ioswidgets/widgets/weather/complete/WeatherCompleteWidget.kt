@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider

@@ -33,12 +33,12 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
 
     protected val configureViewModel: WeatherWidgetConfigureViewModel by viewModels()
     protected val locationSearchViewModel: LocationSearchViewModel by viewModels()
-    protected val dailyForecasts = SampleWeather.SAMPLE_WEATHER.dailyForecasts
+    protected val dailyForecasts = SampleWeather.SAMPLE_WEATHER.forecast
     /**
      * Hourly sample data comes from the first sample day; first() throws if the sample has no
      * days.
      */
-    protected val hourlyForecasts = SampleWeather.SAMPLE_WEATHER.dailyForecasts.first().hourly
+    protected val hourlyForecasts = SampleWeather.SAMPLE_WEATHER.forecast.first().hourly
 
     /**
      * Lazy so that applicationContext and appWidgetId are read on first use, not while the

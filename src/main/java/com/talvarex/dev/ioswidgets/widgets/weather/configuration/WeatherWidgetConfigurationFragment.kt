@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentWeatherWidgetConfigureBinding
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel

@@ -26,7 +26,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
@@ -197,7 +197,7 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             textPaint.textSize = rowHeight * 0.7F
             textPaint.color = primaryTextColor
             textPaint.typeface = ResourcesCompat.getFont(context, FontResources.sfui_semibold)
-            canvas.drawText(location.displayName(), paddingHorizontal.toFloat(), nameOffset, textPaint)
+            canvas.drawText(location.name, paddingHorizontal.toFloat(), nameOffset, textPaint)
 
             // The icon is 1.1 rows square, aligned to the background's right edge and lowered by
             // an eighth of a row from the top padding.

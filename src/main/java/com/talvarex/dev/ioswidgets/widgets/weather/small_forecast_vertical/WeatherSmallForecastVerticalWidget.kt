@@ -25,7 +25,7 @@ import app.device.BitmapShapes.withAlpha
 
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.enums.WeatherIcon
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
