@@ -36,27 +36,16 @@ class CalendarRemoteViewsFactory(
         get() = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
 
     private fun loadEvents(): List<CalendarEvent> {
-        val selectedCalendarIds = with(WidgetPrefs) {
-            getCalendarSelectedIds(
-                WidgetPrefs.getPreferences(context),
-                context,
-                appWidgetId,
-            )
-        }
-        val showPastEvents = with(WidgetPrefs) {
-            WidgetPrefs.getPreferences(context).getCalendarShowPastEvents(
-                context,
-                appWidgetId,
-            )
-        }
+        val selectedCalendarIds = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
+        val showAllDayEvents = WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
         // Only events within getRangeFromNow(1) are queried. They are sorted before being stored
         // so that positions follow display order.
         val sameDayRange = CalendarEvents.getRangeFromNow(1)
         val queriedEvents = CalendarEvents.queryEvents(
             context = context,
             calendarIds = selectedCalendarIds,
-            timeRange = sameDayRange,
-            showPastEvents = showPastEvents,
+            eventTimeRange = sameDayRange,
+            includeAllDay = showAllDayEvents,
         )
         return EventTimeFormatter.sortedEvents(queriedEvents)
     }
