@@ -197,12 +197,12 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             textPaint.textSize = rowHeight * 0.7F
             textPaint.color = primaryTextColor
             textPaint.typeface = ResourcesCompat.getFont(context, FontResources.sfui_semibold)
-            canvas.drawText(location.displayName(), paddingHorizontal.toFloat(), nameOffset, textPaint)
+            canvas.drawText(location.name, paddingHorizontal.toFloat(), nameOffset, textPaint)
 
             // The icon is 1.1 rows square, aligned to the background's right edge and lowered by
             // an eighth of a row from the top padding.
             val currentIconSize = (rowHeight * 1.1F).roundToInt()
-            val currentIconDrawable = weather.getCurrentIcon().asDrawable(context)
+            val currentIconDrawable = weather.currentIcon.asDrawable(context)
             currentIconDrawable.setBounds(
                 backgroundRightEdge - currentIconSize,
                 paddingVertical + (rowHeight * .125F).roundToInt(),
