@@ -103,7 +103,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
             val prefs = WidgetPrefs
             val backgroundStartColorDefault = prefs.getMediaBackgroundStartColor(prefs.getPreferences(context), context, appWidgetId)
             val backgroundEndColorDefault = prefs.getMediaBackgroundEndColor(prefs.getPreferences(context), context, appWidgetId)
-            val dynamicBackground = prefs.isDynamicBackground(prefs.getPreferences(context), context, appWidgetId)
+            val dynamicBackground = prefs.getSpotifyDynamicBackground(prefs.getPreferences(context), context, appWidgetId)
             // With dynamic background on, these are the colours a previous render saved from its
             // cover palette; otherwise the fixed style colours apply.
             val backgroundStartColor = if (dynamicBackground) backgroundStartColorDefault else Styles.mediaPlayerBackgroundStartColor(context)
@@ -253,7 +253,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
             logcat(LogPriority.DEBUG) { "Init media widget" }
             val prefs = WidgetPrefs
             // Re-renders from the last track and cover stored for this widget id.
-            updateWidget(context, appWidgetManager, appWidgetId, prefs.getTrack(prefs.getPreferences(context), context, appWidgetId), prefs.getMediaCover(prefs.getPreferences(context), context, appWidgetId))
+            updateWidget(context, appWidgetManager, appWidgetId, prefs.getMediaLastTrack(prefs.getPreferences(context), context, appWidgetId), prefs.getMediaCover(prefs.getPreferences(context), context, appWidgetId))
         }
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, track: Track, cover: Bitmap) {

@@ -7,8 +7,7 @@ import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import com.talvarex.dev.ioswidgets.service.NotificationListenerService
 import com.talvarex.dev.ioswidgets.widgets.mediaplayer.MediaPlayerSmallWidget
-import u6.Helper
-import y5.WidgetHelper
+import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -16,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The timer state lives in this object, so every caller starts and stops the same single timer.
  */
-object MediaPlayerWidgetsHelper : WidgetHelper {
+object MediaPlayerWidgetsHelper {
 
     private var timer: Timer? = null
     private var timerTask: UpdateTask? = null
@@ -25,7 +24,7 @@ object MediaPlayerWidgetsHelper : WidgetHelper {
     private fun updateMediaSmallWidgets(
         context: Context, appWidgetManager: AppWidgetManager,
     ) {
-        val thisAppWidgets: List<Int> = Helper.getWidgetIds(context, MediaPlayerSmallWidget::class.java)
+        val thisAppWidgets: List<Int> = AppWidgetUtils.getWidgetIds(context, MediaPlayerSmallWidget::class.java)
         // When no widgets are left, the listener service is stopped and no update is attempted.
         if (thisAppWidgets.isEmpty()) {
             context.stopService(Intent(context, NotificationListenerService::class.java))
@@ -45,7 +44,7 @@ object MediaPlayerWidgetsHelper : WidgetHelper {
                     // When the service is not running, it will start it.
                     startService(Intent(this, NotificationListenerService::class.java))
                     for (appWidgetId in thisAppWidgets) {
-                        MediaPlayerSmallWidget.updateWidget(context,
+                        MediaPlayerSmallWidget.initWidget(context,
                             appWidgetManager, appWidgetId)
                     }
                 }
@@ -73,11 +72,11 @@ object MediaPlayerWidgetsHelper : WidgetHelper {
         }
     }
 
-    override fun stopUpdates(context: Context) {
+    fun stopUpdates(context: Context) {
         cancelTimers()
     }
 
-    override fun startUpdates(context: Context, manager: AppWidgetManager) {
+    fun startUpdates(context: Context, manager: AppWidgetManager) {
         // If either field is missing, both are rebuilt, so at most one timer runs; repeat calls
         // only refresh the widgets.
         if (timer == null || timerTask == null) {
@@ -94,7 +93,7 @@ object MediaPlayerWidgetsHelper : WidgetHelper {
 
     class UpdateTask(val context: Context, val appWidgetManager: AppWidgetManager) : TimerTask() {
         override fun run() {
-            if (Helper.getWidgetIds(context,
+            if (AppWidgetUtils.getWidgetIds(context,
                     MediaPlayerSmallWidget::class.java).isEmpty()) {
                 // The task stops its own timer once the last widget is removed.
                 cancelTimers()

@@ -141,11 +141,11 @@ class MultimediaHelper(private val context: Context) {
             if (!shouldUpdate) return@forEach
 
             if (metadata == null) {
-                MediaPlayerSmallWidget.showEmptyState(context, appWidgetManager, widgetId)
+                MediaPlayerSmallWidget.initWidget(context, appWidgetManager, widgetId)
                 return
             }
 
-            val track = Track.fromMetadata(
+            val track = Track.fromMediaMetadata(
                 metadata,
                 sourceApp
             )
@@ -198,11 +198,11 @@ class MultimediaHelper(private val context: Context) {
             if (!shouldUpdate) return@forEach
 
             if (metadata == null) {
-                MediaPlayerWideWidget.showEmptyState(context, appWidgetManager, widgetId)
+                MediaPlayerWideWidget.initWidget(context, appWidgetManager, widgetId)
                 return
             }
 
-            val track = Track.fromMetadata(
+            val track = Track.fromMediaMetadata(
                 metadata,
                 sourceApp
             )
@@ -222,7 +222,7 @@ class MultimediaHelper(private val context: Context) {
             WidgetPrefs.saveLastMediaCover(WidgetPrefs.getPreferences(context), context, widgetId, scaledBitmap)
 
             if (scaledBitmap != null) {
-                MediaPlayerWideWidget.updateWidget(
+                MediaPlayerWideWidget.update(
                     context,
                     appWidgetManager,
                     widgetId,

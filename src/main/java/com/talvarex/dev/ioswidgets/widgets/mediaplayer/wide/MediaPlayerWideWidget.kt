@@ -162,7 +162,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             val preferences = WidgetPrefs
             // When cover color is on, the background comes from the cover palette and the text
             // takes a contrasting color. Otherwise the text is white on the default background.
-            val needsDarkFont = preferences.isCoverColorEnabled(preferences.getPreferences(context), context, appWidgetId)
+            val needsDarkFont = preferences.getSpotifyDynamicBackground(preferences.getPreferences(context), context, appWidgetId)
 
             val palette = Palette.from(currentCover).generate()
             val defaultBackgroundColor = Styles.mediaPlayerBackgroundStartColor(context)
