@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.applications
 
 import android.content.Context
-import appsrepository.InstalledApplicationsRepository
+import com.talvarex.dev.ioswidgets.domain.InstalledAppsRepository
 import com.talvarex.dev.ioswidgets.utils.apppicker.AppInfo
 import com.talvarex.dev.ioswidgets.utils.apppicker.loadLabel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 class InstalledApplicationsRepositoryImpl(
   private val context: Context,
   private val ioDispatcher: CoroutineDispatcher
-) : InstalledApplicationsRepository {
+) : InstalledAppsRepository {
 
   /**
    * Nothing runs until collected. Each collection queries the package manager again on

@@ -142,7 +142,7 @@ private fun AppInfoView(
             // Keyless remember: the icon is decoded once per row and reused on recomposition. Any
             // failure yields null, so one bad package cannot break the list.
             try {
-                loadIcon(appInfo, context).toBitmap().asImageBitmap()
+                appInfo.loadIcon(context).toBitmap().asImageBitmap()
             } catch (e: Exception) {
                 null
             }
@@ -166,7 +166,7 @@ private fun AppInfoView(
         // Unlike the icon, the label is reloaded on every recomposition.
         Text(
             modifier = Modifier.padding(start = 8.dp),
-            text = loadLabel(appInfo, context),
+            text = appInfo.loadLabel(context),
             color = colorResource(IosWidgetColors.primary_text_color),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,

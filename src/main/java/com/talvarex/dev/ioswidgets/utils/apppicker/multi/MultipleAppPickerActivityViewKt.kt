@@ -35,11 +35,11 @@ import androidx.core.graphics.drawable.toBitmap
 
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.apppicker.AppInfo
-import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.ApiErrorView
+import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.ActivityPickerTitleView
 import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.CircularCheckbox
-import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.CommonPickerTitle
-import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.DotsCollisionView
-import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.SearchView
+import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.DotsCollision
+import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.NoResultsView
+import com.talvarex.dev.ioswidgets.utils.apppicker.compose.common.SearchBar
 import com.talvarex.dev.ioswidgets.utils.apppicker.loadIcon
 import com.talvarex.dev.ioswidgets.utils.apppicker.loadLabel
 
@@ -74,11 +74,11 @@ public fun MultipleAppPickerActivityView(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            CommonPickerTitle()
-            SearchView(
-                isLoading = isLoading,
-                query = searchQuery,
-                onQueryChange = onSearchQueryChange,
+            ActivityPickerTitleView()
+            SearchBar(
+                readOnly = isLoading,
+                searchQuery = searchQuery,
+                onSearchQueryChange = onSearchQueryChange,
             )
             Box(
                 modifier = Modifier
@@ -90,7 +90,7 @@ public fun MultipleAppPickerActivityView(
                     // Loading is checked first so the error view never flashes while results are
                     // still empty during a load.
                     isLoading -> {
-                        DotsCollisionView(
+                        DotsCollision(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .align(Alignment.Center),
@@ -101,8 +101,8 @@ public fun MultipleAppPickerActivityView(
                     // An empty result list covers two cases: noApps is true when nothing was
                     // loaded at all, false when the query simply matched nothing.
                     searchResults.isEmpty() -> {
-                        ApiErrorView(
-                            noApps = appsList.isEmpty(),
+                        NoResultsView(
+                            showRetry = appsList.isEmpty(),
                             onRetryClick = onRetryClick
                         )
                     }
@@ -182,7 +182,7 @@ private fun AppInfoView(
             // label.
             val icon = remember {
                 try {
-                    loadIcon(info, context).toBitmap()?.asImageBitmap()
+                    info.loadIcon(context).toBitmap()?.asImageBitmap()
                 } catch (ex: Exception) {
                     null
                 }
@@ -202,7 +202,7 @@ private fun AppInfoView(
                 )
             }
             Text(
-                text = loadLabel(info, context),
+                text = info.loadLabel(context),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 color = colorResource(R.color.primary_text_color),

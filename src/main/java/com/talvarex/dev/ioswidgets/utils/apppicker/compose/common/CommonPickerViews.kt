@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.sp
 
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.IosWidgetColors
-import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.StringResources2
 
 @Composable
 internal fun ActivityPickerTitleView() {
     Text(
-        text = stringResource(StringResources.select_applications),
+        text = stringResource(StringResources2.select_applications),
         color =  colorResource(IosWidgetColors.primary_text_color),
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold
@@ -65,7 +65,7 @@ internal fun NoResultsView(
             // Only the text's own bounds are clickable; the rest of the column does not trigger a
             // retry.
             Text(
-                text = stringResource(StringResources.widget_action_retry),
+                text = stringResource(StringResources2.widget_action_retry),
                 modifier = Modifier.clickable {
                     onRetryClick()
                 },
@@ -79,7 +79,7 @@ internal fun NoResultsView(
 }
 
 /**
- * The opt-in is needed for TextFieldDefaults.textFieldColors below.
+ * The opt-in is kept for the Material 3 text field below.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -99,7 +99,7 @@ internal fun SearchBar(
         singleLine = true,
         placeholder = {
             Text(
-                stringResource(StringResources.search),
+                stringResource(StringResources2.search),
                 Modifier.offset(y = 2.dp),
                 color = colorResource(IosWidgetColors.secondary_text_color).copy(alpha = 0.75f),
                 fontSize = 15.sp,
@@ -130,9 +130,12 @@ internal fun SearchBar(
                 )
             }
         },
-        colors = TextFieldDefaults.textFieldColors(
-            containerColor = colorResource(IosWidgetColors.surface_color),
-            placeholderColor = colorResource(IosWidgetColors.ios_blue),
+        colors = TextFieldDefaults.colors(
+            focusedContainerColor = colorResource(IosWidgetColors.surface_color),
+            unfocusedContainerColor = colorResource(IosWidgetColors.surface_color),
+            disabledContainerColor = colorResource(IosWidgetColors.surface_color),
+            focusedPlaceholderColor = colorResource(IosWidgetColors.ios_blue),
+            unfocusedPlaceholderColor = colorResource(IosWidgetColors.ios_blue),
             focusedIndicatorColor = colorResource(IosWidgetColors.ios_blue),
             focusedTrailingIconColor = colorResource(IosWidgetColors.ios_blue),
             focusedLeadingIconColor = colorResource(IosWidgetColors.ios_blue),
