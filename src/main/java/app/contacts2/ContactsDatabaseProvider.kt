@@ -19,7 +19,7 @@ object ContactsDatabaseProvider {
             "contacts-db"
         )
             .addMigrations(ContactsMigrations.getMigration())
-            .e()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

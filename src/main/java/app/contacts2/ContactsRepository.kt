@@ -9,20 +9,35 @@ import com.talvarex.dev.ioswidgets.domain.contacts.WContact
  */
 class ContactsRepository (private val contactsDb: ContactsDatabase) : ContactsDao {
     override suspend fun insertContacts(contacts: List<WContact>) {
-        contactsDb.contactDao.insertContacts(contacts)
+        contactsDb.contactDao().insertAll(contacts)
     }
 
     override suspend fun deleteContact(id: Int) {
-        contactsDb.contactDao.deleteContact(id)
+        contactsDb.contactDao().deleteById(id)
     }
 
     override suspend fun updateContact(contact: WContact) {
-        contactsDb.contactDao.updateContact(contact)
+        contactsDb.contactDao().insertAll(listOf(contact))
     }
 
     override suspend fun getContact(id: Int): WContact? {
-        return contactsDb.contactDao.getContact(id)
+        return contactsDb.contactDao().getById(id)
     }
 
+    override suspend fun getContactsByWidgetId(widgetId: Int): List<WContact> {
+        return contactsDb.contactDao().getByWidgetId(widgetId)
+    }
 
+    override suspend fun deleteContactsByWidgetId(widgetId: Int) {
+        contactsDb.contactDao().deleteByWidgetId(widgetId)
+    }
+
+    override suspend fun insertContact(contact: WContact) {
+        contactsDb.contactDao().insertAll(listOf(contact))
+    }
+
+    override suspend fun replaceContacts(contacts: List<WContact>) {
+        contacts.map { it.widgetId }.distinct().forEach { contactsDb.contactDao().deleteByWidgetId(it) }
+        contactsDb.contactDao().insertAll(contacts)
+    }
 }

@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 
 @Dao
 interface ContactsDao {
@@ -27,6 +27,12 @@ interface ContactsDao {
 
     @Delete
     suspend fun delete(contact: WContact)
+
+    @Query("SELECT * FROM contacts where id = :id")
+    suspend fun getById(id: Int): WContact?
+
+    @Query("delete from contacts where id = :id")
+    suspend fun deleteById(id: Int)
 
     /**
      * Removes every contact of one widget. Rows for other widgets stay.

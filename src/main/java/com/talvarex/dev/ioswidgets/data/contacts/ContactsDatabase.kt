@@ -1,11 +1,10 @@
 package com.talvarex.dev.ioswidgets.data.contacts
 
 import androidx.room.RoomDatabase
-import app.contacts2.ContactDao
 
 /**
  * Abstract; contacts are reached only through the DAO returned by contactDao().
  */
 abstract class ContactsDatabase : RoomDatabase() {
-  abstract fun contactDao(): ContactDao
+  abstract fun contactDao(): ContactsDao
 }

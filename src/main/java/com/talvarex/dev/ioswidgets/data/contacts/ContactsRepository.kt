@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.contacts
 
-import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 
 /**
  * Contacts are stored per widget id, and each widget keeps its own list.

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.contacts
 
-import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
+import com.talvarex.dev.ioswidgets.domain.contacts.WContact
 
 /**
  * Every call goes straight to the Room DAO, with no caching or mapping in between.
@@ -8,21 +8,21 @@ import com.talvarex.dev.ioswidgets.domain.model.contacts.WContact
 class RoomContactsRepository(private val contactsDb: ContactsDatabase) : ContactsRepository {
 
     override suspend fun getContacts(widgetId: Int): List<WContact> {
-        return contactsDb.contactsDao().getByWidgetId(widgetId)
+        return contactsDb.contactDao().getByWidgetId(widgetId)
     }
 
     /**
      * Duplicates by primary key replace the stored rows instead of failing.
      */
     override suspend fun insert(contacts: List<WContact>) {
-        contactsDb.contactsDao().insertAll(contacts)
+        contactsDb.contactDao().insertAll(contacts)
     }
 
     override suspend fun delete(contact: WContact) {
-        contactsDb.contactsDao().delete(contact)
+        contactsDb.contactDao().delete(contact)
     }
 
     override suspend fun deleteByWidgetId(widgetId: Int) {
-        contactsDb.contactsDao().deleteByWidgetId(widgetId)
+        contactsDb.contactDao().deleteByWidgetId(widgetId)
     }
 }

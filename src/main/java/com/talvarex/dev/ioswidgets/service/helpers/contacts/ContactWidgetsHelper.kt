@@ -48,11 +48,11 @@ class ContactWidgetsHelper(
             CoroutineScope(Dispatchers.IO).launch {
                 val widgetContacts = roomContactsRepository.getContactsByWidgetId(appWidgetId)
                 // Unlike the small widget, this is updated even when the contact list is empty.
-                ContactsWideWidget.updateWidget(
+                ContactsWideWidget.update(
                     context = context,
                     appWidgetManager = appWidgetManager,
                     appWidgetId = appWidgetId,
-                    contacts = widgetContacts
+                    contactsList = widgetContacts
                 )
             }
 

@@ -36,7 +36,7 @@ class ContactsWidgetConfigureViewModel(
         // Contacts load on the IO dispatcher. The orientation below is read synchronously, so it
         // is usually set before the contacts arrive.
         viewModelScope.launch(Dispatchers.IO) {
-            mutableContacts.value = contactsRepository.loadContacts(appWidgetId)
+            mutableContacts.value = contactsRepository.getContactsByWidgetId(appWidgetId)
         }
         mutableOrientation.value = with(WidgetPrefs) {
             WidgetPrefs.getContactsWideOrientation(WidgetPrefs.getPreferences(context), context, appWidgetId)
