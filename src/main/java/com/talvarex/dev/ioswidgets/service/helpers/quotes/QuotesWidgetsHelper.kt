@@ -29,7 +29,7 @@ class QuotesWidgetsHelper(
         // Cached quotes count as valid for one day: TimeUnit.DAYS.toMillis(1) = 86,400,000 ms.
         val cachePolicy = CachePolicy(
             type = CachePolicy.Type.EXPIRES,
-            expirationMillis = TimeUnit.DAYS.toMillis(1)
+            expiresIn = TimeUnit.DAYS.toMillis(1)
         )
 
         val result = quotesRepository.fetchQuotes(
