@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.service;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,8 +21,8 @@ public abstract class Hilt_RestartBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((RestartBroadcastReceiverInjector) U9.e_2.a(context))
-              .injectRestartReceiver((RestartBroadcastReceiver) W9.e_2.a(this));
+          ((RestartBroadcastReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+              .injectRestartReceiver((RestartBroadcastReceiver) UnsafeCasts.unsafeCast(this));
           // Set only after the injector call returns, so a failed injection is retried.
           injected = true;
         }

@@ -1,5 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +21,7 @@ public abstract class Hilt_BaseXmlWidgetProvider extends BaseWidgetProvider {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((BaseXmlWidgetProviderInjector) U9.e_2.a(context)).injectBaseXmlWidgetProvider(W9.e_2.a(this));
+          ((BaseXmlWidgetProviderInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBaseXmlWidgetProvider(UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }
