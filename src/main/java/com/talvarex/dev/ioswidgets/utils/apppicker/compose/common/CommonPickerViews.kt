@@ -1,6 +1,5 @@
 package com.talvarex.dev.ioswidgets.utils.apppicker.compose.common
 
-import com.talvarex.dev.ioswidgets.StringResources2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
