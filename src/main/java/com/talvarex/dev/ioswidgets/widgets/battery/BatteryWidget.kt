@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import widget.WidgetDrawingUtils
-import com.talvarex.dev.ioswidgets.utils.createSquareBitmap
+import app.device.BitmapUtils.newSquareBitmap as createSquareBitmap
 import com.talvarex.dev.ioswidgets.utils.dp2px
 import kotlin.ranges.coerceAtMost
 

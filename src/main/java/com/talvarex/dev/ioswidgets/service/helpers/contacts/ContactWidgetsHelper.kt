@@ -20,7 +20,7 @@ class ContactWidgetsHelper(
     private val sharedContactsRepository: ContactsDao
 ) : WidgetHelper {
 
-    private fun updateContactsSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
+    fun updateContactsSmallWidgets(context: Context, appWidgetManager: AppWidgetManager) {
         val appWidgetIds = AppWidgetUtils.getWidgetIds(context, ContactsSmallWidget::class.java)
         // One unawaited coroutine per widget, so this returns before any widget is redrawn and the
         // redraws finish in no set order.
@@ -48,11 +48,11 @@ class ContactWidgetsHelper(
             CoroutineScope(Dispatchers.IO).launch {
                 val widgetContacts = roomContactsRepository.getContactsByWidgetId(appWidgetId)
                 // Unlike the small widget, this is updated even when the contact list is empty.
-                ContactsWideWidget.updateWidget(
+                ContactsWideWidget.update(
                     context = context,
                     appWidgetManager = appWidgetManager,
                     appWidgetId = appWidgetId,
-                    contacts = widgetContacts
+                    contactsList = widgetContacts
                 )
             }
 

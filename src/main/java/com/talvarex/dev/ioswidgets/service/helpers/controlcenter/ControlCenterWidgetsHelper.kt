@@ -9,7 +9,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.HandlerThread
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
-import com.talvarex.dev.ioswidgets.utils.registerReceiverSafely
+import com.talvarex.dev.ioswidgets.utils.registerReceiverCompat
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.ControlCenterWidget
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.wide.ControlCenterWideWidget
 import java.util.concurrent.atomic.AtomicBoolean
@@ -89,7 +89,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
                 }
             }
             airplaneModeReceiver = receiver
-           applicationContext.applicationContext.registerReceiverSafely(receiver, airplaneModeIntentFilter)
+           applicationContext.applicationContext.registerReceiverCompat(receiver, airplaneModeIntentFilter)
         }
     }
 
@@ -102,7 +102,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
                 }
             }
             bluetoothStateReceiver = receiver
-            applicationContext.applicationContext.registerReceiverSafely(receiver, bluetoothStateIntentFilter)
+            applicationContext.applicationContext.registerReceiverCompat(receiver, bluetoothStateIntentFilter)
         }
     }
 
@@ -219,6 +219,8 @@ class ControlCenterWidgetsHelper @Inject constructor(
             } catch (e: Exception) {
             }
         }
+        // Cleared, so the next updateWidgets registers a new receiver.
+        airplaneModeReceiver = null
     }
 
     private fun unregisterBluetoothStateReceiver(applicationContext: Context) {
@@ -228,6 +230,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
             } catch (e: Exception) {
             }
         }
+        bluetoothStateReceiver = null
     }
 
     private fun unregisterTorchCallback(applicationContext: Context) {
@@ -235,5 +238,6 @@ class ControlCenterWidgetsHelper @Inject constructor(
         torchCallback?.let {
             cameraManager.unregisterTorchCallback(it)
         }
+        torchCallback = null
     }
 }

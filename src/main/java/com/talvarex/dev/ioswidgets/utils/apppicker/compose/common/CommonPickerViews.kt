@@ -1,6 +1,5 @@
 package com.talvarex.dev.ioswidgets.utils.apppicker.compose.common
 
-import com.talvarex.dev.ioswidgets.StringResources2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.IosWidgetColors
-import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.StringResources2
 
 @Composable
 internal fun ActivityPickerTitleView() {
@@ -80,7 +79,7 @@ internal fun NoResultsView(
 }
 
 /**
- * The opt-in is needed for TextFieldDefaults.textFieldColors below.
+ * The opt-in is kept for the Material 3 text field below.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -131,9 +130,12 @@ internal fun SearchBar(
                 )
             }
         },
-        colors = TextFieldDefaults.textFieldColors(
-            containerColor = colorResource(IosWidgetColors.surface_color),
-            placeholderColor = colorResource(IosWidgetColors.ios_blue),
+        colors = TextFieldDefaults.colors(
+            focusedContainerColor = colorResource(IosWidgetColors.surface_color),
+            unfocusedContainerColor = colorResource(IosWidgetColors.surface_color),
+            disabledContainerColor = colorResource(IosWidgetColors.surface_color),
+            focusedPlaceholderColor = colorResource(IosWidgetColors.ios_blue),
+            unfocusedPlaceholderColor = colorResource(IosWidgetColors.ios_blue),
             focusedIndicatorColor = colorResource(IosWidgetColors.ios_blue),
             focusedTrailingIconColor = colorResource(IosWidgetColors.ios_blue),
             focusedLeadingIconColor = colorResource(IosWidgetColors.ios_blue),
