@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataPlan
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataUnit
-import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.daysUntilNextReset
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getDaysUntilNextReset
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getCycleStartDate
 import com.talvarex.dev.ioswidgets.widgets.system.general.small.renderArcProgress
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,10 +32,9 @@ import app.data.usage.formatUsage
 import app.data.usage.getTotal
 import widget.WidgetDrawingUtils
 import app.device.dp
-import utils.drawText
-import utils.getNetworkSettingsIntent
+import app.device.drawMultilineText
+import app.device.IntentShortcuts
 import app.device.BitmapUtils.newSquareBitmap
-import utils.pixelUnit
 import app.device.sp
 import app.device.textHeight
 import app.device.tint
@@ -57,7 +56,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
         ): Bitmap {
             // Usage is counted from the start of the current plan cycle, taken in the device's
             // time zone and passed on as epoch milliseconds.
-            val cycleStart = getCycleStartDate(dataPlan).atZone(ZoneId.systemDefault())
+            val cycleStart = dataPlan.getCycleStartDate().atZone(ZoneId.systemDefault())
             // Any read failure is logged and drawn as zero usage, so a bitmap is still returned.
             val usage = try {
                 DataUsageReader.getDataUsage(context, cycleStart.toInstant().toEpochMilli())
@@ -115,19 +114,19 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             // The corner radius is the widget's stored radius converted from dp.
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 newSquareBitmap,
-                dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)),
+                dp(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)).toFloat(),
                 size,
                 bgPaint
             )
             // Unlimited plans show a padded infinity sign instead of a GB figure.
             val limit =
                 if (dataPlan.limit == Int.MAX_VALUE) "  ∞  " else "${dataPlan.limit}GB"
-            canvas.drawText(
+            canvas.drawMultilineText(
                 limit,
                 TextPaint(monthPaint),
                 contentSize,
-                topRight.x.toFloat() + pixelUnit() / 4,
-                bottomRight.y.toFloat() - monthPaint.textHeight + pixelUnit() / 2,
+                topRight.x.toFloat() + dp(1) / 4,
+                bottomRight.y.toFloat() - monthPaint.textHeight() + dp(1) / 2,
                 maxLines = 1
             )
             val width = monthPaint.measureText(limit)
@@ -142,8 +141,8 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             // label and sitting directly on top of it.
             val iconSize = (width * 0.75f).roundToInt()
             val iconPos = Point(
-                topRight.x - iconSize + pixelUnit() / 4,
-                bottomRight.y - iconSize - monthPaint.textHeight + pixelUnit() / 2
+                topRight.x - iconSize + dp(1) / 4,
+                bottomRight.y - iconSize - monthPaint.textHeight() + dp(1) / 2
             )
             imageView.setBounds(
                 iconPos.x,
@@ -171,7 +170,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 textSize = sp(12) * canvasScale
                 textAlign = Paint.Align.LEFT
             }
-            val dayStrWidth = cycleStrPaint.measureText(daysUntilNextReset(dataPlan).toString())
+            val dayStrWidth = cycleStrPaint.measureText(dataPlan.getDaysUntilNextReset().toString())
             val resetStrWidth =
                 cycleStrDayPaint.measureText(context.getString(StringResources2.data_usage_days_left_label))
             val textWidth = resetStrWidth + dayStrWidth
@@ -181,8 +180,8 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             // subtracted when centering.
             val daysPerResetX = dayStrWidth + textX + dp(2)
             val daysPerResetPos = Point(textX, topLeft.y)
-            canvas.drawText(
-                daysUntilNextReset(dataPlan).toString(),
+            canvas.drawMultilineText(
+                dataPlan.getDaysUntilNextReset().toString(),
                 TextPaint(cycleStrPaint),
                 contentSize,
                 daysPerResetPos.x.toFloat(),
@@ -190,12 +189,12 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 maxLines = 1
             )
             val resetDayString = context.getString(StringResources2.data_usage_days_left_label)
-            canvas.drawText(
+            canvas.drawMultilineText(
                 resetDayString,
                 TextPaint(cycleStrDayPaint),
                 contentSize,
                 daysPerResetX,
-                daysPerResetPos.y.toFloat() + cycleStrDayPaint.textHeight / 4,
+                daysPerResetPos.y.toFloat() + cycleStrDayPaint.textHeight() / 4,
                 maxLines = 1
             )
 
@@ -218,10 +217,10 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 textSize = sp(12) * canvasScale
             }
             // Room kept above the chart for the days-left line: its text height plus a scaled 4dp.
-            val chartSpacing = (cycleStrPaint.textHeight + dp(4) * canvasScale).roundToInt()
+            val chartSpacing = (cycleStrPaint.textHeight() + dp(4) * canvasScale).roundToInt()
             // The arc is square, sized to the content less the top text line.
             val chartSingleSize =
-                contentSize - cycleStrPaint.textHeight - dp(2) * canvasScale + pixelUnit() * 0.5
+                contentSize - cycleStrPaint.textHeight() - dp(2) * canvasScale + dp(1) * 0.5
             // Ratio of the content size to 140dp, capped at 1, handed to the arc renderer.
             val fraction = (contentSize.toFloat() / dp(140)).coerceAtMost(1f)
             // An unlimited plan draws an empty arc, since the -1 sentinel is not a valid progress
@@ -239,7 +238,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 unfinishedColor = colorOfThe.withAlpha(0.75f),
             )
             val chartPos = Point(
-                topLeft.y + chartSpacing / 2 - pixelUnit() / 4,
+                topLeft.y + chartSpacing / 2 - dp(1) / 4,
                 topLeft.y + chartSpacing,
             )
             canvas.drawBitmap(
@@ -250,23 +249,23 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             )
             // Despite the name this is a y coordinate: the arc's vertical centre less half the
             // percentage text height.
-            val chartTextX = chartPos.y + chartSingleSize / 2 - percPaint.textHeight * 0.5f
+            val chartTextX = chartPos.y + chartSingleSize / 2 - percPaint.textHeight() * 0.5f
             // No percentage exists without a limit; otherwise one decimal is shown, formatted with
             // the default locale.
             val number =
                 if (percentageOfLimit < 0f) "---" else String.format("%.1f", percentageOfLimit)
 
-            canvas.drawText(number, TextPaint(percPaint), contentSize,
+            canvas.drawMultilineText(number, TextPaint(percPaint), contentSize,
                 size / 2f, chartTextX.toFloat(), maxLines = 1
             )
             // Total usage sits above the percentage, offset by its own text size plus a scaled
             // 2dp.
-            canvas.drawText("⇵ ${usage.formatUsage(DataUsageStream.TOTAL)}", TextPaint(statusPaint), contentSize,
+            canvas.drawMultilineText("⇵ ${usage.formatUsage(DataUsageStream.TOTAL)}", TextPaint(statusPaint), contentSize,
                 size / 2f, chartTextX.toFloat() - statusPaint.textSize - dp(2) * canvasScale, maxLines = 1)
             // Below the percentage: the no-limit label for unlimited plans, otherwise the
             // used-percentage label.
-            canvas.drawText(context.getString(if (percentageOfLimit < 0f) StringResources2.no_limit else StringResources2.data_usage_used_percentage_label
-            ), TextPaint(statusPaint), contentSize, size / 2f, chartTextX.toFloat() + percPaint.textHeight, maxLines = 1)
+            canvas.drawMultilineText(context.getString(if (percentageOfLimit < 0f) StringResources2.no_limit else StringResources2.data_usage_used_percentage_label
+            ), TextPaint(statusPaint), contentSize, size / 2f, chartTextX.toFloat() + percPaint.textHeight(), maxLines = 1)
             return newSquareBitmap
         }
 
@@ -277,13 +276,15 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             val widgetView = createRemoteViews(context, appWidgetId)
             // Render bitmap
             val rendererMonth = with(WidgetPrefs) {
-                WidgetPrefs.getPreferences(context).getResetDay(
+                WidgetPrefs.getDataPlanStartDay(
+                    WidgetPrefs.getPreferences(context),
                     context,
                     appWidgetId
                 )
             }
             val rendererLimit = with(WidgetPrefs) {
-                WidgetPrefs.getPreferences(context).getDataLimit(
+                WidgetPrefs.getDataPlanLimit(
+                    WidgetPrefs.getPreferences(context),
                     context,
                     appWidgetId
                 )
@@ -301,7 +302,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                     context,
                     appWidgetId
                 )
-            } ?: getNetworkSettingsIntent()
+            } ?: IntentShortcuts.getNetworkSettingsIntent()
             widgetView.setClickHandler(
                 ViewIds.appwidget_container,
                 pending = { getBroadcastPendingIntent(context, intent, appWidgetId) }

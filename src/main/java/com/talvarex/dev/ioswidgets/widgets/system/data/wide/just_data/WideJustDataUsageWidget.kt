@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data.wide.just_data
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -11,23 +12,22 @@ import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.data.DataUsage
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider.WidgetActions
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataPlan
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataUnit
-import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.daysUntilNextReset
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getDaysUntilNextReset
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getCycleStartDate
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageColorRes
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageStatusRes
-import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.nextResetDate
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getNextResetDate
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.usage.DataUsageReader
 import app.data.usage.convertTo
 import app.data.usage.convertUsage
 import app.data.usage.getTotal
 import app.device.formatDouble
-import extensions.getNetworkSettingsIntent
+import app.device.IntentShortcuts
 import app.device.setWidgetBitmap
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -107,15 +107,15 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
                 val prefs = WidgetPrefs
                 val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
                 val textColor = prefs.getPrimaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
-                val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(prefs, 
+                val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
                     prefs.getPreferences(context), context, appWidgetId, theme
                 )
                 val backgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)
 
-                val maxDataLimitGb = prefs.getDataLimit(
+                val maxDataLimitGb = prefs.getDataPlanLimit(
                     prefs.getPreferences(context), context, appWidgetId
                 )
-                val cycleStartDay = prefs.getCycleStartDay(
+                val cycleStartDay = prefs.getDataPlanStartDay(
                     prefs.getPreferences(context), context, appWidgetId
                 )
                 // An explicitly passed plan takes precedence over the stored preferences.
@@ -135,13 +135,13 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
                         e.asLog()
                     }
                     // If reading usage fails, the widget still renders and shows zero usage.
-                    usage = DataUsage(tx = 0f, rx = 0f)
+                    usage = DataUsage(sent = 0f, received = 0f)
                 }
                 // Int.MAX_VALUE marks an unlimited plan, giving -1. Otherwise GB used over the
                 // limit (floored at 1 to avoid dividing by zero), clamped to 1–100. For example, 3
                 // GB of 10 gives 30, 15 GB of 10 gives 100, and 0 GB gives 1.
                 val percentage: Float = if (plan.limit == Int.MAX_VALUE) -1f else (
-                        convertUsage(usage, MobileDataUnit.GB).getTotal() / plan.limit.coerceAtLeast(1))
+                        usage.convertUsage(MobileDataUnit.GB).getTotal() / plan.limit.coerceAtLeast(1))
                     .coerceIn(0.01f, 1f) * 100
 
                 // Colour and status are picked from the rounded percentage, which is -1 for
@@ -184,19 +184,19 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
                 views.setTextColor(ViewIds.textview_data_plan_safety, statusColor)
 
                 views.setInt(ViewIds.imageview_period, "setColorFilter", textColor);
-                setWidgetBitmap(
-                    views, context, appWidgetId, ViewIds.imageview_background, backgroundColor
+                views.setWidgetBitmap(
+                    context, appWidgetId, ViewIds.imageview_background, backgroundColor
                 )
 
                 // Unlimited plans show a padded infinity sign instead of a number.
                 val limit = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${plan.limit} GB"
                 // Remaining is not clamped, so usage above the limit shows as a negative amount.
-                val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(maxDataLimitGb - usage.getTotal().convertTo(MobileDataUnit.GB)).formatDouble(1)} GB"
+                val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(maxDataLimitGb - convertTo(usage.getTotal(), MobileDataUnit.GB)).toDouble().formatDouble(1)} GB"
 
-                val daysLeft = context.getString(StringResources2.days_left_count, plan.daysUntilNextReset())
+                val daysLeft = context.getString(StringResources2.days_left_count, plan.getDaysUntilNextReset())
                 // Cycle start to next reset as day and short month in the default locale, e.g. "05
                 // Mar - 05 Apr".
-                val period =     plan.getCycleStartDate().format(DateTimeFormatter.ofPattern("dd MMM")) + " - " + plan.nextResetDate().format(DateTimeFormatter.ofPattern("dd MMM"))
+                val period =     plan.getCycleStartDate().format(DateTimeFormatter.ofPattern("dd MMM")) + " - " + plan.getNextResetDate().format(DateTimeFormatter.ofPattern("dd MMM"))
                 views.setTextViewText(ViewIds.textview_data_plan_period, period)
                 views.setTextViewText(ViewIds.textview_data_plan_safety, statusText)
                 views.setTextViewText(ViewIds.textview_data_left_value, remaining)
@@ -209,14 +209,14 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
                 // Open the app set by the user, or the fallback intent, when clicking the widget
                 val appToLaunchIntent = prefs.getAppToLaunchIntent(prefs.getPreferences(context), context, appWidgetId)
                 // If the user picked no app, a tap opens the network settings.
-                val launchIntent = appToLaunchIntent ?: getNetworkSettingsIntent()
+                val launchIntent = appToLaunchIntent ?: IntentShortcuts.getNetworkSettingsIntent()
 
 
-                WidgetActions.bindClick(
+                BaseWidgetProvider.setClickHandler(
                     views,
                     ViewIds.appwidget_container
                 ) {
-                    WidgetActions.createPendingIntent(
+                    BaseWidgetProvider.getBroadcastPendingIntent(
                         context,
                         launchIntent,
                         appWidgetId
