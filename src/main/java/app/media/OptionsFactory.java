@@ -1,8 +1,8 @@
 package app.media;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-public abstract class OptionsFactory implements DependencyProvider {
+public abstract class OptionsFactory implements Factory<MediaPlayerController> {
 
   /**
    * Each call builds a new controller; nothing is shared between calls.
