@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.full.weather;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +26,7 @@ public abstract class Hilt_LockscreenFullWeatherWidget extends BaseXmlWidgetProv
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LockscreenFullWeatherWidgetInjector) U9.e_2.a(context)).injectWidget((LockscreenFullWeatherWidget) e_2.a(this));
+          ((LockscreenFullWeatherWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((LockscreenFullWeatherWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

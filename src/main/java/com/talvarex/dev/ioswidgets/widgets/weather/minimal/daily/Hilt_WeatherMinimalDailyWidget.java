@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.minimal.daily;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,7 @@ public abstract class Hilt_WeatherMinimalDailyWidget extends BaseXmlWeatherWidge
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((WeatherMinimalDailyWidgetInjector) U9.e_2.a(context)).injectWidget(((WeatherMinimalDailyWidget) e_2.a(this)));
+          ((WeatherMinimalDailyWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget(((WeatherMinimalDailyWidget) UnsafeCasts.unsafeCast(this)));
           injected = true;
         }
       }
