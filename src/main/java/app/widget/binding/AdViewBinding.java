@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvarex.dev.ioswidgets.ViewIds;
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Offers bind only, so the caller inflates the layout and passes its root view in.
  */
-public final class AdViewBinding implements U1.a_2 {
+public final class AdViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,13 +47,13 @@ public final class AdViewBinding implements U1.a_2 {
     int id;
     missingId: {
       id = ViewIds.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = ViewIds.add_button;
-      MaterialButton addButton = (MaterialButton) U1.b_2.a(rootView, id);
+      MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }

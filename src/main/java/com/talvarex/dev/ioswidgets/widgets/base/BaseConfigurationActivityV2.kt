@@ -32,6 +32,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import androidx.work.WorkManager
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
@@ -58,7 +60,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
     open val previewContainer: FrameLayout? = null
 
     @Inject
-    lateinit var workManager: Z1.s
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var serviceAdmin: WidgetsServiceLauncher
@@ -67,7 +69,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
      * Subclasses provide the preview; it is attached to the preview frame by [updatePreview].
      * Null by default.
      */
-    open fun getPreviewBinding(): U1.a? = null
+    open val previewBinding: ViewBinding? = null
     open val previewImage: ImageView? = null
     open val previewTitle: TextView? = null
 
@@ -79,10 +81,9 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
 
     open val isCompact: Boolean = false
 
-    override val adContainer: FrameLayout
-        get() = binding.footerAdd.adViewContainer
+    override fun getAdContainer(): FrameLayout = binding.footerAdd.adViewContainer
 
-    abstract fun getDefaultTitle(): String
+    abstract val defaultTitle: String
 
     open fun getExtraSelectors(): List<ColorSelectorItem> = emptyList()
 
@@ -94,40 +95,40 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
 
     private val colorSelectorAdapter = ColorSelectorAdapter()
 
-    abstract fun supportsManualTheme(): Boolean
+    abstract val supportsManualTheme: Boolean
 
     protected val appWidgetManager: AppWidgetManager by lazy { AppWidgetManager.getInstance(applicationContext) }
     /**
      * Extra selectors from the subclass always come after the built-in ones. A flag that is off
-     * drops its row.
+     * drops its row. Each row shows the colour of the slot it saves.
      */
     open fun setupColorSelectorAdapter() {
         val selectors = buildList {
-            if (features.isClickEnabled)
-                add(ColorSelectorItem(getString(R.string.background_color), viewModel.tertiaryColor.value, true) {
+            if (features.isClickEnabled())
+                add(ColorSelectorItem(getString(R.string.background_color), viewModel.getTertiaryColor().value, true) {
+                    viewModel.setTertiaryColor(it, appWidgetId)
+                })
+
+            if (features.isLargeVisible())
+                add(ColorSelectorItem(getString(R.string.widget_surface_color), viewModel.getQuaternaryColor().value, true) {
                     viewModel.setQuaternaryColor(it, appWidgetId)
                 })
 
-            if (features.isLargeVisible)
-                add(ColorSelectorItem(getString(R.string.widget_surface_color), viewModel.quaternaryColor.value, true) {
-                    viewModel.setSecondaryColor(it, appWidgetId)
-                })
-
-            if (features.isAlphaVisible) {
-                add(ColorSelectorItem(getString(R.string.widget_accent_color), viewModel.backgroundColor.value, true) {
+            if (features.isAlphaVisible()) {
+                add(ColorSelectorItem(getString(R.string.widget_accent_color), viewModel.getBackgroundColor().value, true) {
                     viewModel.setBackgroundColor(it, appWidgetId)
                 })
             }
 
 
-            if (features.isWideVisible)
-                add(ColorSelectorItem(getString(R.string.text_color), viewModel.primaryColor.value, true) {
-                    viewModel.setTertiaryColor(it, appWidgetId)
+            if (features.isWideVisible())
+                add(ColorSelectorItem(getString(R.string.text_color), viewModel.getPrimaryColor().value, true) {
+                    viewModel.setPrimaryColor(it, appWidgetId)
                 })
 
-            if (features.isBackgroundVisible)
-                add(ColorSelectorItem(getString(R.string.secondary_text_color), viewModel.secondaryColor.value, true) {
-                    viewModel.setPrimaryColor(it, appWidgetId)
+            if (features.isBackgroundVisible())
+                add(ColorSelectorItem(getString(R.string.secondary_text_color), viewModel.getSecondaryColor().value, true) {
+                    viewModel.setSecondaryColor(it, appWidgetId)
                 })
 
         } + getExtraSelectors()
@@ -190,12 +191,12 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         onAppPicked(it)
     }
 
-    private val titleTextView get() = binding.widgetPreview.textviewTitlePreview
+    private val titleTextView get() = binding.widgetPreview.textviewTitle
 
 
     /**
      * The order matters. The id check runs before any view is inflated. The view model is
-     * initialised before setupViews reads viewModel.title.value. The preview height is applied
+     * initialised before setupViews reads viewModel.getTitle().value. The preview height is applied
      * before the first updatePreview. The flows are collected only after the views exist.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +205,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         // drops the widget when no id was passed.
         if (finishIfNoWidgetId()) return
 
-        viewModel.initConfiguration(appWidgetId, { getConfigIntent() }, { getDefaultTitle() })
+        viewModel.initConfiguration(appWidgetId, { getConfigIntent() }, { defaultTitle })
         setContentView(binding.root)
         setupAds()
         onBeforeViewsSetup()
@@ -234,7 +235,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
     protected open fun observeTheme() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.theme.collectLatest {
+                viewModel.getTheme().collectLatest {
                     updatePreview()
                 }
             }
@@ -247,7 +248,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         // cancels the collectors below STARTED and restarts them on return.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tertiaryColor.collectLatest {
+                viewModel.getTertiaryColor().collectLatest {
                     updatePreview()
                     // The selector list is rebuilt on every color change, so the swatches show the
                     // current values.
@@ -257,7 +258,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.quaternaryColor.collectLatest {
+                viewModel.getQuaternaryColor().collectLatest {
                     updatePreview()
                     setupColorSelectorAdapter()
                 }
@@ -265,7 +266,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.backgroundColor.collectLatest {
+                viewModel.getBackgroundColor().collectLatest {
                     updatePreview()
                     setupColorSelectorAdapter()
                 }
@@ -273,7 +274,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.primaryColor.collectLatest {
+                viewModel.getPrimaryColor().collectLatest {
                     updatePreview()
                     setupColorSelectorAdapter()
                 }
@@ -281,7 +282,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.secondaryColor.collectLatest {
+                viewModel.getSecondaryColor().collectLatest {
                     updatePreview()
                     setupColorSelectorAdapter()
                 }
@@ -289,21 +290,21 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cornerRadius.collectLatest {
+                viewModel.getCornerRadius().collectLatest {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.title.collectLatest {
+                viewModel.getTitle().collectLatest {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.borderColor.collectLatest { color ->
+                viewModel.getBorderColor().collectLatest { color ->
                     binding.widgetTitleColor.setSelectedColor(color)
                     updatePreview()
                 }
@@ -311,21 +312,21 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.titleVisible.collectLatest {
+                viewModel.getTitleVisible().collectLatest {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.theme.collectLatest {
+                viewModel.getTheme().collectLatest {
                     setupColorSelectorAdapter()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cornerRadius.collectLatest { radius ->
+                viewModel.getCornerRadius().collectLatest { radius ->
                     binding.widgetRadiusSlider.value = radius.toFloat().coerceIn(2.0f, 32.0f)
                 }
             }
@@ -337,12 +338,12 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         updatePreview()
         setupPermissionsPages()
         binding.footerAdd.addButton.text = if (isInEditMode) getString(R.string.update) else getString(R.string.add_widget)
-        binding.themeSelection.root.isVisible = features.isBorderShown
-        binding.containerRadiusSlider.isVisible = features.isRoundedShown
+        binding.themeSelection.root.isVisible = features.isBorderShown()
+        binding.containerRadiusSlider.isVisible = features.isRoundedShown()
 
         binding.rvColors.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
         binding.rvColors.adapter = colorSelectorAdapter
-        binding.appSelection.isVisible = features.isDividerShown
+        binding.appSelection.isVisible = features.isDividerShown()
         binding.appSelection.setOnClick {
             appPickerLauncher.launch(appWidgetId)
         }
@@ -375,17 +376,17 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             }
         }
 
-        binding.textInputWidgetTitle.setText(viewModel.title.value)
-        binding.textInputWidgetTitle.hint = getDefaultTitle()
+        binding.textInputWidgetTitle.setText(viewModel.getTitle().value)
+        binding.textInputWidgetTitle.hint = defaultTitle
         binding.textInputLayout.setHintTextColor(highlightColor.toColorStateList())
         binding.textInputLayout.setPlaceholderTextColor(highlightColor.toColorStateList())
 
         TextInputBinder.bindTextChanges(binding.textInputWidgetTitle) {
             val typedTitle = it.toString()
             // A blank entry falls back to the default title, so newTitle is blank only when
-            // getDefaultTitle() itself is blank.
+            // defaultTitle itself is blank.
             val newTitle = if (typedTitle.isBlank()) {
-                getDefaultTitle()
+                defaultTitle
             } else {
                 typedTitle
             }
@@ -411,7 +412,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                 WidgetPrefs.getPreferences(applicationContext),
                 applicationContext,
                 appWidgetId,
-            ).coerceIn(2.0f, 32.0f)
+            ).toFloat().coerceIn(2.0f, 32.0f)
         }
 
         binding.widgetRadiusSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -434,13 +435,13 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
     private val themeList: List<String> by lazy {
         // MANUAL is offered only when the subclass supports it. Tabs appear in ordinal order.
         Theme.entries
-            .filter { supportsManualTheme() || it != Theme.MANUAL }
+            .filter { supportsManualTheme || it != Theme.MANUAL }
             .sortedWith(compareBy { it.ordinal })
             .map { getString(it.niceNameResId) }
     }
 
     open fun updatePreview() {
-        getPreviewBinding()?.let { pb ->
+        previewBinding?.let { pb ->
             // Detach the preview view from its previous parent to avoid stacking instances
             pb.root.parent?.let { p ->
                 (p as? ViewGroup)?.removeView(pb.root)
@@ -504,7 +505,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             }
         }
         // Attach the preview view into the preview frame each time it's created/updated
-        getPreviewBinding()?.root?.let { preview ->
+        previewBinding?.root?.let { preview ->
             previewContainer?.removeView(preview)
             // The preview is sized to previewHeight, not totalPreviewHeight. With the default 140
             // dp and a non-compact layout, the outer frame is 180 dp, leaving 40 dp for the title.
@@ -514,22 +515,22 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             preview.layoutParams = lp
             // The view was removed from its old parent above. Adding a view that still has a
             // parent throws, so that removal must come first.
-            binding.widgetPreview.previewFrame.addView(preview)
+            binding.widgetPreview.xmlPreviewContainer.addView(preview)
         }
     }
 
-    val widgetTitle: String get() = viewModel.title.value
-    val widgetTitleColor: Int get() = viewModel.borderColor.value
+    val widgetTitle: String get() = viewModel.getTitle().value
+    val widgetTitleColor: Int get() = viewModel.getBorderColor().value
 
-    val textColor: Int get() = viewModel.primaryColor.value
-    val cornerRadius: Int get() = viewModel.cornerRadius.value
-    val secondaryColor: Int get() = viewModel.secondaryColor.value
-    val quaternaryColor: Int get() = viewModel.quaternaryColor.value
-    open val backgroundColor: Int get() = viewModel.tertiaryColor.value
-    val accentColor: Int get() = viewModel.backgroundColor.value
+    val textColor: Int get() = viewModel.getPrimaryColor().value
+    val cornerRadius: Int get() = viewModel.getCornerRadius().value
+    val secondaryColor: Int get() = viewModel.getSecondaryColor().value
+    val quaternaryColor: Int get() = viewModel.getQuaternaryColor().value
+    open val backgroundColor: Int get() = viewModel.getTertiaryColor().value
+    val accentColor: Int get() = viewModel.getBackgroundColor().value
 
-    val selectedTheme: Theme get() = viewModel.theme.value
-    val isPreviewTextVisible: Boolean get() = viewModel.titleVisible.value
+    val selectedTheme: Theme get() = viewModel.getTheme().value
+    val isPreviewTextVisible: Boolean get() = viewModel.getTitleVisible().value
 
     private fun onAppPicked(appInfo: AppInfo?) {
         appInfo?.let {
@@ -601,18 +602,18 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
 
     private fun setupPermissionsPages() {
         binding.postNotificationsPermission.apply {
-            buttonAccept.setOnClickAction { notificationPermission?.d() }
-            buttonSkip.setOnClickAction { proceedIfPermitted() }
+            acceptButton.setOnClickAction { notificationPermission?.d() }
+            skipButton.setOnClickAction { proceedIfPermitted() }
         }
 
         binding.alarmsPermission.apply {
-            buttonAccept.setOnClickAction { requestExactAlarmPermission(this@BaseConfigurationActivityV2) }
-            buttonSkip.setOnClickAction { proceedIfPermitted() }
+            acceptButton.setOnClickAction { this@BaseConfigurationActivityV2.requestExactAlarmPermission() }
+            skipButton.setOnClickAction { proceedIfPermitted() }
         }
 
         binding.storagePermission.apply {
-            buttonAccept.setOnClickAction { storagePermission.d() }
-            buttonSkip.setOnClickAction {
+            acceptButton.setOnClickAction { storagePermission.d() }
+            skipButton.setOnClickAction {
                 // The skip is persisted so proceedIfPermitted goes straight to the preview on
                 // later resumes.
                 WidgetPrefs.setReadStorageSkipped(WidgetPrefs.getPreferences(this@BaseConfigurationActivityV2), applicationContext, true)
@@ -691,12 +692,12 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                 applyWallpaperDrawable()
             }
         } catch (e: Exception) {
-            binding.widgetPreview.wallpaperImage.setImageResource(R.drawable.ios_16_wallpaper_small)
+            binding.widgetPreview.wallpaper.setImageResource(R.drawable.ios_16_wallpaper_small)
         }
     }
 
     private fun applyWallpaperDrawable() {
-        binding.widgetPreview.wallpaperImage.setImageDrawable(
+        binding.widgetPreview.wallpaper.setImageDrawable(
             WallpaperManager.getInstance(applicationContext).fastDrawable,
         )
         // The drawable has already been handed to the ImageView. Dropping WallpaperManager's
