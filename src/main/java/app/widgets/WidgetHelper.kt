@@ -4,7 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 
 /**
- * Only updateWidgets must be implemented. The other two methods do nothing by default.
+ * Each family of widgets has one helper. Only updateWidgets must be implemented; the other
+ * methods do nothing by default.
  */
 interface WidgetHelper {
     fun initialize(applicationContext: Context) {
@@ -16,4 +17,14 @@ interface WidgetHelper {
     fun updateWidgetById(applicationContext: Context, id: Int) {
         // Do nothing
     }
+
+    /**
+     * Per-widget cleanup, for helpers that keep per-widget data.
+     */
+    fun clear(applicationContext: Context, widgetId: Int) = Unit
+
+    /**
+     * Cleanup for all widgets of this type.
+     */
+    fun clear(applicationContext: Context) = Unit
 }

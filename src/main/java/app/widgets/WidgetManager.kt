@@ -5,10 +5,6 @@ import android.content.Context
 import app.media.MediaPlayerController
 import app.widget.ChromeDinoWidgetProvider
 import app.widget.date.DateWidgetUpdater
-import app.widgets.appsfolder.AppsFolderWidgetHelper
-import app.widgets.duckduckgo.DuckDuckGoWidgetHelper
-import app.widgets.google.GoogleWidgetHelper
-import app.widgets.moon.MoonWidgetHelper
 import com.talvarex.dev.ioswidgets.service.helpers.airquality.AirQualityWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.battery.BatteryWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
@@ -17,6 +13,10 @@ import com.talvarex.dev.ioswidgets.service.helpers.combined.CombinedWidgetHelper
 import com.talvarex.dev.ioswidgets.service.helpers.contacts.ContactWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.countdown.CountdownWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.duckduckgo.DuckDuckGoWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.folder.AppsFolderWidgetHelper
+import com.talvarex.dev.ioswidgets.service.helpers.google.search.GoogleWidgetsHelper
+import com.talvarex.dev.ioswidgets.service.helpers.moon.MoonWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.photos.PhotosWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.quotes.QuotesWidgetsHelper
@@ -37,7 +37,7 @@ class WidgetManager(
 ) {
     lateinit var weatherWidgetsHelper: WeatherWidgetsHelper
     lateinit var clockWidgetsHelper: ClockWidgetsHelper
-    lateinit var appsFolderWidgetHelper: AppsFolderWidgetHelper
+    internal lateinit var appsFolderWidgetHelper: AppsFolderWidgetHelper
     lateinit var batteryWidgetsHelper: BatteryWidgetsHelper
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
@@ -47,12 +47,12 @@ class WidgetManager(
     lateinit var combinedWidgetHelper: CombinedWidgetHelper
     lateinit var photosWidgetsHelper: PhotosWidgetsHelper
     lateinit var dateWidgetsHelper: DateWidgetUpdater
-    lateinit var duckDuckGoWidgetsHelper: DuckDuckGoWidgetHelper
-    lateinit var googleWidgetsHelper: GoogleWidgetHelper
+    internal lateinit var duckDuckGoWidgetsHelper: DuckDuckGoWidgetsHelper
+    internal lateinit var googleWidgetsHelper: GoogleWidgetsHelper
     lateinit var chromeWidgetsHelper: ChromeDinoWidgetProvider
     lateinit var tasksWidgetsHelper: TasksWidgetsHelper
     lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
-    lateinit var moonWidgetsHelper: MoonWidgetHelper
+    internal lateinit var moonWidgetsHelper: MoonWidgetsHelper
     lateinit var countdownWidgetsHelper: CountdownWidgetsHelper
     lateinit var newsWidgetsHelper: NewsWidgetsHelper
     lateinit var airQualityWidgetsHelper: AirQualityWidgetsHelper

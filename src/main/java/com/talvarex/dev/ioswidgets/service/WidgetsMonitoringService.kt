@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.IBinder
+import androidx.work.WorkManager
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.receivers.WidgetsUpdateReceiver
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
@@ -29,7 +30,6 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import app.media.MediaPlayerController
-import settings.WidgetsSettingsStore
 import app.widgets.WidgetManager
 import java.util.Calendar
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
     @Inject lateinit var spotifyWidgetsHelper: SpotifyWidgetsHelper
     @Inject lateinit var widgetHelpers: WidgetManager
     @Inject lateinit var appWidgetManager: AppWidgetManager
-    @Inject lateinit var workManager: WidgetsSettingsStore
+    @Inject lateinit var workManager: WorkManager
     @Inject lateinit var serviceAdmin: WidgetsServiceLauncher
     @Inject lateinit var multimediaHelper: MultimediaHelper
 
@@ -254,7 +254,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
             WidgetsMonitoringAction.NOTIFICATION_REFRESH -> {
                 BackgroundWorkerBodyguard.scheduleInitialWork(
                     context = applicationContext,
-                    settingsStore = workManager
+                    workManager = workManager
                 )
             }
             else -> {

@@ -47,6 +47,12 @@ import com.talvarex.dev.ioswidgets.utils.showPermissionDeniedDialog
 import com.talvarex.dev.ioswidgets.utils.showPermissionRationaleDialog
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.BaseWidgetConfigurationViewModel
+import com.fondesa.kpermissions.PermissionRequest
+import com.fondesa.kpermissions.PermissionStatus
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyPermanentlyDenied
+import com.fondesa.kpermissions.anyShouldShowRationale
+import com.fondesa.kpermissions.permissionsBuilder
 import com.google.android.material.slider.Slider
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -168,22 +174,22 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
 
     open fun onBeforeViewsSetup() {}
 
-    private val notificationPermission: Q5.b? by lazy {
+    private val notificationPermission: PermissionRequest? by lazy {
         // POST_NOTIFICATIONS exists only from API 33. Below that this is null and the notification
         // step is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            P5.c.a(this, Manifest.permission.POST_NOTIFICATIONS).h()
+            permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS).build()
         } else {
             null
         }
     }
 
-    private val storagePermission: Q5.b by lazy {
+    private val storagePermission: PermissionRequest by lazy {
         // Up to API 32 images need READ_EXTERNAL_STORAGE. From API 33 they need READ_MEDIA_IMAGES.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-            P5.c.a(this, Manifest.permission.READ_EXTERNAL_STORAGE).h()
+            permissionsBuilder(Manifest.permission.READ_EXTERNAL_STORAGE).build()
         } else {
-            P5.c.a(this, Manifest.permission.READ_MEDIA_IMAGES).h()
+            permissionsBuilder(Manifest.permission.READ_MEDIA_IMAGES).build()
         }
     }
 
@@ -542,12 +548,12 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
     }
 
     private fun observeNotificationPermission() {
-        notificationPermission?.c(::handleNotificationPermissionResult)
+        notificationPermission?.addListener(::handleNotificationPermissionResult)
     }
 
-    private fun handleNotificationPermissionResult(result: List<N5.a>) {
+    private fun handleNotificationPermissionResult(result: List<PermissionStatus>) {
         // The checks run in order, and only the first matching branch acts.
-        if (N5.b.b(result)) {
+        if (result.anyPermanentlyDenied()) {
             showPermissionPage()
             showPermissionDeniedDialog(
                 getString(R.string.dialog_notifications_permission_message_denied_forever),
@@ -560,26 +566,26 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                         .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                 )
             }
-        } else if (N5.b.c(result)) {
+        } else if (result.anyShouldShowRationale()) {
             showPermissionPage()
-        } else if (N5.b.a(result)) {
+        } else if (result.allGranted()) {
             showStoragePermissionPage()
         }
     }
 
     private fun observeStoragePermission() {
-        storagePermission.c(::handleStoragePermissionResult)
+        storagePermission.addListener(::handleStoragePermissionResult)
     }
 
-    private fun handleStoragePermissionResult(result: List<N5.a>) {
+    private fun handleStoragePermissionResult(result: List<PermissionStatus>) {
         when {
-            N5.b.b(result) -> {
+            result.anyPermanentlyDenied() -> {
                 showStoragePermissionPage()
                 showPermissionRationaleDialog(getString(R.string.dialog_storage_permission_message), this)
             }
 
-            N5.b.c(result) -> showStoragePermissionPage()
-            N5.b.a(result) -> showPreviewState()
+            result.anyShouldShowRationale() -> showStoragePermissionPage()
+            result.allGranted() -> showPreviewState()
         }
     }
 
@@ -602,7 +608,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
 
     private fun setupPermissionsPages() {
         binding.postNotificationsPermission.apply {
-            acceptButton.setOnClickAction { notificationPermission?.d() }
+            acceptButton.setOnClickAction { notificationPermission?.send() }
             skipButton.setOnClickAction { proceedIfPermitted() }
         }
 
@@ -612,7 +618,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         }
 
         binding.storagePermission.apply {
-            acceptButton.setOnClickAction { storagePermission.d() }
+            acceptButton.setOnClickAction { storagePermission.send() }
             skipButton.setOnClickAction {
                 // The skip is persisted so proceedIfPermitted goes straight to the preview on
                 // later resumes.
@@ -623,11 +629,11 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
     }
 
     private fun updatePermissionState() {
-        val currentPermission = notificationPermission?.b()?.firstOrNull()
+        val currentPermission = notificationPermission?.checkStatus()?.firstOrNull()
         when (currentPermission) {
-            is N5.a.a.a, is N5.a.a.b -> showPermissionPage()
-            is N5.a.b -> proceedIfPermitted()
-            is N5.a.c -> showPermissionPage()
+            is PermissionStatus.Denied.Permanently, is PermissionStatus.Denied.ShouldShowRationale -> showPermissionPage()
+            is PermissionStatus.Granted -> proceedIfPermitted()
+            is PermissionStatus.RequestRequired -> showPermissionPage()
             // With no notification permission object (below API 33), the flow goes straight to the
             // storage check.
             null -> proceedIfPermitted()
@@ -650,20 +656,20 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             showPreviewState()
             return
         }
-        when (storagePermission.b().firstOrNull()) {
-            is N5.a.a.a -> {
+        when (storagePermission.checkStatus().firstOrNull()) {
+            is PermissionStatus.Denied.Permanently -> {
                 showStoragePermissionPage()
                 showPermissionRationaleDialog(getString(R.string.dialog_storage_permission_message), this)
             }
 
-            is N5.a.a.b -> showStoragePermissionPage()
+            is PermissionStatus.Denied.ShouldShowRationale -> showStoragePermissionPage()
 
-            is N5.a.b -> {
+            is PermissionStatus.Granted -> {
                 loadWallpaperPreview()
                 showPreviewState()
             }
 
-            is N5.a.c -> {
+            is PermissionStatus.RequestRequired -> {
                 showStoragePermissionPage()
             }
 

@@ -2,15 +2,15 @@ package com.talvarex.dev.ioswidgets.service.helpers.chrome
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.chrome.ChromeDinoWidget
 
 /**
  * Singleton that refreshes every placed Chrome dino widget. Both clear overloads only delegate to
- * the WidgetsHelper defaults.
+ * the WidgetHelper defaults.
  */
-internal object ChromeWidgetsHelper : WidgetsHelper {
+internal object ChromeWidgetsHelper : WidgetHelper {
     override fun clear(context: Context) =
             super.clear(context)
 

@@ -2,16 +2,16 @@ package com.talvarex.dev.ioswidgets.service.helpers.date
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.date.basic.DateBasicWidget
 import com.talvarex.dev.ioswidgets.widgets.date.file.DateFileWidget
 
 /**
  * Singleton covering both date widget classes. The clear overloads only delegate to the
- * WidgetsHelper defaults.
+ * WidgetHelper defaults.
  */
-internal object DateWidgetsHelper : WidgetsHelper {
+internal object DateWidgetsHelper : WidgetHelper {
 
     override fun clear(context: Context) =
             super.clear(context)

@@ -2,15 +2,15 @@ package com.talvarex.dev.ioswidgets.service.helpers.duckduckgo
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.duckduckgo.small.DuckDuckGoSearchWidget
 
 /**
  * Singleton that refreshes the DuckDuckGo search widget. Both clear overloads keep the
- * WidgetsHelper default behaviour.
+ * WidgetHelper default behaviour.
  */
-internal object DuckDuckGoWidgetsHelper : WidgetsHelper {
+internal object DuckDuckGoWidgetsHelper : WidgetHelper {
 
     override fun clear(context: Context) =
             super.clear(context)

@@ -2,15 +2,15 @@ package com.talvarex.dev.ioswidgets.service.helpers.folder
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget
 
 /**
  * Singleton that refreshes every placed apps folder widget. Both clear overloads only delegate to
- * the WidgetsHelper defaults.
+ * the WidgetHelper defaults.
  */
-internal object AppsFolderWidgetHelper : WidgetsHelper {
+internal object AppsFolderWidgetHelper : WidgetHelper {
 
     override fun clear(context: Context) =
             super.clear(context)

@@ -2,15 +2,15 @@ package com.talvarex.dev.ioswidgets.service.helpers.moon
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.moon_phase.MoonPhaseWidget
 
 /**
  * Singleton that refreshes every placed moon phase widget. Both clear overloads keep the
- * WidgetsHelper default behaviour.
+ * WidgetHelper default behaviour.
  */
-internal object MoonWidgetsHelper : WidgetsHelper {
+internal object MoonWidgetsHelper : WidgetHelper {
 
     override fun clear(context: Context) =
             super.clear(context)

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 
 import com.talvarex.dev.ioswidgets.service.GoogleFitService
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.google.fit.stepstoday.GoogleFitStepsTodayWidget
 
@@ -12,7 +12,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-object GoogleFitWidgetsHelper : WidgetsHelper {
+object GoogleFitWidgetsHelper : WidgetHelper {
 
     class WidgetsTimerTask(private val context: Context, private val appWidgetManager: AppWidgetManager) : TimerTask() {
         override fun run() {

@@ -2,7 +2,7 @@ package com.talvarex.dev.ioswidgets.service.helpers.google.search
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import com.talvarex.dev.ioswidgets.service.helpers.WidgetsHelper
+import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.google.drive.search.GoogleSearchDriveWidget
 import com.talvarex.dev.ioswidgets.widgets.google.extra.GoogleSearchWideWidget
@@ -12,10 +12,10 @@ import com.talvarex.dev.ioswidgets.widgets.google.small.GoogleSearchWidget
 
 /**
  * Singleton covering five Google widget classes. The clear overloads only delegate to the
- * WidgetsHelper defaults. A further class is refreshed only once its helper is called from
+ * WidgetHelper defaults. A further class is refreshed only once its helper is called from
  * updateWidgets.
  */
-internal object GoogleWidgetsHelper : WidgetsHelper {
+internal object GoogleWidgetsHelper : WidgetHelper {
 
     override fun clear(context: Context) =
             super.clear(context)
