@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import consent.ConsentFormResult
+import com.google.android.ump.FormError
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.asLog
@@ -47,10 +47,10 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
         googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
         // The consent callback may arrive later. The check below covers consent that already
         // allows ad requests at this point.
-        googleMobileAdsConsentManager.requestConsent(this) { consentInfo: ConsentFormResult? ->
+        googleMobileAdsConsentManager.requestConsent(this) { consentInfo: FormError? ->
             onConsentInfoUpdated(consentInfo)
         }
-        if (googleMobileAdsConsentManager.canRequestAds) {
+        if (googleMobileAdsConsentManager.canRequestAds()) {
             initAds()
         }
         // This fires on every layout pass, but onLayoutReady acts only on the first one.
@@ -115,20 +115,20 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
         adView.loadAd(adRequest)
     }
 
-    private fun onConsentInfoUpdated(consentInfo: ConsentFormResult?) {
-        consentInfo?.let { logcat(LogPriority.DEBUG) { "${it.code}: ${it.message}" } }
-        if (googleMobileAdsConsentManager.canRequestAds) {
+    private fun onConsentInfoUpdated(consentInfo: FormError?) {
+        consentInfo?.let { logcat(LogPriority.DEBUG) { "${it.errorCode}: ${it.message}" } }
+        if (googleMobileAdsConsentManager.canRequestAds()) {
             initAds()
         }
 
-        if (googleMobileAdsConsentManager.isPrivacyOptionsRequired) {
+        if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
             logcat(LogPriority.DEBUG) { "Privacy option required" }
         }
     }
 
     private fun onLayoutReady() {
         if (layoutReady.getAndSet(true).not()) {
-            if (googleMobileAdsConsentManager.canRequestAds) {
+            if (googleMobileAdsConsentManager.canRequestAds()) {
                 loadBanner()
             }
         }
@@ -143,7 +143,7 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
     private fun bindData() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                purchaseStatusViewModel.getPurchaseStatus().collect { purchase ->
+                purchaseStatusViewModel.purchaseStatus.collect { purchase ->
                     getAdContainer().isVisible = purchase.hasPremiumAccess().not()
                 }
             }

@@ -8,11 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import common.RemoteConfigParser
 import app.device.logError
-import common.onClick
+import app.device.setOnClickAction
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.billing.v6.BillingClientLifecycle
 import com.talvarex.dev.ioswidgets.billing.v6.ui.BillingViewModelV6
-import com.talvarex.dev.ioswidgets.ui.upgrade.launchUpgradeActivity
+import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeLauncher.launchUpgradeActivity
 import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.locationsearch.LocationSearchConfig
 import com.talvarex.dev.locationsearch.di.DataProviderType
@@ -23,7 +23,7 @@ import logcat.LogPriority
 import logcat.logcat
 
 @AndroidEntryPoint
-abstract class BaseProConfigurationActivityV2 : BaseConfigurationActivity() {
+abstract class BaseProConfigurationActivityV2 : Hilt_BaseProConfigurationActivityV2() {
     @Inject lateinit var remoteConfigParser: RemoteConfigParser
     @Inject
     lateinit var billingClientLifecycle: BillingClientLifecycle
@@ -44,7 +44,7 @@ abstract class BaseProConfigurationActivityV2 : BaseConfigurationActivity() {
 
     private fun applyConfigSettings() {
         val checkSignature = remoteConfigParser.getBoolean("enable_signature_check")
-        BillingClientLifecycle.setSignatureCheckEnabled(this, checkSignature)
+        BillingClientLifecycle.setShouldCheckSignature(this, checkSignature)
         val providerTypeName = remoteConfigParser.getString("location_search_provider")
         // The provider name is matched case-insensitively against the enum names, and any
         // unmatched or blank value falls back to LocationIq.
@@ -55,14 +55,14 @@ abstract class BaseProConfigurationActivityV2 : BaseConfigurationActivity() {
 
     override fun setupViews() {
         super.setupViews()
-        binding.upgradeLayout.goProButton.onClick {
+        binding.goProBanner.goProButton.setOnClickAction {
            launchUpgradeActivity(this@BaseProConfigurationActivityV2)
         }
-        binding.upgradeLayout.restoreButton.onClick {
+        binding.goProBanner.restoreButton.setOnClickAction {
             showToast("Checking for already purchased items...")
             purchaseStatusViewModel.manualRefresh()
         }
-        binding.upgradeLayout.animationViewUpgrade.onClick {
+        binding.goProBanner.animationViewUpgrade.setOnClickAction {
             launchUpgradeActivity(this@BaseProConfigurationActivityV2)
         }
     }
@@ -86,7 +86,7 @@ abstract class BaseProConfigurationActivityV2 : BaseConfigurationActivity() {
         viewModel2.productDetails.observe(this) { productDetails ->
             val price = productDetails?.oneTimePurchaseOfferDetails?.formattedPrice
             if (!price.isNullOrBlank()) {
-                binding.upgradeLayout.unlockText.text =
+                binding.goProBanner.textviewPrice.text =
                     getString(R.string.unlock_lifetime_access, price)
             }
         }
@@ -96,13 +96,13 @@ abstract class BaseProConfigurationActivityV2 : BaseConfigurationActivity() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 purchaseStatusViewModel.purchaseStatus.collect { status ->
                     val hasPremiumAccess = status.hasPremiumAccess()
-                    binding.upgradeLayout.root.visibility = if (hasPremiumAccess) View.GONE else View.VISIBLE
+                    binding.goProBanner.root.visibility = if (hasPremiumAccess) View.GONE else View.VISIBLE
                     if (!hasPremiumAccess) {
                         // Product details may not have loaded yet, so the price falls back to an
                         // empty string. The observer above replaces the text once a non-blank
                         // price arrives.
                         val price = viewModel2.productDetails.value?.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
-                        binding.upgradeLayout.unlockText.text =
+                        binding.goProBanner.textviewPrice.text =
                             getString(R.string.unlock_lifetime_access, price)
                     }
                 }

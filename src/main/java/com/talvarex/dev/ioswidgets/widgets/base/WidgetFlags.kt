@@ -1,11 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.base
 
 /**
- * enabled defaults to false, so alpha, click, wide, background and large all report false until
- * setEnabled(true) is called.
+ * Which rows the configuration screen shows. setEnabled(false) hides alpha, click, wide,
+ * background and large at once.
  */
 class WidgetFlags(
-    private var enabled: Boolean = false
+    private var enabled: Boolean = true
 ) {
     private var alpha: Boolean = true
     private var divider: Boolean = true
