@@ -1,9 +1,9 @@
 package app.scheduling
 
+import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
-import app.work.RunnableScheduler
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,7 +20,7 @@ internal class WorkTimeoutScheduler @JvmOverloads constructor(
     private val pendingRunnables = mutableMapOf<StartStopToken, Runnable>()
 
     fun schedule(token: StartStopToken) {
-        val runnable = Runnable { launcher.c(token, WorkInfo.STOP_REASON_TIMEOUT) }
+        val runnable = Runnable { launcher.stopWorkWithReason(token, WorkInfo.STOP_REASON_TIMEOUT) }
         // Scheduling the same token again replaces the stored runnable, and only the newest one
         // can be cancelled here.
         synchronized(lock) { pendingRunnables.put(token, runnable) }

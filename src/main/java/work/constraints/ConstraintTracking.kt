@@ -1,8 +1,8 @@
 package work.constraints
 
-import androidx.work.c_2
-import androidx.work.impl.utils.futures.a_2
-import logging.Logger
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.utils.futures.SettableFuture
 
 /**
  * Built once when the file loads and shared by every caller of constraintsTag.
@@ -13,10 +13,10 @@ internal fun constraintsTag(): String {
    return TAG
 }
 
-internal fun a_2<c_2.a_2>.matchesNotRoaming() = checkNotRoaming(this)
+internal fun SettableFuture<ListenableWorker.Result>.matchesNotRoaming() = checkNotRoaming(this)
 
-internal fun a_2<c_2.a_2>.matchesMetered() = checkMetered(this)
+internal fun SettableFuture<ListenableWorker.Result>.matchesMetered() = checkMetered(this)
 
-private fun checkNotRoaming(info: a_2<c_2.a_2>) = info.p(c_2.a_2.a())
+private fun checkNotRoaming(info: SettableFuture<ListenableWorker.Result>) = info.set(ListenableWorker.Result.failure())
 
-private fun checkMetered(info: a_2<c_2.a_2>) = info.p(c_2.a_2.b())
+private fun checkMetered(info: SettableFuture<ListenableWorker.Result>) = info.set(ListenableWorker.Result.retry())
