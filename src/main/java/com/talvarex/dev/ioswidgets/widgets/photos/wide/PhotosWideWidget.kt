@@ -132,7 +132,7 @@ fun updatePhotosWideAppWidget(
 
     views.setOnClickPendingIntent(
         R.id.appwidget_photo,
-        PendingIntent.getActivity(context, 671, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getActivity(context, 671, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     )
     appWidgetManager.updateAppWidget(appWidgetId, views)
 }

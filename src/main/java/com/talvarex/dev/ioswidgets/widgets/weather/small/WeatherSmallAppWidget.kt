@@ -72,7 +72,7 @@ fun updateWeatherSmallAppWidget(
                 context,
                 123,
                 googleIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
     } catch (e: ActivityNotFoundException) {

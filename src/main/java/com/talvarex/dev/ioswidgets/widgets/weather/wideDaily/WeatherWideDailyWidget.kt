@@ -140,7 +140,7 @@ class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
             // PendingIntent.
             val launchAppPendingIntentTemplate = PendingIntent.getBroadcast(
                 appContext, 1,
-                launchAppActionIntent, PendingIntents.baseFlags
+                launchAppActionIntent, PendingIntents.alternateFlags
             )
             views.setPendingIntentTemplate(ViewIds.appwidget_forecast, launchAppPendingIntentTemplate)
 

@@ -237,7 +237,7 @@ class GoogleFitStepsTodayWidget : BaseWidgetProvider() {
                 context,
                 20080,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
 
             views.setOnClickPendingIntent(R.id.appwidget_container, pendingIntent)

@@ -187,8 +187,8 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
             val collectionClickIntent = Intent(context, AppsScreenTimeWideWidget::class.java).apply {
                 action = ACTION_ITEM_CLICK_EVENT
             }
-            val clickPendingIntentTemplate = PendingIntents
-                .broadcastIntent(context, widgetId, collectionClickIntent)
+            val clickPendingIntentTemplate = android.app.PendingIntent
+                .getBroadcast(context, widgetId, collectionClickIntent, PendingIntents.alternateFlags)
             views.setPendingIntentTemplate(ViewIds.appwidget_apps, clickPendingIntentTemplate)
 
             // Set up the adapter
