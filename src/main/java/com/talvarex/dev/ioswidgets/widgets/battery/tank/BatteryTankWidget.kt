@@ -87,7 +87,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyWidgetViews(context, appWidgetId, views, StringResources2.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 

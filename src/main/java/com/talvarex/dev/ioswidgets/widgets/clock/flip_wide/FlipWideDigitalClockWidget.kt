@@ -52,7 +52,7 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.flip_wide_digital_clock_widget)
-            applyCategory(context, appWidgetId, views, StringResources2.widget_category_clock)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -55,7 +55,7 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.calendar_wide_small_basic_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val primaryColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.primaryTextColor(context, theme, appWidgetId)

@@ -53,7 +53,7 @@ class ClockDigitalWideBasicWidget : Hilt_ClockDigitalWideBasicWidget() {
          */
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.clock_digital_wide_basic_widget)
-            applyCategory(context, appWidgetId, views, StringResources2.widget_category_clock)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
