@@ -23,12 +23,12 @@ object ServiceAdmin {
 
     private fun Context.setStartServiceIntent(startsMonitoringAction: WidgetsMonitoringAction) {
         if(startServiceIntent == null)
-            startServiceIntent = WidgetsMonitoringService.startServiceIntent(this, startsMonitoringAction)
+            startServiceIntent = WidgetsMonitoringService.createActionIntent(this, startsMonitoringAction)
     }
 
     private fun Context.setStopServiceIntent() {
         if(stopServiceIntent == null)
-            stopServiceIntent = WidgetsMonitoringService.stopServiceIntent(this)
+            stopServiceIntent = WidgetsMonitoringService.createServiceIntent(this)
     }
 
     /**
