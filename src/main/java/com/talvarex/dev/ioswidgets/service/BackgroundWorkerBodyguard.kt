@@ -114,7 +114,7 @@ class BackgroundWorkerBodyguard(
         val interval = WidgetPrefs.getWidgetsRefreshInterval(preferences, applicationContext)
         // Every run schedules the next one, and the interval is read again each time so a changed
         // preference applies from the following run.
-        schedulePeriodicWork(applicationContext, workManager, interval)
+        schedulePeriodicWork(applicationContext, workManager, interval.toLong())
 
         return Result.success()
     }
@@ -128,11 +128,11 @@ class BackgroundWorkerBodyguard(
         return if (Build.VERSION.SDK_INT >= 29) {
             ForegroundInfo(
                 1,
-                applicationContext.buildNotification(true),
+                buildNotification(applicationContext, true),
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
         } else {
-            ForegroundInfo(1, applicationContext.buildNotification(true))
+            ForegroundInfo(1, buildNotification(applicationContext, true))
         }
     }
 

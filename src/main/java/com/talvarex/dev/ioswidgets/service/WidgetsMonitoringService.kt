@@ -64,15 +64,16 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
 
     /**
      * AlarmManager.cancel matches on request code and on an Intent equal by action, component and
-     * data, so this removes only an alarm registered with a service PendingIntent for 555 and
-     * UPDATE_ALL.
+     * data, so this builds the same broadcast PendingIntent as scheduleNextRefresh.
      */
     private fun cancelRefreshAlarm(context: Context) {
         (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(
-            /* operation = */ PendingIntents.serviceIntent(
+            /* operation = */ PendingIntents.broadcastIntent(
                 /* context = */ context,
                 /* requestCode = */ 555,
-                /* intent = */ createActionIntent(context, WidgetsMonitoringAction.UPDATE_ALL)
+                /* intent = */ Intent(context, WidgetsUpdateReceiver::class.java).apply {
+                    action = "com.talvarex.dev.REFRESH_WIDGETS"
+                }
             )
         )
     }
@@ -173,7 +174,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
             /* flags = */ flag
         )
         val alarmService = getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmService[AlarmManager.RTC, 5000L] = restartServicePendingIntent
+        alarmService[AlarmManager.RTC, System.currentTimeMillis() + 5000L] = restartServicePendingIntent
     }
 
     private fun updateAllWidgets() {
