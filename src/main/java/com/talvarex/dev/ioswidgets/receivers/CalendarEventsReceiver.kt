@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.receivers
 
 import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
@@ -9,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Registered by CalendarWidgetsHelper for calendar provider changes while calendar widgets are
- * placed: redraws the calendar widgets and the dashboard, which shows the next events too.
+ * Registered by CalendarWidgetsHelper for the calendar provider's changes: a change redraws the calendar widgets
+ * and the dashboard's events.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class CalendarEventsReceiver : Hilt_CalendarEventsReceiver() {
 
     @Inject
@@ -22,12 +23,12 @@ class CalendarEventsReceiver : Hilt_CalendarEventsReceiver() {
     lateinit var combinedWidgetHelper: CombinedWidgetHelper
 
     @Inject
-    lateinit var appWidgetManager: AppWidgetManager
+    lateinit var widgetManager: AppWidgetManager
 
     override fun onReceive(context: Context, intent: Intent) {
-        // The generated base class injects the fields here, so this call must come first.
         super.onReceive(context, intent)
-        calendarWidgetsHelper.updateWidgets(context.applicationContext, appWidgetManager)
-        combinedWidgetHelper.updateWidgets(context.applicationContext, appWidgetManager)
+        val applicationContext = context.applicationContext
+        calendarWidgetsHelper.updateWidgets(applicationContext, widgetManager)
+        combinedWidgetHelper.updateDashboardViews(applicationContext, widgetManager)
     }
 }
