@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.helpers.contacts.ContactWidgetsHelper
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.contacts.configuration.ContactsWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.contacts.configuration.ContactsWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * Subclasses set how many contacts the widget needs through getRequiredCount.
  */
 @AndroidEntryPoint
-abstract class ContactsWidgetConfigureActivity : BaseWidgetConfigureActivity() {
+abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureActivity() {
 
     @Inject
     lateinit var contactWidgetHelper: ContactWidgetsHelper

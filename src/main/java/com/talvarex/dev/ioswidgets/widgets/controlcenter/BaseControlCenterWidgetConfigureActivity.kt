@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.helpers.controlcenter.ControlCenterWidgetsHelper
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.configuration.ControlCenterWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.controlcenter.configuration.ControlCenterWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * Base configuration screen for the control center widgets.
  */
 @AndroidEntryPoint
-abstract class BaseControlCenterWidgetConfigureActivity : BaseWidgetConfigureActivity() {
+abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenterWidgetConfigureActivity() {
     override val configurable = true
     protected val viewModel: ControlCenterWidgetConfigureViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class BaseSpotifyWidgetConfigureActivity : BaseWidgetConfigureActivity<WidgetSpotifyConfigureCommonBinding>() {
+open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureActivity() {
 
     protected val viewModel by viewModels<SpotifyWidgetConfigureViewModel>()
 

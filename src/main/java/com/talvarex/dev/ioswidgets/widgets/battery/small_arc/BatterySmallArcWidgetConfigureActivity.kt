@@ -2,13 +2,12 @@ package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
 import android.graphics.Bitmap
 import android.view.View
-import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
 
 @AndroidEntryPoint
-class BatterySmallArcWidgetConfigureActivity : BaseConfigureActivity() {
+class BatterySmallArcWidgetConfigureActivity : Hilt_BatterySmallArcWidgetConfigureActivity() {
 
     /**
      * Passes null so the widget reads the current battery state itself.

@@ -2,13 +2,12 @@ package com.talvarex.dev.ioswidgets.widgets.battery.tank
 
 import android.graphics.Bitmap
 import android.view.View
-import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
 
 @AndroidEntryPoint
-class BatteryTankWidgetConfigureActivity : BaseConfigureActivity() {
+class BatteryTankWidgetConfigureActivity : Hilt_BatteryTankWidgetConfigureActivity() {
 
     /**
      * Base-class work runs first, then the widget redraws with a fresh battery reading.

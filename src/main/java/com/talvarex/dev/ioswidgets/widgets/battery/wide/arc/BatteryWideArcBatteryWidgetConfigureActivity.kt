@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.service.helpers.battery.BatteryWidgetsHelper
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryIconRenderer
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import app.device.ColorStateListUtils.toColorStateList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BatteryWideArcBatteryWidgetConfigureActivity : BaseWidgetConfigureActivity() {
+class BatteryWideArcBatteryWidgetConfigureActivity : Hilt_BatteryWideArcBatteryWidgetConfigureActivity() {
 
     @Inject
     lateinit var batteryWidgetsHelper: BatteryWidgetsHelper

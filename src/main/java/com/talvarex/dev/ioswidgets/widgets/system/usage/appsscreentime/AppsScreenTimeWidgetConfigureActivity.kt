@@ -16,7 +16,7 @@ import app.device.dp
 import app.device.DateUtils2.formatDuration
 
 @AndroidEntryPoint
-class AppsScreenTimeWidgetConfigureActivity : BaseWidgetConfigureActivity() {
+class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigureActivity() {
 
     override val previewTitle: TextView
         get() = previewBinding.textviewTitle

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ScreentimeGraphWideWidgetBinding
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ScreentimeGraphWideWidgetConfigureActivity : BaseWidgetConfigureActivity<ScreentimeGraphWideWidgetBinding>() {
+class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidgetConfigureActivity() {
 
     private val binding by lazy { ScreentimeGraphWideWidgetBinding.inflate(layoutInflater) }
     override fun getPreviewBinding() = binding

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.utils.data.DataUsage
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataPlan
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataUnit
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.daysUntilNextReset
@@ -30,8 +29,7 @@ import kotlin.math.roundToInt
  * Configuration screen whose preview repeats the widget's calculations on in-app views.
  */
 @AndroidEntryPoint
-class WideJustDataUsageWidgetConfigureActivity :
-    BaseWidgetConfigureActivity<WideJustDataUsageWidgetBinding>() {
+class WideJustDataUsageWidgetConfigureActivity : Hilt_WideJustDataUsageWidgetConfigureActivity() {
 
     /**
      * The binding is inflated once and reused on every preview refresh.
