@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
-import com.talvarex.dev.ioswidgets.utils.startIntent
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import app.device.IntentShortcuts
 import app.device.PendingIntents
@@ -243,7 +243,7 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
                     try {
                         val appIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, widgetId)
                         // With no app stored for this widget, the click opens the main activity.
-                        context.startIntent(appIntent ?: IntentShortcuts.getMainActivityIntent())
+                        context.startActivitySafely(appIntent ?: IntentShortcuts.getMainActivityIntent())
                     } catch (ex: ActivityNotFoundException) {
                         logcat(LogPriority.ERROR) { ex.asLog() }
                     }
