@@ -23,7 +23,7 @@ class CalendarConfigSliceImpl : ConfigSlice() {
 
     private val visibleDays = MutableStateFlow(7)
 
-    private val calendarIds = MutableStateFlow(emptyList<String>())
+    private val calendarIds = MutableStateFlow(emptyList<Long>())
 
     fun getAccentColor() = accentColor.asStateFlow()
 
@@ -81,7 +81,7 @@ class CalendarConfigSliceImpl : ConfigSlice() {
         this.firstDayOfWeek.value = firstDayOfWeek
     }
 
-    fun setCalendarIds(ids: List<String>, appWidgetId: Int) {
+    fun setCalendarIds(ids: List<Long>, appWidgetId: Int) {
         WidgetPrefs.setCalendarSelectedIds(prefs, context, appWidgetId, ids)
         calendarIds.value = ids
     }

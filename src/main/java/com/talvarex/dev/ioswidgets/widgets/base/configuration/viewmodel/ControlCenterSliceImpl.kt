@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel
 
 import android.graphics.Color
+import com.talvarex.dev.ioswidgets.domain.control_center.ControlCenterItem
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Control-center widget settings: the list of items, the text colour and the background colour.
  */
 class ControlCenterSliceImpl : ConfigSlice() {
-    private val items = MutableStateFlow<List<ControlCenterUtils.ControlCenterItemModel>>(
+    private val items = MutableStateFlow<List<ControlCenterItem>>(
         emptyList()
     )
 
@@ -64,7 +65,7 @@ class ControlCenterSliceImpl : ConfigSlice() {
      * The items are written to preferences before the flow changes, so observers only see a list
      * that is already stored.
      */
-    fun setItems(items: List<ControlCenterUtils.ControlCenterItemModel>, widgetId: Int) {
+    fun setItems(items: List<ControlCenterItem>, widgetId: Int) {
         WidgetPrefs.setControlCenterItems(
             WidgetPrefs.getPreferences(context), context, widgetId, items
         )
