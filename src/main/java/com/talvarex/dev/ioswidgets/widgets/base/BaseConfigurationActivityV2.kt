@@ -377,7 +377,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             // The picker starts from the saved title color for this widget id, before the flow
             // emits.
             setSelectedColor(WidgetPrefs.getWidgetTitleColor(prefs, applicationContext, appWidgetId))
-            setOnColorSelect {
+            onColorSelect = {
                 viewModel.setBorderColor(it, appWidgetId)
             }
         }
