@@ -50,7 +50,7 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
         googleMobileAdsConsentManager.requestConsent(this) { consentInfo: FormError? ->
             onConsentInfoUpdated(consentInfo)
         }
-        if (googleMobileAdsConsentManager.canRequestAds()) {
+        if (googleMobileAdsConsentManager.canRequestAds) {
             initAds()
         }
         // This fires on every layout pass, but onLayoutReady acts only on the first one.
@@ -117,18 +117,18 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
 
     private fun onConsentInfoUpdated(consentInfo: FormError?) {
         consentInfo?.let { logcat(LogPriority.DEBUG) { "${it.errorCode}: ${it.message}" } }
-        if (googleMobileAdsConsentManager.canRequestAds()) {
+        if (googleMobileAdsConsentManager.canRequestAds) {
             initAds()
         }
 
-        if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
+        if (googleMobileAdsConsentManager.isPrivacyOptionsRequired) {
             logcat(LogPriority.DEBUG) { "Privacy option required" }
         }
     }
 
     private fun onLayoutReady() {
         if (layoutReady.getAndSet(true).not()) {
-            if (googleMobileAdsConsentManager.canRequestAds()) {
+            if (googleMobileAdsConsentManager.canRequestAds) {
                 loadBanner()
             }
         }

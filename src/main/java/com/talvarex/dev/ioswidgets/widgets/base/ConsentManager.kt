@@ -51,8 +51,9 @@ class ConsentManager private constructor(context: Context) {
             )
     }
 
-    fun canRequestAds() = consentInformation.canRequestAds()
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
 
-    fun isPrivacyOptionsRequired() =
-        consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+    val isPrivacyOptionsRequired: Boolean
+        get() = consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 }
