@@ -1,7 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
 import android.graphics.Bitmap
-import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
@@ -12,15 +11,15 @@ class BatterySmallArcWidgetConfigureActivity : Hilt_BatterySmallArcWidgetConfigu
     /**
      * Passes null so the widget reads the current battery state itself.
      */
-    override fun updateWidget() {
+    override fun onBeforeAdd() {
         BatterySmallArcWidget.update(applicationContext, appWidgetManager, appWidgetId, null)
     }
 
-    override fun hideOptionControls() {
-        widgetFlags.apply {
-            isLarge = false
-            hasAlpha = false
-            hasBackground = false
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            setLarge(false)
+            setAlpha(false)
+            setBackground(false)
         }
     }
 
@@ -33,12 +32,9 @@ class BatterySmallArcWidgetConfigureActivity : Hilt_BatterySmallArcWidgetConfigu
         val sizePx = 60.dpToPx()
         val bitmap: Bitmap =
             BatterySmallArcWidget.createBitmap(applicationContext, appWidgetId, sizePx, selectedTheme, data)
-        with(binding.layoutPreview) {
-            imagePreview.setImageBitmap(bitmap)
-            imageviewPreview22.visibility = View.GONE
-        }
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
-    override fun getPreviewSize() = 90
+    override val previewHeight = 90
 
 }

@@ -1,7 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.tank
 
 import android.graphics.Bitmap
-import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.dpToPx
@@ -12,20 +11,20 @@ class BatteryTankWidgetConfigureActivity : Hilt_BatteryTankWidgetConfigureActivi
     /**
      * Base-class work runs first, then the widget redraws with a fresh battery reading.
      */
-    override fun updateWidget() {
-        super.updateWidget()
+    override fun onBeforeAdd() {
+        super.onBeforeAdd()
         BatteryTankWidget.update(applicationContext, appWidgetManager, appWidgetId, null)
     }
 
     /**
      * Clears these flags so the matching option controls are hidden on this screen.
      */
-    override fun hideOptionControls() {
-        widgetFlags.apply {
-            isLarge = false
-            hasAlpha = false
-            isWide = false
-            hasBackground = false
+    override fun onBeforeViewsSetup() {
+        features.apply {
+            setLarge(false)
+            setAlpha(false)
+            setWide(false)
+            setBackground(false)
         }
     }
 
@@ -38,13 +37,10 @@ class BatteryTankWidgetConfigureActivity : Hilt_BatteryTankWidgetConfigureActivi
                 selectedTheme,
                 this
             )
-            with(binding.layoutPreview) {
-                imagePreview.setImageBitmap(bitmap)
-                imageviewPreview22.visibility = View.GONE
-            }
+            binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
         }
     }
 
-    override fun getPreviewSize() = 90
+    override val previewHeight = 90
 
 }
