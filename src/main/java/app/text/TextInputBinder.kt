@@ -1,14 +1,13 @@
 package app.text
 
 import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
+import androidx.core.widget.doOnTextChanged
 
-/**
- * Hands every change of an input field's text to a callback.
- */
 object TextInputBinder {
-
-    fun bindTextChanges(editText: EditText, onTextChanged: (String) -> Unit) {
-        editText.doAfterTextChanged { onTextChanged(it?.toString().orEmpty()) }
+    /**
+     * Calls onTextChanged with the whole text after every edit.
+     */
+    fun bindTextChanges(editText: EditText, onTextChanged: (CharSequence?) -> Unit) {
+        editText.doOnTextChanged { text, _, _, _ -> onTextChanged(text) }
     }
 }
