@@ -152,7 +152,7 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
                 // default launch intent.
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: dynamicIntent
-            BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
             }
 
