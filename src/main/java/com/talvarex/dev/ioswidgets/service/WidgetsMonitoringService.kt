@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.IBinder
+import androidx.work.WorkManager
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.receivers.WidgetsUpdateReceiver
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
@@ -29,7 +30,6 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import app.media.MediaPlayerController
-import settings.WidgetsSettingsStore
 import app.widgets.WidgetManager
 import java.util.Calendar
 import javax.inject.Inject
@@ -58,21 +58,22 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
     @Inject lateinit var spotifyWidgetsHelper: SpotifyWidgetsHelper
     @Inject lateinit var widgetHelpers: WidgetManager
     @Inject lateinit var appWidgetManager: AppWidgetManager
-    @Inject lateinit var workManager: WidgetsSettingsStore
+    @Inject lateinit var workManager: WorkManager
     @Inject lateinit var serviceAdmin: WidgetsServiceLauncher
     @Inject lateinit var multimediaHelper: MultimediaHelper
 
     /**
      * AlarmManager.cancel matches on request code and on an Intent equal by action, component and
-     * data, so this removes only an alarm registered with a service PendingIntent for 555 and
-     * UPDATE_ALL.
+     * data, so this builds the same broadcast PendingIntent as scheduleNextRefresh.
      */
     private fun cancelRefreshAlarm(context: Context) {
         (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(
-            /* operation = */ PendingIntents.serviceIntent(
+            /* operation = */ PendingIntents.broadcastIntent(
                 /* context = */ context,
                 /* requestCode = */ 555,
-                /* intent = */ createActionIntent(context, WidgetsMonitoringAction.UPDATE_ALL)
+                /* intent = */ Intent(context, WidgetsUpdateReceiver::class.java).apply {
+                    action = "com.talvarex.dev.REFRESH_WIDGETS"
+                }
             )
         )
     }
@@ -173,7 +174,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
             /* flags = */ flag
         )
         val alarmService = getSystemService(ALARM_SERVICE) as AlarmManager
-        alarmService[AlarmManager.RTC, 5000L] = restartServicePendingIntent
+        alarmService[AlarmManager.RTC, System.currentTimeMillis() + 5000L] = restartServicePendingIntent
     }
 
     private fun updateAllWidgets() {
@@ -254,7 +255,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
             WidgetsMonitoringAction.NOTIFICATION_REFRESH -> {
                 BackgroundWorkerBodyguard.scheduleInitialWork(
                     context = applicationContext,
-                    settingsStore = workManager
+                    workManager = workManager
                 )
             }
             else -> {
