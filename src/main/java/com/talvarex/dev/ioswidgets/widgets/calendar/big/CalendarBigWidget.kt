@@ -10,7 +10,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.RemoteViews
 import app.calendar.CalendarEvents
-import calendarevents.isAllDay
 import app.calendar2.CalendarIntents
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay

@@ -1,8 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.daily
 
+import app.calendar.EventTimeFormatter
 import app.calendar.CalendarEvent
-import calendar.formatEndTime
-import calendar.formatStartTime
+import calendar.formatEnd
+import calendar.formatStart
 import calendar.isPast
 import calendar.isRecurring
 import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
@@ -74,7 +75,7 @@ class CalendarDailyEventsAdapter(
         val eventBackground: ImageView = rowView.findViewById(ViewIds.event_background)
 
         eventBackground.setColorFilter(eventTimeColor)
-        if (event.allDay) {
+        if (event.isAllDay) {
             eventAllDayIndicator.imageTintList = ColorStateList.valueOf(event.color)
             eventAllDayIndicator.visibility = View.VISIBLE
             eventIndicator.visibility = View.GONE
@@ -91,8 +92,8 @@ class CalendarDailyEventsAdapter(
         eventLocation.setTextColor(locationColor)
 
         eventTitle.text = event.title
-        eventTimeStart.text = formatStartTime(event, SimpleDateFormat("HH:mm", Locale.getDefault()))
-        eventTimeEnd.text = formatEndTime(event, SimpleDateFormat("HH:mm", Locale.getDefault()))
+        eventTimeStart.text = formatStart(event, SimpleDateFormat("HH:mm", Locale.getDefault()))
+        eventTimeEnd.text = formatEnd(event, SimpleDateFormat("HH:mm", Locale.getDefault()))
         eventLocation.text = event.location
 
         // Header visibility is decided again in the multi-day block below. The weather views keep
@@ -103,13 +104,13 @@ class CalendarDailyEventsAdapter(
         eventMaxMinTempLogo.visibility = if (isPast(event)) View.GONE else View.VISIBLE
 
         eventLocation.visibility = if (event.location.isNullOrBlank()) View.GONE else View.VISIBLE
-        divider.visibility = if (event.multiDay) View.VISIBLE else View.GONE
+        divider.visibility = if (event.isMultiDay) View.VISIBLE else View.GONE
         recurrence.visibility = if (isRecurring(event)) View.VISIBLE else View.GONE
         recurrence.imageTintList = eventTitleColor.toColorStateList()
 
-        if (event.multiDay && !isPast(event)) {
+        if (event.isMultiDay && !isPast(event)) {
             // index into the forecast list, counted in days from today
-            val dayNumber = (ChronoUnit.DAYS.between(referenceDate, event.startDate()) - 1).toInt()
+            val dayNumber = (ChronoUnit.DAYS.between(referenceDate, EventTimeFormatter.startDate(event)) - 1).toInt()
             if (weatherData.isNotEmpty()) {
                 // An index outside the forecast leaves temp null. A null temp or a negative index
                 // hides both weather views.
@@ -139,7 +140,7 @@ class CalendarDailyEventsAdapter(
             multiDayContainer.visibility = View.VISIBLE
             // The header is the start date as weekday, day and month, upper-cased in the default
             // locale. A null result from formatStartTime leaves the text null.
-            multiDayContainer.text = formatStartTime(event, SimpleDateFormat("EEEE, dd MMM", Locale.getDefault()))?.uppercase(Locale.getDefault())
+            multiDayContainer.text = formatStart(event, SimpleDateFormat("EEEE, dd MMM", Locale.getDefault()))?.uppercase(Locale.getDefault())
 
         } else {
             multiDayContainer.visibility = View.GONE

@@ -12,7 +12,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.RemoteViews
 import app.calendar.CalendarEvents
-import calendar.formatEvents
+import app.calendar.EventTimeFormatter
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.enums.Theme
@@ -256,7 +256,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
                 selectedCalendars,
                 CalendarEvents.getRangeFromNow(7),
                 includeAllDayEvents
-            ).formatEvents()
+            ).let(EventTimeFormatter::prepareEvents)
 
             // Exactly one of the two states is shown: the events list, or the no-events text
             // together with the day container.

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.daily.list
 
+import app.calendar.EventTimeFormatter
 import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -10,7 +11,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendar.formatStartTime
+import calendar.formatStart
 import calendar.isPast
 import calendar.isRecurring
 import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
@@ -110,7 +111,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             rowView.setViewVisibility(ViewIds.appwidget_event_title, View.GONE)
             rowView.setViewVisibility(ViewIds.appwidget_event_time, View.GONE)
         } else {
-            if (event.allDay) {
+            if (event.isAllDay) {
                 rowView.setViewVisibility(ViewIds.appwidget_event_indicator, View.GONE)
                 rowView.setViewVisibility(ViewIds.appwidget_event_indicator_all_day, View.VISIBLE)
                 rowView.setInt(ViewIds.appwidget_event_indicator_all_day, "setColorFilter", event.color)
@@ -120,16 +121,16 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                 rowView.setInt(ViewIds.appwidget_event_indicator, "setColorFilter", event.color)
             }
             // The first row never shows a divider, even for a multi-day event.
-            if (event.multiDay && position != 0) {
+            if (event.isMultiDay && position != 0) {
                 rowView.setViewVisibility(ViewIds.dividerView, View.VISIBLE)
             } else {
                 rowView.setViewVisibility(ViewIds.dividerView, View.GONE)
             }
-            if (event.multiDay && !isPast(event)) {
+            if (event.isMultiDay && !isPast(event)) {
                 // Nothing is subtracted here. An event starting today uses weatherData[0], and one
                 // starting two days later uses weatherData[2]. getOrNull turns a negative or
                 // too-large index into null.
-                val dayNumber = ChronoUnit.DAYS.between(referenceDate, event.startDate()).toInt()
+                val dayNumber = ChronoUnit.DAYS.between(referenceDate, EventTimeFormatter.startDate(event)).toInt()
                 // weather
                 val temp = weatherData.getOrNull(dayNumber)
                 // An empty forecast hides both weather views whatever dayNumber is.
@@ -158,7 +159,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                     rowView.setViewVisibility(ViewIds.imageview_weather_icon, View.GONE)
                 }
                 rowView.setViewVisibility(ViewIds.appwidget_event_header, View.VISIBLE)
-                rowView.setTextViewText(ViewIds.appwidget_event_header_title, formatStartTime(event, SimpleDateFormat("EEEE, dd MMM", Locale.getDefault())))
+                rowView.setTextViewText(ViewIds.appwidget_event_header_title, formatStart(event, SimpleDateFormat("EEEE, dd MMM", Locale.getDefault())))
             } else {
                 rowView.setViewVisibility(ViewIds.appwidget_event_header, View.GONE)
             }
@@ -166,7 +167,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             rowView.setTextViewText(ViewIds.appwidget_event_title, event.title)
             // All-day rows show a localized all-day label in place of times and take their
             // background color from preferences. Timed rows use the event color instead.
-            if (event.allDay) {
+            if (event.isAllDay) {
                 rowView.setViewVisibility(ViewIds.appwidget_event_time_end, View.GONE)
                 rowView.setTextViewText(
                     ViewIds.appwidget_event_time_start,
@@ -182,10 +183,10 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                 rowView.setViewVisibility(ViewIds.appwidget_event_time_end, View.VISIBLE)
                 rowView.setTextViewText(
                     ViewIds.appwidget_event_time_start,
-                    DateFormat.getTimeInstance(DateFormat.SHORT).format(event.start))
+                    DateFormat.getTimeInstance(DateFormat.SHORT).format(event.startTime))
                 rowView.setTextViewText(
                     ViewIds.appwidget_event_time_end,
-                    DateFormat.getTimeInstance(DateFormat.SHORT).format(event.end))
+                    DateFormat.getTimeInstance(DateFormat.SHORT).format(event.endTime))
 
                 rowView.setInt(ViewIds.event_background, "setColorFilter", event.color)
 
@@ -199,7 +200,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             // background and timed rows the full one, with or without a location.
             if (event.location.isNullOrBlank()) {
                 rowView.setViewVisibility(ViewIds.appwidget_event_location, View.GONE)
-                if (event.allDay) {
+                if (event.isAllDay) {
                     rowView.setViewVisibility(ViewIds.event_background, View.GONE)
                     rowView.setViewVisibility(ViewIds.event_background_reduced, View.VISIBLE)
                 } else {
@@ -209,7 +210,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             } else {
                 rowView.setViewVisibility(ViewIds.appwidget_event_location, View.VISIBLE)
                 // if all day and has location, replace full view background with reduced view background
-                if (event.allDay) {
+                if (event.isAllDay) {
                     rowView.setViewVisibility(ViewIds.event_background, View.GONE)
                     rowView.setViewVisibility(ViewIds.event_background_reduced, View.VISIBLE)
                 } else {

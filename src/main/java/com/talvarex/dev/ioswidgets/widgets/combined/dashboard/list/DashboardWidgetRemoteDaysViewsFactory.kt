@@ -83,8 +83,8 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
             } else {
                 // The time pattern depends on isFirstInDay, so the first event of a day can be
                 // formatted differently from the rest.
-                val startTime = formatStart(event, CalendarEvent.timeFormat(context, event.isFirstInDay))
-                val endTime = formatEnd(event, CalendarEvent.timeFormat(context, event.isFirstInDay))
+                val startTime = formatStart(event, CalendarEvent.timeFormat(context, event.showDate))
+                val endTime = formatEnd(event, CalendarEvent.timeFormat(context, event.showDate))
                 remoteViews.setTextViewText(R.id.appwidget_event_time, "$startTime - $endTime")
             }
 
@@ -98,7 +98,7 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
             // right colour.
             remoteViews.setTextColor(R.id.appwidget_day_header, secondaryTextColor)
 
-            if (event.isFirstInDay) {
+            if (event.showDate) {
                 remoteViews.setViewVisibility(R.id.appwidget_day_header, View.VISIBLE)
                 // A full month name and a two-digit day in the device locale, e.g. "March 05".
                 val formattedDate =

@@ -14,7 +14,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendar.formattedDate
+import app.calendar.EventTimeFormatter
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -377,7 +377,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             )
 
             canvas.drawMultilineText(
-                event.formattedDate(context),
+                EventTimeFormatter.format(event, context),
                 TextPaint(newPaint),
                 width,
                 datePoint.x.toFloat(),

@@ -39,7 +39,7 @@ class GoogleCalendarEventAdapter(
      * Uses the event's own id, so ids stay stable across rebinds.
      */
     override fun getItemId(position: Int): Long {
-        return items[position].id()
+        return items[position].id
     }
 
     /**
@@ -62,7 +62,7 @@ class GoogleCalendarEventAdapter(
         val eventTime = currentView.findViewById<TextView>(ViewIds.appwidget_event_time)
         val dayHeader = currentView.findViewById<TextView>(ViewIds.appwidget_day_header)
         // All-day events show the indicator and no time range. Timed events show the reverse.
-        if (event.isAllDay()) {
+        if (event.isAllDay) {
             indicator.visibility = View.VISIBLE
             eventTime.visibility = View.GONE
         } else {
@@ -70,7 +70,7 @@ class GoogleCalendarEventAdapter(
             eventTime.visibility = View.VISIBLE
         }
         dayHeader.setTextColor(textColor)
-        dayHeader.visibility = if (event.showDayHeader()) View.VISIBLE else View.GONE
+        dayHeader.visibility = if (event.showDate) View.VISIBLE else View.GONE
         // Only two labels exist. Any event that is not today is labelled "tomorrow", so the list
         // is expected to span just those two days.
         if (isToday(event)) {
@@ -80,9 +80,9 @@ class GoogleCalendarEventAdapter(
         }
         eventTime.text = "$start - $end"
         // The title line is prefixed with the start text.
-        eventTitle.text = "$start ${event.title()}"
+        eventTitle.text = "$start ${event.title}"
         // Tints the row background with the event's color.
-        backgroundView.setColorFilter(event.color())
+        backgroundView.setColorFilter(event.color)
         return currentView
     }
 }

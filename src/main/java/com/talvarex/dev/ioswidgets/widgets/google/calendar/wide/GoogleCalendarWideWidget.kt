@@ -55,7 +55,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
      */
     private class EventStartComparator : Comparator<CalendarEvent> {
         override fun compare(o1: CalendarEvent, o2: CalendarEvent): Int {
-            return compareValues(o1.isAllDay(), o2.isAllDay())
+            return compareValues(o1.isAllDay, o2.isAllDay)
         }
     }
 
@@ -64,7 +64,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
      */
     private class EventEndComparator : Comparator<CalendarEvent> {
         override fun compare(o1: CalendarEvent, o2: CalendarEvent): Int {
-            return compareValues(o1.endTime(), o2.endTime())
+            return compareValues(o1.endTime, o2.endTime)
         }
     }
 

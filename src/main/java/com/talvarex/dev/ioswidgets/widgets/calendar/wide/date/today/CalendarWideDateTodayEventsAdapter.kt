@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.date.today
 
+import calendar.isPast
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -47,10 +48,10 @@ class CalendarWideDateTodayEventsAdapter(
         val imageRecurrence = view.findViewById<ImageView>(ViewIds.imageview_recurrence)
         // Past events get a colour lightened by 0.15 and upcoming ones a colour darkened by 0.15,
         // so the two read differently in the same list.
-        val color = if (item.isPast) {
-            ColorUtils.lighten(item.color(), 0.15f)
+        val color = if (isPast(item)) {
+            ColorUtils.lighten(item.color, 0.15f)
         } else {
-            ColorUtils.darken(item.color(), 0.15f)
+            ColorUtils.darken(item.color, 0.15f)
         }
         indicator1.setColorFilter(color)
         imageRecurrence.setColorFilter(color)
@@ -58,7 +59,7 @@ class CalendarWideDateTodayEventsAdapter(
         time.setTextColor(timeColor)
 
         time.text = item.formatTime(context)
-        title.text = item.title()
+        title.text = item.title
 
         return view
     }
