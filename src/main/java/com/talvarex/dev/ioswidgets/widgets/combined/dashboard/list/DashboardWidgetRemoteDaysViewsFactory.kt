@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendar.formatEnd
+import app.calendar.EventTimeFormatter
 import calendar.formatStart
 import calendar.isRecurring
 import app.device.BitmapShapes.withAlpha
@@ -81,11 +81,7 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
                     context.getText(R.string.widget_calendar_all_day_event)
                 )
             } else {
-                // The time pattern depends on isFirstInDay, so the first event of a day can be
-                // formatted differently from the rest.
-                val startTime = formatStart(event, CalendarEvent.timeFormat(context, event.showDate))
-                val endTime = formatEnd(event, CalendarEvent.timeFormat(context, event.showDate))
-                remoteViews.setTextViewText(R.id.appwidget_event_time, "$startTime - $endTime")
+                remoteViews.setTextViewText(R.id.appwidget_event_time, EventTimeFormatter.format(event, context))
             }
 
             // Tints the background with the event colour at 90% alpha.
