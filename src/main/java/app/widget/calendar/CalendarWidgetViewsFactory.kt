@@ -28,7 +28,7 @@ class CalendarWidgetViewsFactory(
 		get() = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
 
 	private fun isEventFilterEnabled(): Boolean {
-		return WidgetPrefs.getEventFilterEnabled(
+		return WidgetPrefs.getShowAllDayEvents(
 			WidgetPrefs.getPreferences(context),
 			context,
 			widgetId

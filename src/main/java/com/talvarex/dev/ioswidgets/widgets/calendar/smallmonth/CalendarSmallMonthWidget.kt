@@ -328,7 +328,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
                 val bitmap = createBitmap(context, appWidgetId,
                     with(prefs) { WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) },
                     widgetSize,
-                    with(prefs) { WidgetPrefs.getPreferences(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
+                    WidgetPrefs.getFirstDayOfWeek(WidgetPrefs.getPreferences(context), context, appWidgetId))
                 setImageViewBitmap(ViewIds.canvas, bitmap)
 
                 applyColorLayout(context, appWidgetId, this, StringResources2.widget_title_calendar_small)

@@ -87,19 +87,11 @@ class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
             views.setTextViewText(ViewIds.appwidget_location, location.name)
             views.setTextViewText(ViewIds.appwidget_temperature, TemperatureFormatter.formatTemperatureWithDegree(data.currentTemperature, units))
 
-            // Each branch sets the visibility of both icons and the divider. This leaves exactly
-            // one icon shown, with the divider only alongside the secondary icon.
-            if (WidgetPrefs.getUseSecondaryIcon(WidgetPrefs.getPreferences(appContext), appContext, appWidgetId)) {
-                views.setViewVisibility(ViewIds.appwidget_icon_2, View.VISIBLE)
-                views.setViewVisibility(ViewIds.appwidget_icon, View.GONE)
-                views.setViewVisibility(ViewIds.appwidget_divider, View.VISIBLE)
-                views.setImageViewResource(ViewIds.appwidget_icon_2, data.currentIcon.asResourceId())
-            } else {
-                views.setViewVisibility(ViewIds.appwidget_icon_2, View.GONE)
-                views.setViewVisibility(ViewIds.appwidget_divider, View.GONE)
-                views.setViewVisibility(ViewIds.appwidget_icon, View.VISIBLE)
-                views.setImageViewResource(ViewIds.appwidget_icon, data.currentIcon.asResourceId())
-            }
+            // One icon view is shown, without the divider (no setting chooses the secondary icon).
+            views.setViewVisibility(ViewIds.appwidget_icon_2, View.GONE)
+            views.setViewVisibility(ViewIds.appwidget_divider, View.GONE)
+            views.setViewVisibility(ViewIds.appwidget_icon, View.VISIBLE)
+            views.setImageViewResource(ViewIds.appwidget_icon, data.currentIcon.asResourceId())
 
             // High and low values are wrapped in localized format strings.
             views.setTextViewText(

@@ -109,8 +109,8 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
-            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
-            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg1 = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg2 = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val accentColor = WidgetPrefs.getAccentColor(
                 WidgetPrefs.getPreferences(context), context, widgetId, theme
             )

@@ -62,18 +62,11 @@ class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 			val bgColorEnd = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 			setWidgetBitmapWithSize(views, context, appWidgetId, ViewIds.imageview_background, bgColorStart, bgColorEnd)
 
-			// Exactly one icon view is shown; the divider appears only with the second icon.
-			if (WidgetPrefs.getUseDoubleIcon(WidgetPrefs.getPreferences(context), context, appWidgetId)) {
-				views.setViewVisibility(ViewIds.appwidget_icon_2, VISIBLE)
-				views.setViewVisibility(ViewIds.appwidget_icon, GONE)
-				views.setViewVisibility(ViewIds.appwidget_divider, VISIBLE)
-				views.setImageViewResource(ViewIds.appwidget_icon_2, data.currentIcon.asResourceId())
-			} else {
-				views.setViewVisibility(ViewIds.appwidget_icon_2, GONE)
-				views.setViewVisibility(ViewIds.appwidget_divider, GONE)
-				views.setViewVisibility(ViewIds.appwidget_icon, VISIBLE)
-				views.setImageViewResource(ViewIds.appwidget_icon, data.currentIcon.asResourceId())
-			}
+			// One icon view is shown, without the divider (no setting chooses the second icon).
+			views.setViewVisibility(ViewIds.appwidget_icon_2, GONE)
+			views.setViewVisibility(ViewIds.appwidget_divider, GONE)
+			views.setViewVisibility(ViewIds.appwidget_icon, VISIBLE)
+			views.setImageViewResource(ViewIds.appwidget_icon, data.currentIcon.asResourceId())
 
 			// The forecast is passed to the list service as a JSON string extra.
 			val serializedForecast = ControlCenterSerializer.toJsonList(data.forecast, ForecastDay::class.java)
