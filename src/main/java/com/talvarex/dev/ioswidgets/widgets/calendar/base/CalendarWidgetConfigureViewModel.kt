@@ -28,17 +28,17 @@ class CalendarWidgetConfigureViewModel(
         get() = weatherConfigSliceImpl.weatherState
 
     val calendarAccentColor
-        get() = calendarConfigSliceImpl.accentColor
+        get() = calendarConfigSliceImpl.getAccentColor()
     val calendarShowFutureDays
-        get() = calendarConfigSliceImpl.visibleDays
+        get() = calendarConfigSliceImpl.getVisibleDays()
     val calendarShowFirstDayOfWeek
-        get() = calendarConfigSliceImpl.firstDayOfWeek
+        get() = calendarConfigSliceImpl.getFirstDayOfWeek()
     val calendarIds
-        get() = calendarConfigSliceImpl.calendarIds
+        get() = calendarConfigSliceImpl.getCalendarIds()
     val calendarShowWeatherInfo
-        get() = calendarConfigSliceImpl.showWeekNumbers
+        get() = calendarConfigSliceImpl.getShowWeekNumbers()
     val calendarShowAllDayEvents
-        get() = calendarConfigSliceImpl.showEvents
+        get() = calendarConfigSliceImpl.getShowEvents()
 
     private val mutableHasPermission = MutableStateFlow(false)
     /**
@@ -85,7 +85,7 @@ class CalendarWidgetConfigureViewModel(
         calendarConfigSliceImpl.setFirstDayOfWeek(firstDayOfWeek, appWidgetId)
     }
 
-    fun setCalendarIds(ids: List<String>, appWidgetId: Int) {
+    fun setCalendarIds(ids: List<Long>, appWidgetId: Int) {
         calendarConfigSliceImpl.setCalendarIds(ids, appWidgetId)
     }
 
