@@ -55,7 +55,7 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
         val calendarBitmap = CalendarSmallWidget.createBitmap(
             context = applicationContext,
             widgetId = appWidgetId,
-            widgetSize = defaultWidgetSize(),
+            widgetSize = defaultPreviewHeightPx,
             scaleFactor = 1f,
             theme = theme,
             events = previewEvents,

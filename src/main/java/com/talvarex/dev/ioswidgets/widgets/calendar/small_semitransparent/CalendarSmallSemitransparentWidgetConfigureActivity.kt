@@ -51,7 +51,7 @@ open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSm
         val calendarBitmap = CalendarSmallSemitransparentWidget.createBitmap(
             context = applicationContext,
             widgetId = appWidgetId,
-            widgetSize = defaultWidgetSize(),
+            widgetSize = defaultPreviewHeightPx,
             scaleFactor = 1f,
             theme = theme,
             events = previewEvents,

@@ -18,7 +18,7 @@ class WeatherSmallForecastWidgetConfigurationActivity :
         super.updatePreview()
         binding.previewContainer.previewImage.setImageBitmap(
             WeatherSmallForecastWidget.renderForecast(
-                size = BaseConfigurationActivityV2.previewSize,
+                size = BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 context = applicationContext,
                 theme = viewModel.theme.value,
                 weather = SampleWeather.SAMPLE_WEATHER,
