@@ -19,7 +19,7 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
     private val viewModel: AirQualityWidgetConfigureViewModel by viewModels()
     private var isConfigured = false
 
-    override fun getDefaultTitle() = getString(R.string.widget_category_aqi)
+    override val defaultTitle get() = getString(R.string.widget_category_aqi)
 
     override fun isConfigurationComplete() = isConfigured
 

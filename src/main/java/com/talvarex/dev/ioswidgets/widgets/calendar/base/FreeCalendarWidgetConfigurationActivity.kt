@@ -22,7 +22,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getDefaultTitle() = getString(StringResources2.widget_title_calendar_basic)
+    override val defaultTitle get() = getString(StringResources2.widget_title_calendar_basic)
 
     /**
      * Reads the current time on every call, so the calendar opens at that moment.

@@ -133,7 +133,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         }
     }
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_title_calendar_basic)
+    override val defaultTitle: String get() = getString(StringResources2.widget_title_calendar_basic)
 
     /**
      * Opens the calendar at the current moment.

@@ -25,6 +25,8 @@ class CalendarBigBasicWidgetConfigureActivity : Hilt_CalendarBigBasicWidgetConfi
 
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
 
+    override val supportsManualTheme: Boolean get() = true
+
     override fun updatePreview() {
         with(previewBinding) {
             appwidgetMonthName.setTextColor(accentColor)

@@ -26,6 +26,8 @@ class CalendarDailyWidgetConfigureActivity : Hilt_CalendarDailyWidgetConfigureAc
 
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
 
+    override val supportsManualTheme: Boolean get() = true
+
     override fun updatePreview() {
         with(previewBinding) {
             appwidgetText.setTextColor(textColor)

@@ -25,6 +25,8 @@ class CalendarTwoDaysWidgetConfigureActivity : Hilt_CalendarTwoDaysWidgetConfigu
 
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
 
+    override val supportsManualTheme: Boolean get() = true
+
     override fun updatePreview() {
         with(previewBinding) {
             appwidgetDay.setTextColor(textColor)

@@ -15,12 +15,12 @@ class WeatherBigWidgetConfigurationActivity : Hilt_WeatherBigWidgetConfiguration
         WeatherBigWidgetBinding.inflate(layoutInflater)
     }
 
-    override fun isCompact(): Boolean = true
-    override fun getPreviewHeight(): Int = 180
-    override fun supportsManualTheme(): Boolean = false
+    override val isCompact: Boolean get() = true
+    override val previewHeight: Int get() = 180
+    override val supportsManualTheme: Boolean get() = false
 
-    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
-    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
 
     /**
      * The preview always hides the title and divider. The text colors and the location tint come

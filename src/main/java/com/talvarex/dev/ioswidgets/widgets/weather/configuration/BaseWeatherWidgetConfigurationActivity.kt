@@ -159,13 +159,9 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
         return AppLaunchIntents.dynamicIntent
     }
 
-    override fun getDefaultTitle(): String {
-        return getString(R.string.widget_category_weather)
-    }
+    override val defaultTitle: String get() = getString(R.string.widget_category_weather)
 
-    override fun supportsManualTheme(): Boolean {
-        return previewPrepared
-    }
+    override val supportsManualTheme: Boolean get() = previewPrepared
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

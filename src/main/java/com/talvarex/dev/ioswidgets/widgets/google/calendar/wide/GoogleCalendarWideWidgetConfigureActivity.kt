@@ -29,7 +29,7 @@ open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWi
     override val previewTitle: TextView get() = previewBinding.textviewTitle
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
     override val previewBinding: GoogleCalendarWideWidgetBinding get() = _previewBinding
-    override fun supportsManualTheme() = true
+    override val supportsManualTheme get() = true
 
     override fun onBeforeViewsSetup() {
         // This widget offers no large, alpha or divider options in its configuration screen.

@@ -25,6 +25,8 @@ class GoogleCalendarWideBasicWidgetConfigureActivity : Hilt_GoogleCalendarWideBa
 
     override val previewImage: ImageView get() = previewBinding.backgroundImage
 
+    override val supportsManualTheme: Boolean get() = true
+
     override fun updatePreview() {
         with(previewBinding) {
             dayIndexClock.setTextColor(accentColor)

@@ -40,21 +40,13 @@ class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalenda
         }
     }
 
-    override fun isCompact(): Boolean {
-        return true
-    }
+    override val isCompact: Boolean get() = true
 
-    override fun getPreviewImage(): ImageView? {
-        return null
-    }
+    override val previewImage: ImageView? get() = null
 
-    override fun getPreviewTitle(): TextView? {
-        return previewBinding.textviewTitle
-    }
+    override val previewTitle: TextView? get() = previewBinding.textviewTitle
 
-    override fun getPreviewHeight(): Int {
-        return 220
-    }
+    override val previewHeight: Int get() = 220
 
     override fun updatePreview() {
         // The preview always shows the first sample event. first() throws if the sample list is

@@ -27,9 +27,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
         return emptyList()
     }
 
-    override fun getDefaultTitle(): String {
-        return getString(StringResources2.widget_category_weather)
-    }
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_weather)
 
     override fun getBackgroundColor(): Int {
         return 0
@@ -50,21 +48,13 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
         }
     }
 
-    override fun isCompact(): Boolean {
-        return true
-    }
+    override val isCompact: Boolean get() = true
 
-    override fun getPreviewImage(): ImageView? {
-        return null
-    }
+    override val previewImage: ImageView? get() = null
 
-    override fun getPreviewTitle(): TextView? {
-        return previewBinding.textviewTitle
-    }
+    override val previewTitle: TextView? get() = previewBinding.textviewTitle
 
-    override fun getPreviewHeight(): Int {
-        return 220
-    }
+    override val previewHeight: Int get() = 220
 
     override fun updatePreview() {
         // Units come from the view model's current value, so each call to updatePreview reflects

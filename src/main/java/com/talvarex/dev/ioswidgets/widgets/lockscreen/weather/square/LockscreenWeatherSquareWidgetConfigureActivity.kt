@@ -21,5 +21,5 @@ class LockscreenWeatherSquareWidgetConfigureActivity : Hilt_LockscreenWeatherSqu
 
     override fun getBackgroundColor() = viewModel.backgroundColor.value
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_weather)
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_weather)
 }

@@ -24,11 +24,11 @@ class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyW
 		ForecastItemAdapter(applicationContext, appWidgetId, dailyForecasts, selectedTheme)
 	}
 
-	override fun getPreviewHeight() = previewSize
+	override val previewHeight get() = previewSize
 	/**
 	 * Always true here, since titleEnabled is a constant.
 	 */
-	override fun isCompact() = titleEnabled
+	override val isCompact get() = titleEnabled
 
 	override fun updatePreview() {
 		val binding = previewBinding

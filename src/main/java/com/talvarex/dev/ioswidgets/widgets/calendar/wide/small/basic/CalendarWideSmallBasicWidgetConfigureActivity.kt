@@ -13,33 +13,22 @@ import app.device.ColorStateListUtils.toColorStateList
 @AndroidEntryPoint
 class CalendarWideSmallBasicWidgetConfigureActivity : Hilt_CalendarWideSmallBasicWidgetConfigureActivity() {
 
-    private val previewBinding by lazy { CalendarWideSmallBasicWidgetBinding.inflate(layoutInflater, null, false) }
+    override val previewBinding by lazy { CalendarWideSmallBasicWidgetBinding.inflate(layoutInflater, null, false) }
 
     /**
      * Only calendar selection is turned on for this widget. The other four options are passed as
      * false.
      */
-    private val configuration = CalendarWidgetConfiguration(false, false, false, false, selectCalendars = true)
+    override val configuration = CalendarWidgetConfiguration(false, false, false, false, showCalendarSelection = true)
 
-    override fun getPreviewBinding(): CalendarWideSmallBasicWidgetBinding {
-        return previewBinding
-    }
 
-    override fun getPreviewHeight(): Int {
-        return 156
-    }
+    override val previewHeight: Int get() = 156
 
-    override fun isCompact(): Boolean {
-        return true
-    }
+    override val isCompact: Boolean get() = true
 
-    override fun getPreviewTitle(): TextView {
-        return previewBinding.textviewTitle
-    }
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
 
-    override fun supportsManualTheme(): Boolean {
-        return true
-    }
+    override val supportsManualTheme: Boolean get() = true
 
     /**
      * Features are set before the views are built. Only alpha is allowed here, and the size,
@@ -71,11 +60,6 @@ class CalendarWideSmallBasicWidgetConfigureActivity : Hilt_CalendarWideSmallBasi
         super.updatePreview()
     }
 
-    override fun getConfiguration(): CalendarWidgetConfiguration {
-        return configuration
-    }
 
-    override fun getPreviewImage(): ImageView {
-        return previewBinding.imageviewBackground
-    }
+    override val previewImage: ImageView get() = previewBinding.imageviewBackground
 }
