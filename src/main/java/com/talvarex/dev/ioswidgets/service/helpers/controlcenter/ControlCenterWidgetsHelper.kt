@@ -20,11 +20,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logcat.logcat
-import state.StateProvider
+import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider
 import app.widgets.WidgetHelper
 
 class ControlCenterWidgetsHelper @Inject constructor(
-    private val provider: StateProvider
+    private val provider: ConnectivityProvider
 ) : WidgetHelper {
 
     companion object {
@@ -49,7 +49,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
     private var bluetoothStateReceiver: BroadcastReceiver? = null
     private var torchCallback: CameraManager.TorchCallback? = null
 
-    private var stateListener: StateProvider.Listener? = null
+    private var stateListener: ConnectivityProvider.ConnectivityStateListener? = null
 
     /**
      * Same action as Intent.ACTION_AIRPLANE_MODE_CHANGED.
@@ -69,9 +69,9 @@ class ControlCenterWidgetsHelper @Inject constructor(
      * Built once and cached so addListener and removeListener get the same instance; it keeps the
      * context from the first call.
      */
-    private fun getStateListener(context: Context): StateProvider.Listener {
-        return stateListener ?: object : StateProvider.Listener {
-            override fun onStateChanged(state: StateProvider.State) {
+    private fun getStateListener(context: Context): ConnectivityProvider.ConnectivityStateListener {
+        return stateListener ?: object : ConnectivityProvider.ConnectivityStateListener {
+            override fun onStateChange(state: ConnectivityProvider.NetworkState) {
                 updateControlCenterWidgets(context = context, appWidgetManager = AppWidgetManager.getInstance(context))
                 updateControlCenterWideWidgets(context = context.applicationContext, appWidgetManager = AppWidgetManager.getInstance(context.applicationContext))
             }
