@@ -87,7 +87,7 @@ open class BaseSpotifyWidgetConfigureActivity : BaseWidgetConfigureActivity<Widg
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Every state other than Success disables the button again, including after an
                 // earlier success.
-                viewModel.state.collect { state ->
+                viewModel.connectionState.collect { state ->
                     binding.footerAdd.button.isEnabled = state == SpotifyWidgetConfigureViewModel.SpotifyConnectionState.Success
                 }
             }

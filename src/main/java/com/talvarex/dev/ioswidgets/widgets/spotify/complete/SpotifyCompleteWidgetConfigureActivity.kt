@@ -43,7 +43,7 @@ class SpotifyCompleteWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivit
         get() = previewBinding.textviewTitle
 
     override fun updateWidgetPreview() {
-        val showRoundedCorners = viewModel.showRoundedCorners.value
+        val showRoundedCorners = viewModel.useRoundedCorners.value
         with(previewBinding) {
             // Title and divider stay hidden in this preview even though previewTitle points at the
             // title view.
@@ -95,7 +95,7 @@ class SpotifyCompleteWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivit
     }
 
     override fun getBackgroundColor(): Int {
-        val showColorBackground = viewModel.showColorBackground.value
+        val showColorBackground = viewModel.useDynamicBackground.value
         val cover = loadCover(applicationContext)
         // Palette generation runs synchronously on the calling thread, on a cover freshly loaded
         // each call.

@@ -87,8 +87,8 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         val hasSpotify = isPackageEnabled("com.spotify.music", requireContext().packageManager)
         val isignoringBatteryOptimizations = BatteryOptimizationHelper
             .isIgnoringBatteryOptimizations(requireContext(), "com.spotify.music")
-        viewModel.setSpotifyInstalled(hasSpotify)
-        viewModel.setBatteryOptimisationIgnored(isignoringBatteryOptimizations)
+        viewModel.updateIsSpotifyInstalled(hasSpotify)
+        viewModel.updateAreOptimisationsDisabled(isignoringBatteryOptimizations)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,13 +96,13 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         setupViews()
         bindData()
         // The id is passed only after the collectors in bindData are started.
-        viewModel.setAppWidgetId(getAppWidgetId())
+        viewModel.loadSettings(getAppWidgetId())
     }
 
     private fun setupViews() {
         binding.connectSpotify.setOnClick {
             if (ConnectivityUtils.isDataConnectionOn(requireContext())) {
-                viewModel.connectSpotify()
+                viewModel.tryConnectSpotify()
             } else {
                 context?.let {
                     it.showToast(getString(R.string.turn_on_data_connection))
@@ -150,7 +150,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         }
 
         binding.switchDynamicBackground.setOnCheckedChange { newState ->
-            viewModel.setDynamicBackground(newState, getAppWidgetId())
+            viewModel.saveUseDynamicBackground(newState, getAppWidgetId())
         }
 
         binding.switchRoundedCornersArtcover.apply {
@@ -158,7 +158,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
             // changes.
             isVisible = getConfiguration().showRoundedCornersArtCover
             setOnCheckedChange { newState ->
-                viewModel.setRoundedCornersArtCover(newState, getAppWidgetId())
+                viewModel.saveUseRoundedCorners(newState, getAppWidgetId())
             }
         }
 
@@ -172,7 +172,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.enableDisableOptimisationsButton().collect {
                     // Hidden only when optimisations are already ignored and the button is enabled
-                    val disableOptimisationsVisible = !(viewModel.batteryOptimisationIgnoredFlow().value && it)
+                    val disableOptimisationsVisible = !(viewModel.areOptimisationsDisabled.value && it)
                     binding.disableOptimisations.isVisible = disableOptimisationsVisible
                 }
             }
@@ -196,7 +196,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.isSpotifyInstalledFlow().collect {
+                viewModel.isSpotifyInstalled.collect {
                     binding.spotifyNotInstalledNotice.isVisible = !it
                     // This notice stays hidden whatever the install state is.
                     binding.enableSpotifyNotice.isVisible = false

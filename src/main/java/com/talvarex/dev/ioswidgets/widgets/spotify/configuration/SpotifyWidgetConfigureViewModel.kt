@@ -8,7 +8,10 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.spotify.SpotifyService
 import com.spotify.android.appremote.api.SpotifyAppRemote
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -113,6 +116,29 @@ class SpotifyWidgetConfigureViewModel(
             _areOptimisationsDisabled.emit(disabled)
         }
     }
+
+    /**
+     * Connecting is offered while Spotify is installed and not yet connected.
+     */
+    fun enableConnectButtonFlow(): Flow<Boolean> =
+        combine(isSpotifyInstalled, connectionState) { installed, state -> installed && state != SpotifyConnectionState.Success }
+
+    /**
+     * After a failed connection Spotify may need to be opened once, so it can accept the remote.
+     */
+    fun enableInitSpotifyButtonFlow(): Flow<Boolean> =
+        combine(isSpotifyInstalled, connectionState) { installed, state -> installed && state == SpotifyConnectionState.Error }
+
+    /**
+     * The battery-optimisation step applies only once Spotify is installed.
+     */
+    fun enableDisableOptimisationsButton(): Flow<Boolean> = isSpotifyInstalled
+
+    /**
+     * The App Remote SDK signs in inside the Spotify app (showAuthView), so there is never a URL
+     * to open here.
+     */
+    fun authorizationUrlFlow(): Flow<String?> = flowOf(null)
 
     fun updateIsSpotifyInstalled(installed: Boolean) {
         viewModelScope.launch {

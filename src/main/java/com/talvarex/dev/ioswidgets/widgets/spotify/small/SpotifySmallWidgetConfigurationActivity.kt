@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivity() {
 
     /**
-     * Builds the preview with a mock cover and the demo track. The dark-theme flag comes from the
-     * view model, so the preview follows the chosen theme.
+     * Builds the preview with a mock cover and the demo track. The dynamic-background flag comes
+     * from the view model, so the preview follows the chosen setting.
      */
     override fun updatePreview() {
         val bm =
@@ -17,7 +17,7 @@ class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivi
                 applicationContext, BaseConfigurationActivityV2.defaultWidgetSize,
                 BaseSpotifyWidgetConfigureActivity.mockCoverBitmap(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
-                viewModel12.isDarkTheme.value, appWidgetId
+                viewModel.useDynamicBackground.value, appWidgetId
             )
         binding.widgetPreview.previewImage.setImageBitmap(bm)
     }

@@ -66,7 +66,7 @@ class SpotifyWideWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivity() 
     }
 
     override fun backgroundColor(): Int {
-        val enhance = viewModel.useCoverColor.value
+        val enhance = viewModel.useDynamicBackground.value
         val cover = BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)
         val coverPalette = b_2.b(cover).a()
         val baseBackground = ResourcesCompat.getColor(

@@ -46,7 +46,7 @@ class SpotifyWideRecoWidgetConfigureActivity : Hilt_SpotifyWideRecoWidgetConfigu
 
     override fun backgroundColor(): Int {
         val baseBackground = ResourcesCompat.getColor(resources, IosWidgetColors.spotifyBackgroundColor, null)
-        if (!viewModel.useCoverColor.value) return baseBackground
+        if (!viewModel.useDynamicBackground.value) return baseBackground
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         return palette.getDominantColor(baseBackground)
     }
