@@ -2,6 +2,7 @@ package app.media
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.service.helpers.media.MediaPlayerWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.media.MultimediaHelper
@@ -32,5 +33,14 @@ class MediaPlayerController : WidgetHelper {
         }
         MediaPlayerWidgetsHelper.startUpdates(context, appWidgetManager)
         mediaHelper.startListening()
+    }
+
+    companion object {
+        /**
+         * Media sessions can be followed only with notification-listener access.
+         */
+        @JvmStatic
+        fun isAvailable(context: Context): Boolean =
+            NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
     }
 }

@@ -30,7 +30,7 @@ class ControlCenterWidgetConfigureActivity : Hilt_ControlCenterWidgetConfigureAc
         val bitmap = ControlCenterWidget.createPreview(
                 applicationContext,
                 widgetId,
-            BaseConfigurationActivityV2.defaultWidgetSize,
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 viewModel5.selectedItemsFlow.value
         )
         binding.widgetPreview.previewImage.setImageBitmap(bitmap)

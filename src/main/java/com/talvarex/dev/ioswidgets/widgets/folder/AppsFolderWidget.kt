@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 @AndroidEntryPoint
-class AppsFolderWidget : BaseWidgetProvider() {
+class AppsFolderWidget : Hilt_AppsFolderWidget() {
 
     companion object {
 

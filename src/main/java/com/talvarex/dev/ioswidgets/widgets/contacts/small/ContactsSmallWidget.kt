@@ -43,7 +43,7 @@ import widget.WidgetDrawingUtils
  * dialer for the contact's number.
  */
 @AndroidEntryPoint
-class ContactsSmallWidget: BaseWidgetProvider() {
+class ContactsSmallWidget : Hilt_ContactsSmallWidget() {
 
     override val updateAction: String?
         get() = null

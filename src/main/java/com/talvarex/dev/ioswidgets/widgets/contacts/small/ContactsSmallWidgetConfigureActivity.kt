@@ -31,7 +31,7 @@ class ContactsSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
             viewModel4.contacts.value.first()
         }
 
-        val themeBitmap = ContactsSmallWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize(),
+        val themeBitmap = ContactsSmallWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 selectedTheme, contact)
         binding.previewLayout.image.setImageBitmap(themeBitmap)
     }

@@ -22,7 +22,7 @@ import logcat.asLog
 import logcat.logcat
 
 @AndroidEntryPoint
-class ControlCenterWideWidget : BaseXmlWidgetProvider() {
+class ControlCenterWideWidget : Hilt_ControlCenterWideWidget() {
 
     companion object {
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {

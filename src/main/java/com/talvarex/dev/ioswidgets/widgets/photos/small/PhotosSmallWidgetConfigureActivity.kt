@@ -29,8 +29,8 @@ class PhotosSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
         Glide.with(applicationContext)
             .asBitmap()
             .override(
-                defaultWidgetSize,
-                defaultWidgetSize,
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
             )
             .load(photoToLoad)
             .transform(

@@ -89,7 +89,7 @@ class PhotosWideWidgetConfigureActivity :
                 .asBitmap()
                 .override(
                     imageView.layoutParams.width,
-                    defaultWidgetSize,
+                    BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 )
                 .load(photoToLoad)
                 .transform(

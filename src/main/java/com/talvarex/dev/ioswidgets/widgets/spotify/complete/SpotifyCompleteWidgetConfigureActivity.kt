@@ -19,7 +19,7 @@ import app.device.dp
  * demo track's cover, name and artist.
  */
 @AndroidEntryPoint
-class SpotifyCompleteWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivity() {
+class SpotifyCompleteWidgetConfigureActivity : Hilt_SpotifyCompleteWidgetConfigureActivity() {
     /**
      * Lazy, so inflating waits until first use, when the activity's layoutInflater is available.
      */

@@ -47,7 +47,7 @@ import kotlin.collections.joinToString
  * provider, which then opens Spotify.
  */
 @AndroidEntryPoint
-class SpotifySmallWidget : BaseWidgetProvider() {
+class SpotifySmallWidget : Hilt_SpotifySmallWidget() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // The base handling runs for every broadcast. Only this widget's own action also launches

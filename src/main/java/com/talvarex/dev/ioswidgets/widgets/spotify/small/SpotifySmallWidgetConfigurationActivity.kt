@@ -5,7 +5,7 @@ import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureAct
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivity() {
+class SpotifySmallWidgetConfigurationActivity : Hilt_SpotifySmallWidgetConfigurationActivity() {
 
     /**
      * Builds the preview with a mock cover and the demo track. The dynamic-background flag comes
@@ -14,7 +14,7 @@ class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivi
     override fun updatePreview() {
         val bm =
             SpotifySmallWidget.createBitmap(
-                applicationContext, BaseConfigurationActivityV2.defaultWidgetSize,
+                applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 BaseSpotifyWidgetConfigureActivity.mockCoverBitmap(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
                 viewModel.useDynamicBackground.value, appWidgetId

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.DimensionUtils.dp
 
 @AndroidEntryPoint
-class SpotifyWideWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivity() {
+class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivity() {
     /**
      * A new configuration is built on every read, always with cover contrast enhancement off.
      */

@@ -44,7 +44,7 @@ import logcat.asLog
 import logcat.logcat
 
 @AndroidEntryPoint
-class RssFeedBigWidget : BaseXmlWidgetProvider() {
+class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
     @Inject
     lateinit var rssRepository: FeedCachePolicyRepository
 
