@@ -53,8 +53,14 @@ class Subscription<T> {
     var isCanceled = false
         private set
 
+    private var latest: Any? = null
+    private var hasLatest = false
+
+    /** As in the SDK, a new subscriber first gets the current value, then every change. */
     fun setEventCallback(callback: EventCallback<T>): Subscription<T> {
         this.callback = callback
+        @Suppress("UNCHECKED_CAST")
+        if (hasLatest) callback.onEvent(latest as T)
         return this
     }
 
@@ -64,6 +70,8 @@ class Subscription<T> {
     }
 
     fun deliver(value: T) {
+        latest = value
+        hasLatest = true
         if (!isCanceled) callback?.onEvent(value)
     }
 }

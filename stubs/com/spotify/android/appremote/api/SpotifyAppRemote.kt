@@ -55,6 +55,7 @@ class PlayerApi internal constructor() {
 
     fun subscribeToPlayerState(): Subscription<PlayerState> = Subscription<PlayerState>().also {
         synchronized(stateSubscriptions) { stateSubscriptions.add(it) }
+        it.deliver(state)
     }
 
     fun subscribeToPlayerContext(): Subscription<PlayerContext> = Subscription<PlayerContext>().also {
