@@ -154,8 +154,8 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
     }
 
     private fun setupViews() {
-        itemTouchHelper.attachToRecyclerView(binding.selectedAppsList)
-        binding.selectedAppsList.apply {
+        itemTouchHelper.attachToRecyclerView(binding.recyclerviewSelectedApps)
+        binding.recyclerviewSelectedApps.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@AppsFolderWidgetConfigurationFragment.adapter.apply {
                 onAppClickListener = { appInfo, _ ->
