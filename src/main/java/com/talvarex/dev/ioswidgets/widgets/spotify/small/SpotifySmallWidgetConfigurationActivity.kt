@@ -5,19 +5,19 @@ import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureAct
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotifySmallWidgetConfigurationActivity : BaseSpotifyWidgetConfigureActivity() {
+class SpotifySmallWidgetConfigurationActivity : Hilt_SpotifySmallWidgetConfigurationActivity() {
 
     /**
-     * Builds the preview with a mock cover and the demo track. The dark-theme flag comes from the
-     * view model, so the preview follows the chosen theme.
+     * Builds the preview with a mock cover and the demo track. The dynamic-background flag comes
+     * from the view model, so the preview follows the chosen setting.
      */
     override fun updatePreview() {
         val bm =
             SpotifySmallWidget.createBitmap(
-                applicationContext, BaseConfigurationActivityV2.defaultWidgetSize,
+                applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 BaseSpotifyWidgetConfigureActivity.mockCoverBitmap(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
-                viewModel12.isDarkTheme.value, appWidgetId
+                viewModel.useDynamicBackground.value, appWidgetId
             )
         binding.widgetPreview.previewImage.setImageBitmap(bm)
     }
