@@ -1,6 +1,7 @@
 package app.server
 
-import Fb.h_2
+import kotlinx.coroutines.flow.Flow
+import remote.RemoteData
 import remote.ServerFunctions
 
 /**
@@ -10,10 +11,12 @@ import remote.ServerFunctions
 class ServerRepository(
     private val serverFunctions: ServerFunctions,
 ) {
-    val source: h_2
+    val source: String?
         get() = serverFunctions.source()
 
-    val client: h_2 = serverFunctions.client()
+    val client: String? = serverFunctions.client()
+
+    val remoteData: Flow<RemoteData?> = serverFunctions.remoteData
 
     suspend fun fetchData(requestUrl: String, body: String) =
         serverFunctions.fetchData(requestUrl, body)

@@ -1,7 +1,6 @@
 package com.talvarex.dev.ioswidgets.billing.repo
 
 import android.app.Activity
-import android.util.Base64
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -19,19 +18,12 @@ import model.ProductInfo
 import model.PurchaseInfo
 import repository.BillingRepository
 import repository.ConnectionState
+import security.PurchaseVerifier
 import source.BillingSource
 import source.BillingUpdateListener
 import util.logError
 import util.logException
 import util.toPurchaseInfo
-import java.security.InvalidKeyException
-import java.security.KeyFactory
-import java.security.NoSuchAlgorithmException
-import java.security.PublicKey
-import java.security.Signature
-import java.security.SignatureException
-import java.security.spec.InvalidKeySpecException
-import java.security.spec.X509EncodedKeySpec
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -98,7 +90,7 @@ class GmsBillingRepository(
                         // Only purchases with a valid signature are reported as owned
                         continuation.resume(
                             purchaseList
-                                .filter { PurchaseSecurity.verifyPurchase(it.originalJson, it.signature) }
+                                .filter { PurchaseVerifier.verify(it.originalJson, it.signature) }
                                 .map { it.toPurchaseInfo() }
                         )
                     } else {
@@ -181,63 +173,4 @@ class GmsBillingRepository(
 
 
 
-}
-
-private object PurchaseSecurity {
-    private const val BASE64_PUBLIC_KEY = "BASE64_PUBLIC_KEY_PLACEHOLDER"
-
-    fun verifyPurchase(signedData: String, signature: String): Boolean {
-        // Any blank input is rejected with false before any decoding is attempted.
-        if (signedData.isBlank() || BASE64_PUBLIC_KEY.isBlank() || signature.isBlank()) {
-            logcat(LogPriority.ERROR) { "Purchase verification failed: missing data." }
-            return false
-        }
-        val key = generatePublicKey(BASE64_PUBLIC_KEY)
-        return verify(key, signedData, signature)
-    }
-
-    private fun generatePublicKey(encodedPublicKey: String): PublicKey {
-        return try {
-            val decodedKey = Base64.decode(encodedPublicKey, Base64.DEFAULT)
-            // The decoded bytes must be an X.509 (SubjectPublicKeyInfo) encoded RSA key.
-            KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(decodedKey))
-        } catch (e: NoSuchAlgorithmException) {
-            throw RuntimeException(e)
-        } catch (e: InvalidKeySpecException) {
-            logcat(LogPriority.ERROR) { "Invalid key specification." }
-            // Rethrown rather than mapped to false, so a malformed key makes verifyPurchase throw
-            // out of the purchases callback.
-            throw IllegalArgumentException(e)
-        }
-    }
-
-    private fun verify(publicKey: PublicKey, signedData: String, signature: String): Boolean {
-        val signatureBytes: ByteArray = try {
-            // Base64.decode throws IllegalArgumentException on bad input, which counts as a failed
-            // verification.
-            Base64.decode(signature, Base64.DEFAULT)
-        } catch (e: IllegalArgumentException) {
-            logcat(LogPriority.ERROR) { "Base64 decoding failed." }
-            return false
-        }
-        try {
-            val signatureAlgorithm = Signature.getInstance("SHA1withRSA")
-            signatureAlgorithm.initVerify(publicKey)
-            // Kotlin's toByteArray encodes as UTF-8; these bytes must match exactly what was
-            // signed.
-            signatureAlgorithm.update(signedData.toByteArray())
-            if (!signatureAlgorithm.verify(signatureBytes)) {
-                logcat(LogPriority.ERROR) { "Signature verification failed." }
-                return false
-            }
-            return true
-        } catch (e: NoSuchAlgorithmException) {
-            logcat(LogPriority.ERROR) { "NoSuchAlgorithmException." }
-        } catch (e: InvalidKeyException) {
-            logcat(LogPriority.ERROR) { "Invalid key specification." }
-        } catch (e: SignatureException) {
-            logcat(LogPriority.ERROR) { "Signature exception." }
-        }
-        return false
-    }
 }

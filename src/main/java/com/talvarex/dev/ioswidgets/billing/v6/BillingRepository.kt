@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.billing.v6
 import billing.OneTimeProductPurchaseStatus
 import com.android.billingclient.api.Purchase
 import com.talvarex.dev.ioswidgets.billing.v6.data.local.BillingLocalDataSource
-import device.logError
+import app.device.logError
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import logcat.logcat
@@ -83,7 +84,7 @@ class BillingRepository(
         scope.launch {
             // collectLatest cancels any registration still running when Play emits a new purchase
             // list.
-            billingClientLifecycle.productDetailsState.collectLatest { purchases ->
+            billingClientLifecycle.purchasesState.filterNotNull().collectLatest { purchases ->
                 logcat { "Collected one-time product purchases...[$purchases]" }
                 // Sets isLocalPurchase in place on the cached objects before registering, so the
                 // flag reflects the purchases Play just reported.
@@ -139,7 +140,7 @@ class BillingRepository(
         // Both lists are read once, before acknowledging. Rows inserted during acknowledgement are
         // not in these values.
         val cachedProducts = cachedPurchases.value
-        val localProducts = billingClientLifecycle.productDetailsState.value
+        val localProducts = billingClientLifecycle.purchasesState.value
         // When remoteProducts is null this still succeeds, with a null result.
         val result = runCatching {
             remoteProducts?.let { acknowledgeRegisteredOneTimeProductPurchases(it) }

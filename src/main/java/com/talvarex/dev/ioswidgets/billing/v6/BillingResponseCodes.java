@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.billing.v6;
 
-import kotlin.collections.C_2;
+import kotlin.collections.CollectionsKt;
 
 // Checks on a billing response code
 abstract class BillingResponseCodes {
@@ -25,11 +25,11 @@ abstract class BillingResponseCodes {
      * false.
      */
     public static final boolean isServiceFailure(int code) {
-        return C_2.h(new Integer[]{6, -1}).contains(code);
+        return CollectionsKt.listOf(new Integer[]{6, -1}).contains(code);
     }
 
     public static final boolean isUnavailable(int code) {
-        return C_2.h(new Integer[]{2, 3, 5}).contains(code);
+        return CollectionsKt.listOf(new Integer[]{2, 3, 5}).contains(code);
     }
 
     /**
@@ -37,7 +37,7 @@ abstract class BillingResponseCodes {
      * value.
      */
     public static final boolean isItemUnavailable(int code) {
-        return C_2.h(new Integer[]{4, -2, 8, 1}).contains(code);
+        return CollectionsKt.listOf(new Integer[]{4, -2, 8, 1}).contains(code);
     }
 
     /**

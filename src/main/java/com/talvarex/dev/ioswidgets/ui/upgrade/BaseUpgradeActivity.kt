@@ -27,7 +27,7 @@ open class BaseUpgradeActivity : Hilt_BaseUpgradeActivity() {
         billingViewModel.billingFlowParams.observe(this) {
             if (it != null) {
                 // The billing flow is launched from this activity.
-                billingClientLifecycle.launchBillingFlow2(this, it)
+                billingClientLifecycle.launchBillingFlow(this, it)
             }
         }
     }
@@ -39,9 +39,9 @@ open class BaseUpgradeActivity : Hilt_BaseUpgradeActivity() {
             val currentPurchase by oneTimeProductPurchaseStatusViewModel.purchaseStatus.collectAsState(OneTimeProductPurchaseStatusViewModel.CurrentOneTimeProductPurchase.NONE)
             val productDetails by billingViewModel.productDetails.observeAsState()
 
-            upgradeView(currentPurchase == OneTimeProductPurchaseStatusViewModel.CurrentOneTimeProductPurchase.OTP,
-                productDetails?.a()?.a() ?: "",
-                billingViewModel.purchases.observeAsState(PurchaseFlowState.Idle).value,
+            UpgradeView(currentPurchase == OneTimeProductPurchaseStatusViewModel.CurrentOneTimeProductPurchase.OTP,
+                productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: "",
+                billingViewModel.purchases.observeAsState(PurchaseFlowState.Idle.INSTANCE).value,
                 billingViewModel::buyOneTimeProduct,
                 oneTimeProductPurchaseStatusViewModel::manualRefresh) { finish() }
         }

@@ -66,7 +66,7 @@ import kotlinx.coroutines.delay
 fun UpgradeView(
     restoreMode: Boolean = false,
     title: String = "",
-    state: PurchaseFlowState = PurchaseFlowState.Success,
+    state: PurchaseFlowState = PurchaseFlowState.Success.INSTANCE,
     onGoPro: () -> Unit = {},
     onRestore: () -> Unit = {},
     onPremium: () -> Unit = {},
@@ -96,7 +96,7 @@ fun UpgradeView(
 @Composable
 fun UpgradeToPremiumView(
     title: String = "",
-    state: PurchaseFlowState = PurchaseFlowState.Idle,
+    state: PurchaseFlowState = PurchaseFlowState.Idle.INSTANCE,
     onGoPro: () -> Unit = {},
     onRestore: () -> Unit = {},
 ) {
@@ -111,7 +111,7 @@ fun UpgradeToPremiumView(
     // flag is lowered again. The Snackbar runs its own 2000 ms timer as well, so whichever
     // finishes first clears the flag.
     LaunchedEffect(key1 = state) {
-        showResultSnackbar = state == PurchaseFlowState.Success || state == PurchaseFlowState.Error
+        showResultSnackbar = state == PurchaseFlowState.Success.INSTANCE || state == PurchaseFlowState.Error.INSTANCE
 
         delay(2000)
         if (showResultSnackbar) {
@@ -122,24 +122,23 @@ fun UpgradeToPremiumView(
     // Non-null only for Error. It decides whether the result snackbar is composed at all, so
     // Success raises the flag but shows nothing.
     val errText = when (state) {
-        PurchaseFlowState.Error -> "Something went wrong \uD83D\uDE3F\nPlease try again later! "
+        PurchaseFlowState.Error.INSTANCE -> "Something went wrong \uD83D\uDE3F\nPlease try again later! "
 
         else -> null
     }
 
     val errTitle = when (state) {
-        PurchaseFlowState.Error -> "Error"
+        PurchaseFlowState.Error.INSTANCE -> "Error"
 
         else -> null
     }
 
-    // This when is an expression covering every PurchaseFlowState, so adding a state needs a
-    // branch here. The colour is used only by the error snackbar.
+    // The last branch is Success. The colour is used only by the error snackbar.
     val color = when (state) {
-        PurchaseFlowState.Idle -> colorResource(IosWidgetColors.ios_yellow)
-        PurchaseFlowState.Error -> colorResource(IosWidgetColors.ios_red)
-        PurchaseFlowState.InProgress -> colorResource(IosWidgetColors.ios_yellow)
-        PurchaseFlowState.Success -> colorResource(IosWidgetColors.playstore_green)
+        PurchaseFlowState.Idle.INSTANCE -> colorResource(IosWidgetColors.ios_yellow)
+        PurchaseFlowState.Error.INSTANCE -> colorResource(IosWidgetColors.ios_red)
+        PurchaseFlowState.InProgress.INSTANCE -> colorResource(IosWidgetColors.ios_yellow)
+        else -> colorResource(IosWidgetColors.playstore_green)
     }
 
     Box(
@@ -307,7 +306,7 @@ fun UpgradeToPremiumView(
         // Declared after the content, so the spinner draws on top of it. It shows only while the
         // purchase is InProgress.
         AnimatedVisibility(
-            visible = state == PurchaseFlowState.InProgress,
+            visible = state == PurchaseFlowState.InProgress.INSTANCE,
             modifier = Modifier.align(Alignment.Center)
         ) {
             CircularProgressIndicator(

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import consent.ConsentFormResult
+import com.google.android.ump.FormError
 import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.asLog
@@ -47,7 +47,7 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
         googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
         // The consent callback may arrive later. The check below covers consent that already
         // allows ad requests at this point.
-        googleMobileAdsConsentManager.requestConsent(this) { consentInfo: ConsentFormResult? ->
+        googleMobileAdsConsentManager.requestConsent(this) { consentInfo: FormError? ->
             onConsentInfoUpdated(consentInfo)
         }
         if (googleMobileAdsConsentManager.canRequestAds) {
@@ -115,8 +115,8 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
         adView.loadAd(adRequest)
     }
 
-    private fun onConsentInfoUpdated(consentInfo: ConsentFormResult?) {
-        consentInfo?.let { logcat(LogPriority.DEBUG) { "${it.code}: ${it.message}" } }
+    private fun onConsentInfoUpdated(consentInfo: FormError?) {
+        consentInfo?.let { logcat(LogPriority.DEBUG) { "${it.errorCode}: ${it.message}" } }
         if (googleMobileAdsConsentManager.canRequestAds) {
             initAds()
         }
@@ -143,7 +143,7 @@ abstract class BaseAdActivity : Hilt_BaseAdActivity() {
     private fun bindData() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                purchaseStatusViewModel.getPurchaseStatus().collect { purchase ->
+                purchaseStatusViewModel.purchaseStatus.collect { purchase ->
                     getAdContainer().isVisible = purchase.hasPremiumAccess().not()
                 }
             }

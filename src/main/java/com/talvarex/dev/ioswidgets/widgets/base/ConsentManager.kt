@@ -2,16 +2,16 @@ package com.talvarex.dev.ioswidgets.widgets.base
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
-import consent.ConsentDebugSettings
-import consent.ConsentFormLoader
-import consent.ConsentFormResult
-import consent.ConsentRequest
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 
 class ConsentManager private constructor(context: Context) {
 
-    interface OnConsentGatheringCompleteListener {
-        fun onConsentGatheringComplete(formResult: ConsentFormResult)
+    fun interface OnConsentGatheringCompleteListener {
+        fun onConsentGatheringComplete(formResult: FormError?)
     }
 
     companion object {
@@ -24,7 +24,7 @@ class ConsentManager private constructor(context: Context) {
             }
     }
 
-    private val consentInformation = ConsentFormLoader.getConsentInformation(context)
+    private val consentInformation = UserMessagingPlatform.getConsentInformation(context)
 
     fun requestConsent(
         activity: Activity,
@@ -33,15 +33,15 @@ class ConsentManager private constructor(context: Context) {
         val debugSettings = ConsentDebugSettings.Builder(activity)
             .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
             .build()
-        val params = ConsentRequest.Builder()
+        val params = ConsentRequestParameters.Builder()
             .setConsentDebugSettings(debugSettings)
             .build()
         consentInformation
-            .a(
+            .requestConsentInfoUpdate(
                 activity,
                 params,
                 {
-                    ConsentFormLoader.loadAndShowConsentFormIfRequired(activity) {
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) {
                         onConsentGatheringCompleteListener.onConsentGatheringComplete(it)
                     }
                 },
@@ -51,8 +51,9 @@ class ConsentManager private constructor(context: Context) {
             )
     }
 
-    fun canRequestAds() = consentInformation.c()
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
 
-    fun isPrivacyOptionsRequired() =
-        consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+    val isPrivacyOptionsRequired: Boolean
+        get() = consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 }
