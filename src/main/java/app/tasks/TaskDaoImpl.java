@@ -1,25 +1,23 @@
 package app.tasks;
 
-import db.InsertionAdapter;
-import db.RoomQuery;
-import db.UpdateAdapter;
-
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
-
-import sqlite.SqliteStatement;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.talvarex.dev.todo.data.source.local.IntListConverter;
 import com.talvarex.dev.todo.domain.Task;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,12 +26,12 @@ import java.util.concurrent.Callable;
 
 public final class TaskDaoImpl implements TaskDao {
     private final RoomDatabase database;
-    private final InsertionAdapter insertionAdapter;
-    private final UpdateAdapter updateAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Turns the widget id list into the string stored in associated_widget_ids, and back again.
      */
-    private final Converters converters = new Converters();
+    private final IntListConverter converters = new IntListConverter();
     private final SharedSQLiteStatement setCompletedStatement;
     private final SharedSQLiteStatement deleteByIdStatement;
     private final SharedSQLiteStatement deleteAllStatement;
@@ -41,7 +39,7 @@ public final class TaskDaoImpl implements TaskDao {
 
     public TaskDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             protected String createQuery() {
                 // On a uniqueness conflict SQLite replaces the old row instead of failing, so
@@ -50,18 +48,18 @@ public final class TaskDaoImpl implements TaskDao {
             }
 
             @Override
-            protected void bind(SqliteStatement statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 bindTask(statement, (Task) item);
             }
 
             // Indexes are 1-based and must follow the column order in the INSERT above; column 5
             // gets NULL when the converter returns null.
-            protected void bindTask(SqliteStatement statement, Task task) {
+            protected void bindTask(SupportSQLiteStatement statement, Task task) {
                 statement.bindLong(1, task.getTimestamp());
                 statement.bindString(2, task.getTitle());
                 statement.bindString(3, task.getDescription());
                 statement.bindLong(4, task.isCompleted() ? 1L : 0L);
-                String widgetIds = TaskDaoImpl.this.converters.fromWidgetIds(task.getAssociatedWidgetIds());
+                String widgetIds = TaskDaoImpl.this.converters.listToJson(task.getAssociatedWidgetIds());
                 if (widgetIds == null) {
                     statement.bindNull(5);
                 } else {
@@ -70,7 +68,7 @@ public final class TaskDaoImpl implements TaskDao {
                 statement.bindString(6, task.getId());
             }
         };
-        this.updateAdapter = new UpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             protected String createQuery() {
                 // OR ABORT makes a constraint conflict fail the statement instead of replacing
@@ -79,16 +77,16 @@ public final class TaskDaoImpl implements TaskDao {
             }
 
             @Override
-            protected void bind(SqliteStatement statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 bindTask(statement, (Task) item);
             }
 
-            protected void bindTask(SqliteStatement statement, Task task) {
+            protected void bindTask(SupportSQLiteStatement statement, Task task) {
                 statement.bindLong(1, task.getTimestamp());
                 statement.bindString(2, task.getTitle());
                 statement.bindString(3, task.getDescription());
                 statement.bindLong(4, task.isCompleted() ? 1L : 0L);
-                String widgetIds = TaskDaoImpl.this.converters.fromWidgetIds(task.getAssociatedWidgetIds());
+                String widgetIds = TaskDaoImpl.this.converters.listToJson(task.getAssociatedWidgetIds());
                 if (widgetIds == null) {
                     statement.bindNull(5);
                 } else {
@@ -130,7 +128,7 @@ public final class TaskDaoImpl implements TaskDao {
         };
     }
 
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -138,14 +136,14 @@ public final class TaskDaoImpl implements TaskDao {
     public LiveData observeAllTasks() {
         // The query is not released after each run: LiveData reruns the Callable whenever the
         // Tasks table changes, so release is left to finalize.
-        final RoomQuery query = RoomQuery.acquire("SELECT * FROM Tasks", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks", 0);
         // false: the read runs outside a transaction.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"Tasks"}, false, new Callable() {
             @Override
             public List call() {
                 String widgetIds;
                 List widgetIdList;
-                Cursor cursor = QueryUtil.query(TaskDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(TaskDaoImpl.this.database, query, false, null);
                 try {
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -168,7 +166,7 @@ public final class TaskDaoImpl implements TaskDao {
                         if (widgetIds == null) {
                             widgetIdList = null;
                         } else {
-                            widgetIdList = TaskDaoImpl.this.converters.toWidgetIds(widgetIds);
+                            widgetIdList = TaskDaoImpl.this.converters.jsonToList(widgetIds);
                         }
                         // A row whose associated_widget_ids is NULL fails the whole load instead
                         // of being skipped.
@@ -193,15 +191,15 @@ public final class TaskDaoImpl implements TaskDao {
     public Object getAllTasks(Continuation continuation) {
         // Used for one run only, so it is released in the finally block below rather than in
         // finalize.
-        final RoomQuery query = RoomQuery.acquire("SELECT * FROM Tasks", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks", 0);
         // false: runs outside a transaction; the cancellation signal lets the read stop if the
         // calling coroutine is cancelled.
-        return CoroutinesRoom.execute(this.database, false, QueryUtil.createCancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public List call() {
                 String widgetIds;
                 List widgetIdList;
-                Cursor cursor = QueryUtil.query(TaskDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(TaskDaoImpl.this.database, query, false, null);
                 try {
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -223,7 +221,7 @@ public final class TaskDaoImpl implements TaskDao {
                         if (widgetIds == null) {
                             widgetIdList = null;
                         } else {
-                            widgetIdList = TaskDaoImpl.this.converters.toWidgetIds(widgetIds);
+                            widgetIdList = TaskDaoImpl.this.converters.jsonToList(widgetIds);
                         }
                         if (widgetIdList == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.Integer>', but it was NULL.");
@@ -246,7 +244,7 @@ public final class TaskDaoImpl implements TaskDao {
             public Integer call() {
                 // The statement is shared, so it must go back through release even if the
                 // transaction throws; the outer finally does that.
-                SqliteStatement statement = TaskDaoImpl.this.deleteByIdStatement.acquire();
+                SupportSQLiteStatement statement = TaskDaoImpl.this.deleteByIdStatement.acquire();
                 statement.bindString(1, id);
                 try {
                     // If executeUpdateDelete throws, setTransactionSuccessful is never reached and
@@ -270,14 +268,14 @@ public final class TaskDaoImpl implements TaskDao {
     @Override
     public LiveData observeTaskById(String id) {
         // Bound once here; every rerun of the Callable reuses this id.
-        final RoomQuery query = RoomQuery.acquire("SELECT * FROM Tasks WHERE entryid = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks WHERE entryid = ?", 1);
         query.bindString(1, id);
         return this.database.getInvalidationTracker().createLiveData(new String[]{"Tasks"}, false, new Callable() {
             @Override
             public Task call() {
                 String widgetIds;
                 Task task;
-                Cursor cursor = QueryUtil.query(TaskDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(TaskDaoImpl.this.database, query, false, null);
                 try {
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -297,7 +295,7 @@ public final class TaskDaoImpl implements TaskDao {
                         } else {
                             widgetIds = cursor.getString(widgetIdsIndex);
                         }
-                        List widgetIdList = widgetIds != null ? TaskDaoImpl.this.converters.toWidgetIds(widgetIds) : null;
+                        List widgetIdList = widgetIds != null ? TaskDaoImpl.this.converters.jsonToList(widgetIds) : null;
                         if (widgetIdList != null) {
                             task = new Task(timestamp, title, description, completed, widgetIdList, cursor.getString(idIndex));
                         } else {
@@ -325,7 +323,7 @@ public final class TaskDaoImpl implements TaskDao {
         return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Integer call() {
-                SqliteStatement statement = TaskDaoImpl.this.deleteCompletedStatement.acquire();
+                SupportSQLiteStatement statement = TaskDaoImpl.this.deleteCompletedStatement.acquire();
                 try {
                     TaskDaoImpl.this.database.beginTransaction();
                     try {
@@ -347,7 +345,7 @@ public final class TaskDaoImpl implements TaskDao {
         return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Unit call() {
-                SqliteStatement statement = TaskDaoImpl.this.setCompletedStatement.acquire();
+                SupportSQLiteStatement statement = TaskDaoImpl.this.setCompletedStatement.acquire();
                 // Bound in the order of the SQL placeholders: completed first, then the id.
                 statement.bindLong(1, completed ? 1L : 0L);
                 statement.bindString(2, id);
@@ -390,15 +388,15 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public Object getTaskById(String id, Continuation continuation) {
-        final RoomQuery query = RoomQuery.acquire("SELECT * FROM Tasks WHERE entryid = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks WHERE entryid = ?", 1);
         query.bindString(1, id);
         // Released in finally after the single read; a missing id returns null.
-        return CoroutinesRoom.execute(this.database, false, QueryUtil.createCancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public Task call() {
                 String widgetIds;
                 Task task;
-                Cursor cursor = QueryUtil.query(TaskDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(TaskDaoImpl.this.database, query, false, null);
                 try {
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -416,7 +414,7 @@ public final class TaskDaoImpl implements TaskDao {
                         } else {
                             widgetIds = cursor.getString(widgetIdsIndex);
                         }
-                        List widgetIdList = widgetIds != null ? TaskDaoImpl.this.converters.toWidgetIds(widgetIds) : null;
+                        List widgetIdList = widgetIds != null ? TaskDaoImpl.this.converters.jsonToList(widgetIds) : null;
                         if (widgetIdList != null) {
                             task = new Task(timestamp, title, description, completed, widgetIdList, cursor.getString(idIndex));
                         } else {

@@ -3,16 +3,16 @@ package com.talvarex.dev.todo.presentation;
 /**
  * The first take() returns the value; every later call returns null, even if the value was null.
  */
-public class SingleUseValue {
-    private final Object value;
+public class SingleUseValue<T> {
+    private final T value;
 
     private boolean consumed;
 
-    public SingleUseValue(Object value) {
+    public SingleUseValue(T value) {
         this.value = value;
     }
 
-    public final Object take() {
+    public final T take() {
         if (consumed) {
             return null;
         } else {

@@ -1,6 +1,6 @@
 package com.talvarex.dev.todo.presentation
 
-import com.talvarex.dev.todo.data.Task
+import com.talvarex.dev.todo.domain.Task
 
 /**
  * isSelected is a var so selection can be toggled in place without copying the task.

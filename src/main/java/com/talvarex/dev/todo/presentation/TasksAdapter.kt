@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.talvarex.dev.ioswidgets.todo.databinding.TaskItemBinding
-import com.talvarex.dev.todo.data.Task
+import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.tasks.TasksViewModel
 import com.talvarex.dev.todo.presentation.views.completedTask
 

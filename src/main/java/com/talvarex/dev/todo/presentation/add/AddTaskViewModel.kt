@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import repository.TasksRepository
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.SingleUseValue
-import resources.R
+import com.talvarex.dev.ioswidgets.R
+import todo.TasksRepository
 import widgets.TasksWidgetsUpdater
 import kotlinx.coroutines.launch
 

@@ -1,18 +1,18 @@
 package com.talvarex.dev.ioswidgets.service.helpers.tasks
 
-import C5.Resource
-import C5.TasksRepository
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.tasks.small.single.TasksSmallSingleWidget
 import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidget
+import com.talvarex.dev.todo.data.Result
 import com.talvarex.dev.todo.domain.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.widgets.WidgetHelper
+import todo.TasksRepository
 
 data class TasksWidgetsHelper(
     private val tasksRepository: TasksRepository
@@ -35,8 +35,8 @@ data class TasksWidgetsHelper(
         scope.launch {
             val result = tasksRepository.getTasks(true)
             // Only a successful result carries tasks; anything else counts as no tasks
-            val tasks = if (result is Resource.Success) result.data else listOf()
-            val activeTasks = tasks.filter { it.isActive }
+            val tasks = if (result is Result.Success) result.data else listOf()
+            val activeTasks = tasks.filter { it.isActive() }
             updateBigWidgets(context, appWidgetManager, activeTasks)
             // Small widgets get every task, not only active ones, so a widget bound to a task that
             // is no longer active still shows that task.

@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.tasks.small.single
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import dagger.hilt.android.AndroidEntryPoint
-import tasks.sampleTasks
+import app.tasks.SampleTasks
 
 @AndroidEntryPoint
 class TasksSingleSmallWidgetConfigurationActivity : Hilt_TasksSingleSmallWidgetConfigurationActivity() {
@@ -33,7 +33,7 @@ class TasksSingleSmallWidgetConfigurationActivity : Hilt_TasksSingleSmallWidgetC
             applicationContext, BaseConfigurationActivityV2.previewWidgetSize(),
             backgroundColor, primaryTextColor, secondaryTextColor,
             appWidgetId,
-            sampleTasks.firstOrNull()
+            SampleTasks.sampleTasks.firstOrNull()
         )
         binding.preview.previewImage.setImageBitmap(bitmap)
     }
