@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import com.talvarex.dev.ioswidgets.data.entity.countdown.CountdownEntity
 
 @Dao
 interface CountdownDao {

@@ -1,7 +1,6 @@
 package com.talvarex.dev.ioswidgets.data.countdown
 
 import androidx.room.RoomDatabase
-import app.countdown.cache.CountdownDao
 
 abstract class CountdownsDatabase : RoomDatabase() {
   /**

@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.countdown
 
 import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
-import countdownsrepository.CountdownsRepository
+import countdowns.CountdownsRepository
 
 class CountdownsRepositoryImpl(
   private val database: CountdownsDatabase
@@ -15,8 +15,8 @@ class CountdownsRepositoryImpl(
     database.countdownDao().deleteCountdown(id)
   }
 
-  override suspend fun saveCountdown(countdown: Countdown) {
+  override suspend fun insertCountdown(countdown: Countdown) {
     // The model is copied field by field into an entity before it is stored.
-    database.countdownDao().insertCountdown(CountdownEntity.fromModel(countdown))
+    database.countdownDao().insert(CountdownEntity.fromModel(countdown))
   }
 }

@@ -6,7 +6,7 @@ import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.countdown.small.CountdownSmallWidget
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import repository.CountdownsRepository
+import countdowns.CountdownsRepository
 import app.widgets.WidgetHelper
 
 class CountdownWidgetsHelper(

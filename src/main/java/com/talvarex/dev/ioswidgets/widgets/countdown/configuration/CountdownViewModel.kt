@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.CountdownsRepository
+import countdowns.CountdownsRepository
 
 class CountdownViewModel(private val countdownRepository: CountdownsRepository) : ViewModel() {
 

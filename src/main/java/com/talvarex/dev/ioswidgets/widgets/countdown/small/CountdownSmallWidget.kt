@@ -391,7 +391,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             ).apply {
                 // The widget id tells the configuration activity which widget to edit.
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                putExtra("edit-mode", true)
+                putExtra("is-in-edit-mode", true)
             }
             val editong = PendingIntents.activityIntent(
                 context = context,

@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.data.countdown.mockCountdownsList
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import defaults.getDefaultItems
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
      * A missing extra means adding a new widget, not editing one.
      */
     override val isInEditMode: Boolean
-        get() = intent?.extras?.getBoolean("edit-mode") ?: false
+        get() = intent?.extras?.getBoolean("is-in-edit-mode") ?: false
 
     override val defaultTitle: String
         get() = getString(R.string.widget_category_countdowns)
@@ -48,7 +48,7 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
     override fun updatePreview() {
         // Until the view model holds a countdown, the preview draws the first default item;
         // first() throws if the default list is empty.
-        val countdown = viewModel.countdown.value ?: getDefaultItems().first()
+        val countdown = viewModel.countdown.value ?: mockCountdownsList.first()
         val bitmaps = CountdownSmallWidget.createBitmap(
             context = applicationContext,
             appWidgetId = appWidgetId,
