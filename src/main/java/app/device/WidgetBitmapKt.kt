@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.widget.RemoteViews
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii as CornerRadiiDp
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import widget.WidgetDrawingUtils
@@ -58,7 +59,7 @@ private fun createWidgetBitmap(
         height = scaledH,
         startColor = startColor,
         endColor = endColor,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getDefaultRadius(context), context, appWidgetId),
+        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
     )
 }
 
@@ -139,7 +140,7 @@ private fun createRoundRectWidgetBitmap(context: Context, appWidgetId: Int, colo
         width = scaledW,
         height = (scaledH),
         color = color,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getDefaultRadius(context), context, appWidgetId),
+        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
     )
 }
 

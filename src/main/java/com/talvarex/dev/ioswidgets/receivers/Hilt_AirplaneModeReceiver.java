@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.receivers;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +27,8 @@ public abstract class Hilt_AirplaneModeReceiver extends BroadcastReceiver {
         // of them injects.
         if (!injected) {
           // Inject this receiver once, through the component obtained from the context.
-          ((AirplaneModeReceiverInjector) U9.e_2.a(
-			  context)).injectAirplaneModeReceiver(e_2.<AirplaneModeReceiver>a(this));
+          ((AirplaneModeReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(
+			  context)).injectAirplaneModeReceiver(UnsafeCasts.<AirplaneModeReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -21,8 +21,8 @@ import repository.ConnectionState
 import security.PurchaseVerifier
 import source.BillingSource
 import source.BillingUpdateListener
-import util.logError
-import util.logException
+import app.device.logError
+import app.device.logException
 import util.toPurchaseInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -32,10 +32,10 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.device.PendingIntents
-import device.dpToPx
-import device.logDebugWithThread
-import device.logError
-import device.newSquareBitmap
+import app.device.dpToPx
+import app.device.logDebugWithThread
+import app.device.logError
+import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
 import errors.ThrowableFormatter
 
@@ -68,7 +68,7 @@ class AppsFolderWidget : BaseWidgetProvider() {
 
         private fun buildRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
             val prefs = WidgetPrefs.getPreferences(context)
-            return if (WidgetPrefs.hasWidgetTitle(prefs, context, appWidgetId)) {
+            return if (WidgetPrefs.getShowWidgetTitle(prefs, context, appWidgetId)) {
                 RemoteViews(context.packageName, LayoutResources.folder_widget_with_title)
             } else {
                 RemoteViews(context.packageName, LayoutResources.folder_widget)
@@ -138,12 +138,12 @@ class AppsFolderWidget : BaseWidgetProvider() {
         }
 
         fun createBitmap(context: Context, appWidgetId: Int, widgetSize: Int, apps: List<AppInfo>): Bitmap {
-            val scale = WidgetDrawingUtils.scaleFactorDefault(widgetSize)
+            val scale = WidgetDrawingUtils.getScaledFraction(widgetSize)
             val size = DrawingSpaceSize.Large
             val innerSizePx = WidgetDrawingUtils.getInnerSize(widgetSize, size)
             val iconSize = WidgetDrawingUtils.scaleToSize(scale, size)
             val padding = iconSize / 2
-            val theme = WidgetPrefs.getTheme(preferences = WidgetPrefs.getPreferences(context), context = context, appWidgetId = appWidgetId)
+            val theme = WidgetPrefs.getTheme(prefs = WidgetPrefs.getPreferences(context), context = context, widgetId = appWidgetId)
             val bg = WidgetPrefs.getAppsFolderBackgroundColor(
                 WidgetPrefs.getPreferences(context),
                 context,

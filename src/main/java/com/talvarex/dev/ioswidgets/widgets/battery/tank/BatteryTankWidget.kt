@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import extensions.dpToPx
-import extensions.newSquareBitmap
-import extensions.tint
+import app.device.dpToPx
+import app.device.BitmapUtils.newSquareBitmap
+import app.device.tint
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
@@ -78,10 +78,10 @@ class BatteryTankWidget : BaseWidgetProvider() {
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
 
             val appToLaunchIntent = WidgetPrefs.getAppToLaunchIntent(
-                preferences = WidgetPrefs.getPreferences(context),
+                prefs = WidgetPrefs.getPreferences(context),
                 context = context,
-                appWidgetId = appWidgetId
-            ) ?: IntentShortcuts.getPowerUsageIntent()
+                widgetId = appWidgetId
+            ) ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(ViewIds.appwidget_container) {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
@@ -102,7 +102,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
             val scaleFactor = WidgetDrawingUtils.getScaledFraction(sizePx, 0f)
             val innerRectF = WidgetDrawingUtils.scaleToSize(factor = scaleFactor, drawingSpaceSize = DrawingSpaceSize.Small)
                 .let { WidgetDrawingUtils.createCornerCoordinates(sizePx, it) }
-            val translateY = innerRectF.getPoint().y
+            val translateY = innerRectF.topLeft.y
             val background = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.batteryBackgroundColor(context, theme)
             }

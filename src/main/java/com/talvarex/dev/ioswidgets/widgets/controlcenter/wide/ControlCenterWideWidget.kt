@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import app.controlcenter.ControlCenterActions
-import utils.setWidgetBitmap
-import utils.takeFirst
+import app.device.setWidgetBitmap
+import app.device.ListUtils.takeFirst
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -45,8 +45,8 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
             //APPLY SETTINGS
             val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)
             val textColor = WidgetPrefs.getAccentColor(prefs, context, appWidgetId, theme)
-            val backgroundColor = WidgetPrefs.getWidgetBackgroundColor(prefs, context, appWidgetId, theme)
-            val activeColor = WidgetPrefs.getControlCenterActiveColor(prefs, context, appWidgetId, theme)
+            val backgroundColor = WidgetPrefs.getBackgroundColor(prefs, context, appWidgetId, theme)
+            val activeColor = WidgetPrefs.getControlCenterAccentColor(prefs, context, appWidgetId, theme)
             setWidgetBitmap(
                 views,
                 context,

@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.wide;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +21,7 @@ public abstract class Hilt_SpotifyWideWidget extends BaseSpotifyXmlAppWidgetProv
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SpotifyWideWidgetInjector) U9.e_2.a(context)).injectWidget((SpotifyWideWidget) e_2.a(this));
+          ((SpotifyWideWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((SpotifyWideWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

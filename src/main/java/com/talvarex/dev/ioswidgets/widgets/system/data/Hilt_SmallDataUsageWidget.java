@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.widgets.system.data;
 
-import W9.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,7 @@ public abstract class Hilt_SmallDataUsageWidget extends BaseWidgetProvider {
         // Re-checked under the lock so concurrent broadcasts inject at most once; the flag is set
         // only after injection returns.
         if (!injected) {
-          ((SmallDataUsageWidgetInjector) U9.e_2.a(context)).injectWidget((SmallDataUsageWidget) e_2.a(this));
+          ((SmallDataUsageWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidget((SmallDataUsageWidget) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.format.DateFormat
 import androidx.core.content.res.ResourcesCompat
-import colors.toHexColor
+import app.color.toHexColor
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -16,8 +16,8 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
-import extensions.textHeight
-import extensions.toPx
+import app.device.textHeight
+import app.device.toPx
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 import java.time.LocalTime
@@ -125,7 +125,7 @@ class DigitalBigDigitsClockWidget : Hilt_DigitalBigDigitsClockWidget() {
 
             // Without a stored app choice, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ?: AppLaunchIntents.getAlarmsIntent()
+                ?: AppLaunchIntents.alarmsIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)

@@ -28,9 +28,9 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.news.rss.big.list.RssFeedBigWidgetService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import device.dp
-import device.logException
-import device.setWidgetBitmap
+import app.device.dp
+import app.device.logException
+import app.device.setWidgetBitmap
 import app.feed.FeedCachePolicyRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
