@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvarex.dev.todo.presentation.views.ScrollChildSwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Holds the views of fragment_add_task. bind either fills every field or throws, so no field is

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Binds fragment_splash, whose root is the only view exposed; nothing below it is looked up.

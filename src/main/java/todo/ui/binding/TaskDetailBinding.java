@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvarex.dev.todo.presentation.views.ScrollChildSwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Holds the views of fragment_task_detail. bind fills all eleven fields or throws, so none is null

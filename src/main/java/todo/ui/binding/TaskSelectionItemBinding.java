@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Holds the views of the task_selection_item row; every field is non-null once bind returns.

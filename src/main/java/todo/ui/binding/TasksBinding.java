@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvarex.dev.todo.presentation.views.ScrollChildSwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Holds the views of fragment_tasks. After bind returns every field is set, so callers need no

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvarex.dev.ioswidgets.todo.R;
+import com.talvarex.dev.ioswidgets.R;
 
 /**
  * Binds activity_tasks. Its only required child is the toolbar, so bind fails only when that id is

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.talvarex.dev.todo.presentation.EventObserver
-import utils.ViewUtils
+import app.device.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import todo.ui.binding.AddTaskBinding

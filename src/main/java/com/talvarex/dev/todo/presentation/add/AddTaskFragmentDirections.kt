@@ -2,7 +2,7 @@ package com.talvarex.dev.todo.presentation.add
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.talvarex.dev.ioswidgets.todo.R
+import com.talvarex.dev.ioswidgets.R
 
 class AddTaskFragmentDirections private constructor() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import com.talvarex.dev.todo.R
+import com.talvarex.dev.ioswidgets.R
 
 class SplashFragment : Fragment() {
 

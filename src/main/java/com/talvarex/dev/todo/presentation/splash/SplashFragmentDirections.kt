@@ -2,7 +2,7 @@ package com.talvarex.dev.todo.presentation.splash
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.talvarex.dev.ioswidgets.todo.R
+import com.talvarex.dev.ioswidgets.R
 
 class SplashFragmentDirections private constructor() {
 

@@ -1,10 +1,6 @@
 package com.talvarex.dev.todo.presentation.task_detail
 
-import res.Drawables
-import res.Id
-import res.Menus
-import res.TodayStringRes
-import util.ViewUtils
+import app.device.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -14,9 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.EventObserver
 import com.talvarex.dev.todo.presentation.add.DateFormats
@@ -24,7 +22,7 @@ import todo.ui.binding.TaskDetailBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class TaskDetailFragment : BaseFragment() {
+class TaskDetailFragment : Fragment() {
 
   private var _binding: TaskDetailBinding? = null
 
@@ -38,9 +36,9 @@ class TaskDetailFragment : BaseFragment() {
    */
   private val viewModel: TaskDetailViewModel by activityViewModels()
 
-  private val taskId get() = arguments?.getString("task-id")
+  private val taskId get() = arguments?.getString("taskId")
 
-  private val widgetId get() = arguments?.getString("widget-id")
+  private val widgetId get() = arguments?.getInt("widgetId")
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -65,19 +63,19 @@ class TaskDetailFragment : BaseFragment() {
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-    inflater.inflate(Menus.fragment_task_detail_menu, menu)
+    inflater.inflate(R.menu.fragment_task_detail_menu, menu)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
-    return if (item.itemId == Id.menu_delete) {
+    return if (item.itemId == R.id.menu_delete) {
       MaterialDialog(requireContext()).show {
-        icon(Drawables.delete_outline_black_24dp)
-        title(TodayStringRes.todo_delete_task_dialog_title)
-        message(TodayStringRes.todo_delete_task_dialog_message)
-        positiveButton(TodayStringRes.todo_menu_delete_task) {
+        icon(R.drawable.delete_outline_black_24dp)
+        title(R.string.todo_delete_task_dialog_title)
+        message(R.string.todo_delete_task_dialog_message)
+        positiveButton(R.string.todo_menu_delete_task) {
           viewModel.delete()
         }
-        negativeButton(TodayStringRes.cancel) { dismiss() }
+        negativeButton(R.string.cancel) { dismiss() }
         // Ties the dialog to the view lifecycle so it closes when the view is destroyed.
         lifecycleOwner(viewLifecycleOwner)
       }
@@ -165,12 +163,12 @@ class TaskDetailFragment : BaseFragment() {
     }
 
     viewModel.empty.observe(viewLifecycleOwner) {
-      binding.taskDetailItemContainer.visibility = if (it) View.VISIBLE else View.GONE
-      binding.taskDetailNoDataContainer.visibility = if (it) View.GONE else View.VISIBLE
+      binding.taskDetailItemContainer.visibility = if (it) View.GONE else View.VISIBLE
+      binding.taskDetailNoDataContainer.visibility = if (it) View.VISIBLE else View.GONE
     }
 
     viewModel.empty.observe(viewLifecycleOwner) {
-      binding.taskDetailNoDataText.visibility = if (it) View.GONE else View.VISIBLE
+      binding.taskDetailNoDataText.visibility = if (it) View.VISIBLE else View.GONE
     }
   }
 
@@ -179,7 +177,7 @@ class TaskDetailFragment : BaseFragment() {
     // colon.
     val dateFormat: SimpleDateFormat =
       SimpleDateFormat(
-        "dd MMMM yyyy ${DateFormats.formatDatePattern(requireContext())}:mm",
+        "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm",
         Locale.getDefault()
       )
     binding.titleText.setText(task.title)

@@ -2,7 +2,7 @@ package com.talvarex.dev.todo.presentation.task_detail
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.talvarex.dev.ioswidgets.todo.R
+import com.talvarex.dev.ioswidgets.R
 
 /**
  * Only the companion factory is used; never instantiated.

@@ -3,7 +3,7 @@ package com.talvarex.dev.todo.presentation.tasks
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.talvarex.dev.ioswidgets.todo.R
+import com.talvarex.dev.ioswidgets.R
 
 class TasksFragmentDirections private constructor() {
     companion object {
