@@ -16,11 +16,10 @@ class SplashFragmentDirections private constructor() {
         val isSingleTaskSelection: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int {
-            return R.id.action_splashscreen_fragment_dest_to_tasks_fragment_dest
-        }
+        override val actionId: Int
+            get() = R.id.action_splashscreen_fragment_dest_to_tasks_fragment_dest
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("widgetId", widgetId)
             // putString writes the key even for a null taskId, so the argument is always present
