@@ -25,7 +25,7 @@ class CountdownWidgetsHelper(
                 for (widgetId in widgetIds) {
                     // Each widget id has its own countdown, read one widget at a time.
                     val countdown = countdownsRepository.getCountdown(widgetId)
-                    CountdownSmallWidget.updateWidget(context, appWidgetManager, widgetId, countdown)
+                    CountdownSmallWidget.update(context, appWidgetManager, widgetId, countdown)
                 }
             }
         }

@@ -395,7 +395,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             }
             val editong = PendingIntents.activityIntent(
                 context = context,
-                appWidgetId = appWidgetId,
+                requestCode = appWidgetId,
                 intent = editIntent
             )
             // Tapping anywhere on the container opens this widget's configuration.

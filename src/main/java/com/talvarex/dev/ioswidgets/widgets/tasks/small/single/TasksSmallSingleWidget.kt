@@ -39,7 +39,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import com.talvarex.dev.todo.R as TodoR
 
 @AndroidEntryPoint
 class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
@@ -234,7 +233,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     val fromTopMargin = widgetSize.div(2)
                     val (hintTextX, hintTextY) = Point(fromTopMargin, fromTopMargin)
 
-                    val hint = context.getString(TodoR.string.todo_tap_to_select_task)
+                    val hint = context.getString(R.string.todo_tap_to_select_task)
                     // Mutating this paint is harmless because the task branch that also uses it
                     // does not run here.
                     secondaryTextPaint.textAlign = Paint.Align.CENTER

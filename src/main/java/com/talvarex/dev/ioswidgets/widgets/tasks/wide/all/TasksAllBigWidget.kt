@@ -51,7 +51,7 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
             val backgroundColor = with(widgetPrefs) { WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) }
             views.setWidgetBitmap(context, appWidgetId, ViewIds.imageview_background, backgroundColor)
 
-            val pxWidth = WidgetDrawingUtils.getHeight(context, appWidgetId)
+            val pxWidth = WidgetDrawingUtils.getWidth(context, appWidgetId)
             val radius = with(widgetPrefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) }
             // With radius 20 the header gets 20 × 1.41 = 28.2, rounded to 28 px, on the top
             // corners only.
@@ -78,7 +78,7 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
 
             val control = ControlCenterSerializer
             // Only active tasks reach the list service, as JSON under "tasks-key".
-            i.putExtra("tasks-key", control.toJsonList(tasks.filter { it.isActive }, Task::class.java))
+            i.putExtra("tasks-key", control.toJsonList(tasks.filter { it.isActive() }, Task::class.java))
 
             // Intent.filterEquals ignores extras, so putting the intent's own URI into data keeps
             // each widget's adapter intent distinct and stops one list factory serving every
