@@ -17,7 +17,7 @@ interface EntitlementsDao {
     /**
      * Reads only the row with id 0; the row's absence is delivered to observers as a null value.
      */
-    @get:Query("SELECT * FROM donation_level where id = 0 limit 1")
+    @get:Query("SELECT * FROM donation where id = 0 limit 1")
     val donation: LiveData<Donation>
 
     @get:Query("SELECT * FROM gopro where id = 1 limit 1")

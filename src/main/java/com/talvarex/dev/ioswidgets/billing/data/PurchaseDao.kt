@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.billing.data.entity.CachedPurchase
 @Dao
 interface PurchaseDao {
 
-    @get:Query("SELECT * FROM purchases")
+    @get:Query("SELECT * FROM purchase_table")
     val purchases: List<CachedPurchase?>?
 
     @Transaction
@@ -34,6 +34,6 @@ interface PurchaseDao {
     @Delete
     fun delete(vararg purchases: CachedPurchase?)
 
-    @Query("DELETE FROM purchases")
+    @Query("DELETE FROM purchase_table")
     fun deleteAll()
 }
