@@ -5,7 +5,7 @@ import app.model.CacheRemoteSource
 
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.CachePolicyRepository
-import com.talvarex.dev.ioswidgets.domain.airquality.Location
+import com.talvarex.dev.ioswidgets.domain.Result2
 
 class LocationCachePolicyRepository(
 	localDataSource: CacheLocalSource,
@@ -15,12 +15,12 @@ class LocationCachePolicyRepository(
 		remoteDataSource = remoteDataSource
 	) {
 
-	suspend fun fetchWithPolicy(
-		latitude: String,
-		longitude: String,
-		cachePolicy: CachePolicy): Location? {
+	suspend fun fetchAirQuality(
+		cacheKey: String,
+		coordinates: String,
+		cachePolicy: CachePolicy): Result2 {
 
-		return fetch(latitude, cachePolicy, longitude)
+		return fetch(cacheKey, cachePolicy, coordinates)
 	}
 
 }

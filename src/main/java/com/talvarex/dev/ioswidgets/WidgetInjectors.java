@@ -90,7 +90,6 @@ import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidgetHelpe
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import app.widgets.moon.MoonWidgetHelper;
-import news.NewsEventBus;
 import app.widget.weather.XmlWeatherWidgetInjector;
 import app.media.MediaPlayerController;
 import app.widget.ChromeDinoWidgetProvider;
@@ -185,7 +184,7 @@ import com.talvarex.dev.ioswidgets.widgets.weather.BaseWeatherWidgetProvider;
 import com.talvarex.dev.ioswidgets.widgets.weather.BaseXmlWeatherWidgetProvider;
 import com.google.common.collect.ImmutableSet;
 import fullweather.LockscreenFullWeatherWidgetInjector;
-import media.MediaPlayerControllerInjector;
+import app.media.MediaHelperBinder;
 import android.app.Service;
 import android.content.Context;
 import androidx.work.WorkerParameters;
@@ -199,8 +198,6 @@ import billing.OneTimePurchasesDaoModule;
 import billing.OneTimePurchasesDatabaseModule;
 import billingconnection.BillingConnector;
 import com.talvarex.dev.ioswidgets.billing.v6.BillingRepository;
-import contacts.IContactsRepository;
-import countdown.ICountdownsRepository;
 import app.di.AirQualityDaoModule;
 import app.di.AirQualityDatabaseModule;
 import app.di.AirQualityRepositoryModule;
@@ -244,10 +241,9 @@ import app.feed.FeedCachePolicyRepository;
 import weather.LocationRepository;
 import app.media.OptionsFactory;
 import app.quotes.QuotesCachePolicyRepository;
-import settings.SettingsService;
-import tasks.TasksRemoteSource;
+import network.NetworkConnectivity;
+import todo.TasksDataSource;
 import todo.TasksRepository;
-import weather.WeatherLocationRepository;
 import app.weather.data.WeatherCachePolicyRepository;
 import widgets.WidgetManagerFactory;
 import com.talvarex.dev.ioswidgets.billing.v6.BillingClientLifecycle;
@@ -335,8 +331,8 @@ import com.talvarex.dev.ioswidgets.widgets.weather.configuration.WeatherWidgetCo
 import com.talvarex.dev.todo.presentation.add.AddTaskViewModel;
 import com.talvarex.dev.todo.presentation.task_detail.TaskDetailViewModel;
 import com.talvarex.dev.todo.presentation.tasks.TasksViewModel;
-import airquality.AirQualityClient;
-import apps.InstalledApplicationsRepository;
+import airquality.AirQualityLocalSource;
+import applications.InstalledApplicationsRepository;
 import billing.BillingHelperModule;
 import app.contacts2.ContactsDao;
 import countdowns.CountdownsRepository;
@@ -512,9 +508,6 @@ import app.di.AnalyticsModule;
 import app.di.TaskSettingsRepositoryModule;
 import java.util.Map;
 import java.util.Set;
-import com.talvarex.dev.ioswidgets.ui.about.AboutFragmentMembersInjector;
-import com.talvarex.dev.ioswidgets.ui.settings.SettingsFragmentMembersInjector;
-import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragmentMembersInjector;
 import com.talvarex.dev.ioswidgets.MainActivity;
 
 /**
@@ -739,7 +732,7 @@ public abstract class WidgetInjectors {
             // Id 4 is cast to WidgetManager. In the injectors shown, only the background worker
             // bodyguard reads it.
             widgetManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
-            // Id 0 is the one entry wrapped with SingleCheckProvider. No injector shown reads
+            // Id 0 is the one entry wrapped with SingleCheck. No injector shown reads
             // bodyguardWorkerFactoryProvider.
             bodyguardWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(component, 0));
             billingClientLifecycle = DoubleCheck.provider(new SwitchingProvider(component, 64));
@@ -767,7 +760,7 @@ public abstract class WidgetInjectors {
             // RssFeedBigWidget reads the same event bus and news helper fields. Both news widgets
             // get what these fields return.
             NewsSmallWidgetFieldInjector.setWidgetDependency(
-                    instance, (NewsEventBus) this.rssFeedRepository.get());
+                    instance, (FeedCachePolicyRepository) this.rssFeedRepository.get());
             NewsSmallWidgetFieldInjector.setWidgetsHelper(
                     instance, (NewsWidgetsHelper) this.newsHelperProvider.get());
             return instance;
@@ -991,7 +984,7 @@ public abstract class WidgetInjectors {
                 BatteryWideArcBatteryWidget instance) {
             BaseWidgetProviderMembersInjector.injectWidgetService(
                     instance, (WidgetsServiceLauncher) this.baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherWidgetsHelper(
+            XmlWeatherWidgetInjector.inject(
                     instance, (WeatherWidgetsHelper) this.weatherWidgetsHelperProvider.get());
             BatteryWideArcWidgetHelperInjection.injectHelper(
                     instance, (BatteryWidgetsHelper) this.batteryWidgetsHelperProvider.get());
@@ -1043,7 +1036,7 @@ public abstract class WidgetInjectors {
             BaseWidgetProviderMembersInjector.injectWidgetService(
                     instance, (WidgetsServiceLauncher) this.baseServiceProvider.get());
             RssFeedBigFieldInjector.injectDependency(
-                    instance, (NewsEventBus) this.rssFeedRepository.get());
+                    instance, (FeedCachePolicyRepository) this.rssFeedRepository.get());
             RssFeedBigFieldInjector.injectNewsHelper(
                     instance, (NewsWidgetsHelper) this.newsHelperProvider.get());
             return instance;
@@ -1338,11 +1331,7 @@ public abstract class WidgetInjectors {
   }
 
   /**
-   * Sets all 22 helpers on the manager, with one get() per helper on each call. The lettered
-   * fields map as follows: appsFolderHelperProvider to apps folder, chromeDinoHelperProvider to
-   * ChromeDinoWidgetProvider, dateWidgetHelperProvider to date, duckDuckGoHelperProvider to DuckDuckGo,
-   * googleHelperProvider to Google, mediaPlayerControllerProvider to the media player, moonWidgetHelperProvider to moon,
-   * quotesWidgetsHelperProvider to quotes, spotifyWidgetsHelperProvider to Spotify and tasksWidgetsHelperProvider to tasks.
+   * Sets all 22 helpers on the manager, with one get() per helper on each call.
    */
   private WidgetManager injectAllHelpers(WidgetManager instance) {
     WidgetManagerSetter.setAirQualityHelper(instance, (AirQualityWidgetsHelper) airQualityHelperProvider.get());
@@ -1425,7 +1414,7 @@ public abstract class WidgetInjectors {
   }
 
   private HiltWorkerFactory createBodyguardFactory() {
-    // Builds a new map and passes it to x1.d_2.a on every call; nothing is cached here.
+    // Builds a new map and passes it to provideFactory on every call; nothing is cached here.
     return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactoriesMap());
   }
 
@@ -1482,7 +1471,7 @@ public abstract class WidgetInjectors {
         private AnalogClockWidget injectAnalogClockWidgetMembers(AnalogClockWidget widget) {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
             BaseClockWidgetFieldSetters.setHelper(widget, (ClockWidgetsHelper) clockWidgetsHelperProvider.get());
-            // The context comes from AppContextProvider using the module on every call, not from
+            // The context comes from ApplicationContextModule_ProvideContextFactory using the module on every call, not from
             // an id provider. The same three steps repeat for every analog clock type and for
             // BaseClockWidgetProvider.
             BaseClockWidgetFieldSetters.setContext(widget, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
@@ -1538,7 +1527,7 @@ public abstract class WidgetInjectors {
             // The square lockscreen weather widget uses WeatherWidgetInjector, as
             // BaseWeatherWidgetProvider does. The wide lockscreen widgets use the Xml variant
             // instead.
-            WeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            WeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return widget;
         }
 
@@ -1556,7 +1545,7 @@ public abstract class WidgetInjectors {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
             // Uses XmlWeatherWidgetInjector, the same one as BaseXmlWeatherWidgetProvider, with
             // the shared weather helper from id 63.
-            XmlWeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             LockscreenWideBatteryWidgetHelperSetter.setBatteryHelper(widget, (BatteryWidgetsHelper) batteryWidgetsHelperProvider.get());
             return widget;
         }
@@ -1574,7 +1563,7 @@ public abstract class WidgetInjectors {
 
         private LockscreenWideWeatherWidget injectLockscreenWideWeatherWidgetMembers(LockscreenWideWeatherWidget widget) {
             BaseWidgetProviderMembersInjector.injectWidgetService(widget, (WidgetsServiceLauncher) baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherHelper(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(widget, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return widget;
         }
 
@@ -1584,7 +1573,7 @@ public abstract class WidgetInjectors {
          */
         private BaseWeatherWidgetProvider injectBaseWeatherWidgetProviderMembers(BaseWeatherWidgetProvider provider) {
             BaseWidgetProviderMembersInjector.injectWidgetService(provider, (WidgetsServiceLauncher) baseServiceProvider.get());
-            WeatherWidgetInjector.injectWeatherHelper(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            WeatherWidgetInjector.inject(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return provider;
         }
 
@@ -1609,7 +1598,7 @@ public abstract class WidgetInjectors {
          */
         private BaseXmlWeatherWidgetProvider injectBaseXmlWeatherWidgetProviderMembers(BaseXmlWeatherWidgetProvider provider) {
             BaseWidgetProviderMembersInjector.injectWidgetService(provider, (WidgetsServiceLauncher) baseServiceProvider.get());
-            XmlWeatherWidgetInjector.injectWeatherHelper(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
+            XmlWeatherWidgetInjector.inject(provider, (WeatherWidgetsHelper) weatherWidgetsHelperProvider.get());
             return provider;
         }
 
@@ -1618,7 +1607,7 @@ public abstract class WidgetInjectors {
          * launcher.
          */
         private MediaPlayerController injectMediaPlayerControllerMembers(MediaPlayerController controller) {
-            MediaPlayerControllerInjector.injectMultimediaHelper(controller, (MultimediaHelper) multimediaHelperProvider.get());
+            MediaHelperBinder.setMediaHelper(controller, (MultimediaHelper) multimediaHelperProvider.get());
             return controller;
         }
 
@@ -2205,7 +2194,7 @@ public abstract class WidgetInjectors {
                     // and the remote source (10), which needs the service (11), which needs the
                     // HTTP client (12) and the converter (13).
                     case 6: {
-                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (LocationRepository) singletonComponent.airQualityClient.get());
+                        return new AirQualityWidgetsHelper((LocationCachePolicyRepository) singletonComponent.airQualityRepository.get(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
                     }
 
                     case 7: {
@@ -2263,7 +2252,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 18: {
-                        return WeatherUseCaseModule.provide((WeatherCachePolicyRepository) singletonComponent.weatherRepository.get(), (WeatherLocationRepository) singletonComponent.weatherLocationRepository.get());
+                        return WeatherUseCaseModule.provide((WeatherCachePolicyRepository) singletonComponent.weatherRepository.get(), (LocationRepository) singletonComponent.weatherLocationRepository.get());
                     }
 
                     case 19: {
@@ -2310,7 +2299,7 @@ public abstract class WidgetInjectors {
 
                     case 29: {
                         // The same contactsRepository provider is passed for both parameters.
-                        return new ContactWidgetsHelper((IContactsRepository) singletonComponent.contactsRepository.get(), (IContactsRepository) singletonComponent.contactsRepository.get());
+                        return new ContactWidgetsHelper((ContactsDao) singletonComponent.contactsRepository.get(), (ContactsDao) singletonComponent.contactsRepository.get());
                     }
 
                     case 30: {
@@ -2322,9 +2311,9 @@ public abstract class WidgetInjectors {
                     }
 
                     case 32: {
-                        // The value read from controlCenterRepository must be a SettingsService,
+                        // The value read from controlCenterRepository must be a NetworkConnectivity,
                         // or this cast fails.
-                        return new ControlCenterWidgetsHelper((SettingsService) singletonComponent.controlCenterRepository.get());
+                        return new ControlCenterWidgetsHelper((NetworkConnectivity) singletonComponent.controlCenterRepository.get());
                     }
 
                     case 33: {
@@ -2332,7 +2321,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 34: {
-                        return new CountdownWidgetsHelper((ICountdownsRepository) singletonComponent.countdownRepository.get());
+                        return new CountdownWidgetsHelper((CountdownsRepository) singletonComponent.countdownRepository.get());
                     }
 
                     case 35: {
@@ -2355,7 +2344,7 @@ public abstract class WidgetInjectors {
                         return new GoogleWidgetHelper();
                     }
 
-                    // The options object is passed through injectMultimediaTarget, and that result
+                    // The options object is passed through injectMediaPlayerControllerMembers, and that result
                     // is what callers receive.
                     case 40: {
                         return singletonComponent.injectMediaPlayerControllerMembers(OptionsFactory.create());
@@ -2450,7 +2439,7 @@ public abstract class WidgetInjectors {
                     // CoroutineDispatcherModule.provide() is called on every construction here; no
                     // field of this component holds its result.
                     case 60: {
-                        return TasksUseCaseModule.provide((TasksRemoteSource) singletonComponent.tasksDataSource.get(), CoroutineDispatcherModule.provide());
+                        return TasksUseCaseModule.provide((TasksDataSource) singletonComponent.tasksDataSource.get(), CoroutineDispatcherModule.provide());
                     }
 
                     // As in case 60, the dispatcher is obtained by a direct call, not from a
@@ -3809,9 +3798,9 @@ public abstract class WidgetInjectors {
                 BaseSpotifyWidgetConfigureActivity instance) {
             BaseConfigurationActivityMembersInjector.injectSettings(instance, (WorkManager) singletonComponent.workManagerProvider.get());
             BaseConfigurationActivityMembersInjector.injectService(instance, (WidgetsServiceLauncher) singletonComponent.baseServiceProvider.get());
-            // The billing helper comes from the static PurchaseStateHolder, not from the singleton
+            // The billing helper comes from the static BillingHelperModule, not from the singleton
             // component; it is read at the moment of injection, so an activity injected later gets
-            // whatever the holder returns then.
+            // whatever the module returns then.
             BaseProConfigurationActivityMembersInjector.injectBillingHelper(instance, BillingHelperModule.provideBillingHelper());
             // The billing lifecycle, by contrast, comes from a singleton-component provider, like
             // settings and service.
@@ -3873,7 +3862,7 @@ public abstract class WidgetInjectors {
                 LockscreenWeatherSquareWidgetConfigureActivity instance) {
             BaseConfigurationActivityMembersInjector.injectSettings(instance, (WorkManager) singletonComponent.workManagerProvider.get());
             BaseConfigurationActivityMembersInjector.injectService(instance, (WidgetsServiceLauncher) singletonComponent.baseServiceProvider.get());
-            // Billing helper taken from PurchaseStateHolder at injection time rather than from a
+            // Billing helper taken from BillingHelperModule at injection time rather than from a
             // provider.
             BaseProConfigurationActivityMembersInjector.injectBillingHelper(instance, BillingHelperModule.provideBillingHelper());
             BaseProConfigurationActivityMembersInjector.injectBillingLifecycle(instance, (BillingClientLifecycle) singletonComponent.billingClientLifecycle.get());
@@ -4015,16 +4004,16 @@ public abstract class WidgetInjectors {
 			// the same string, the set would shrink silently rather than fail. The returned set
 			// cannot be modified, so callers cannot register extra keys through it.
 			return ImmutableSet.of(addtask.AddTaskViewModelKey.provide(), airquality.AirQualityViewModelKey.provide(),
-					AppPickerViewModelResolver.provide(), folder.AppsFolderViewModelKey.provide(),
+					AppPickerViewModelResolver.resolveClassName(), folder.AppsFolderViewModelKey.provide(),
 					battery.BatteryViewModelKey.provide(), upgrade.BillingViewModelKey.provide(),
-					CalendarViewModelKeyProvider.provide(), clock.ClockViewModelKey.provide(), contacts.ContactsViewModelKey.provide(),
-					controlcenter.ControlCenterViewModelKey.provide(), countdown.CountdownViewModelKey.provide(), DataUsageViewModelKey.provide(),
-					LocationSearchViewModelResolver.provide(), LockscreenWidgetConfigureViewModelKey.provide(), media.MediaViewModelKey.provide(),
-					NewsConfigureViewModelLookup.provide(), upgrade.PurchaseViewModelKey.provide(), photos.PhotosViewModelKey.provide(),
-					ScreentimeWidgetConfigureViewModelLookup.provide(), spotify.SpotifyViewModelKey.provide(),
+					CalendarViewModelKeyProvider.viewModelKey(), clock.ClockViewModelKey.provide(), contacts.ContactsViewModelKey.provide(),
+					controlcenter.ControlCenterViewModelKey.provide(), countdown.CountdownViewModelKey.provide(), DataUsageViewModelKey.viewModelClass(),
+					LocationSearchViewModelResolver.resolveClassName(), LockscreenWidgetConfigureViewModelKey.viewModelKey(), media.MediaViewModelKey.provide(),
+					NewsConfigureViewModelLookup.resolveViewModelClassName(), upgrade.PurchaseViewModelKey.provide(), photos.PhotosViewModelKey.provide(),
+					ScreentimeWidgetConfigureViewModelLookup.getViewModel(), spotify.SpotifyViewModelKey.provide(),
 					system.SystemMonitoringViewModelKey.provide(), system.SystemUsageViewModelKey.provide(),
 					taskdetail.TaskDetailViewModelKey.provide(), tasks.TasksViewModelKey.provide(),
-					WeatherWidgetConfigureViewModelKey.provide(), widgets.WidgetsViewModelKey.provide());
+					WeatherWidgetConfigureViewModelKey.getViewModelKey(), widgets.WidgetsViewModelKey.provide());
 		}
 
 		/**
@@ -4601,7 +4590,7 @@ public abstract class WidgetInjectors {
 		private AboutFragment injectAboutFragmentMembers(AboutFragment fragment) {
 			// The app manager comes from the singleton component's provider and is cast to the
 			// type the injector expects.
-			AboutFragmentMembersInjector.injectAnalytics(fragment, (Analytics) singletonImpl.appManagerProvider.get());
+			about.AboutFragmentInjector.inject(fragment, (Analytics) singletonImpl.appManagerProvider.get());
 			// The same instance is returned so the call can be used inline.
 			return fragment;
 		}
@@ -4609,13 +4598,13 @@ public abstract class WidgetInjectors {
 		private CountdownFooterFragment injectCountdownFooterFragmentMembers(CountdownFooterFragment fragment) {
 			// The countdown helper is taken from the singleton component, not from the activity or
 			// fragment scope.
-			CountdownFooterFragmentMembersInjector.injectCountdownWidgetsHelper(fragment,
+			countdown.CountdownFooterFragmentInjector.inject(fragment,
 					(CountdownWidgetsHelper) singletonImpl.countdownHelperProvider.get());
 			return fragment;
 		}
 
 		private SettingsFragment injectSettingsFragmentMembers(SettingsFragment fragment) {
-			SettingsFragmentMembersInjector.injectAnalytics(fragment, (Analytics) singletonImpl.appManagerProvider.get());
+			settings.SettingsFragmentInjector.inject(fragment, (Analytics) singletonImpl.appManagerProvider.get());
 			return fragment;
 		}
 
@@ -4638,7 +4627,7 @@ public abstract class WidgetInjectors {
 			this.activityRetainedImpl = retainedImpl;
 			this.activityCImpl = activityImpl;
 		}
-	
+
 
 		@Override
 		public void injectAboutFragment(AboutFragment instance) {
@@ -4911,11 +4900,11 @@ public abstract class WidgetInjectors {
                 return new AddTaskViewModel((TasksRepository) singletonComponent.tasksRepositoryProvider.get(), (TaskSettingsRepository) singletonComponent.taskSettingsProvider.get());
 
                 case 1: // com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel 
-                // AppContextProvider.provideContext is always handed the component's appContextModule,
+                // ApplicationContextModule_ProvideContextFactory.provideContext is always handed the component's appContextModule,
                 // so every context-taking case draws its context from that one module.
                 // ConfigViewModelModule.provideConfigViewModel takes no arguments and reads nothing from
                 // the component.
-                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityClient) singletonComponent.airQualityClient.get());
+                return new AirQualityWidgetConfigureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), ConfigViewModelModule.provideConfigViewModel(), (AirQualityLocalSource) singletonComponent.airQualityClient.get());
 
                 case 2: // com.talvarex.dev.ioswidgets.utils.apppicker.AppPickerViewModel 
                 return new AppPickerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule), (InstalledApplicationsRepository) singletonComponent.installedApplicationsRepositoryProvider.get());
@@ -5058,7 +5047,6 @@ public abstract class WidgetInjectors {
         private ServiceCImpl(WidgetInjectorImpl singletonComponent, Service serviceParam) {
             this.singletonComponent = singletonComponent;
         }
-    
 
         @Override
         public void injectNotificationListener(NotificationListenerService instance) {

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.weather.wideDaily
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -29,7 +30,7 @@ import widget.AppLaunchIntents
  * Provider for the wide daily widget. Its forecast list is fed by WeatherWideDailyWidgetService.
  */
 @AndroidEntryPoint
-class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
+class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
 
     override val clickAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.weather.wideDaily.ACTION_LAUNCH_APP"
@@ -65,7 +66,7 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
             )
             // One theme-derived color is used for all text and the location indicator.
             val color = Styles.transparentColor(appContext, theme)
-            applyColorLayout(appContext, appWidgetId, views, StringResources.widget_category_weather)
+            applyColorLayout(appContext, appWidgetId, views, StringResources2.widget_category_weather)
             views.setWidgetBitmapWithSize(
                 appContext,
                 appWidgetId,
@@ -104,15 +105,15 @@ class WeatherWideDailyWidget : BaseXmlWeatherWidgetProvider() {
             views.setTextViewText(
                 ViewIds.appwidget_temperature_max,
                 appContext.getString(
-                    StringResources.widget_weather_temperature_high,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
+                    StringResources2.widget_weather_temperature_high,
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
                 )
             )
             views.setTextViewText(
                 ViewIds.appwidget_temperature_min,
                 appContext.getString(
-                    StringResources.widget_weather_temperature_low,
-                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMax, units)
+                    StringResources2.widget_weather_temperature_low,
+                    TemperatureFormatter.formatTemperatureWithDegree(data.firstDayMin, units)
                 )
             )
             views.setTextViewText(ViewIds.appwidget_description, data.currentCondition

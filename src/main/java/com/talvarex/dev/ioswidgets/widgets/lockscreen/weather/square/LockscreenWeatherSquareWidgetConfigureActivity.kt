@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square
 
+import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,7 +9,7 @@ import app.device.dpF
 import weather.SampleWeather
 
 @AndroidEntryPoint
-class LockscreenWeatherSquareWidgetConfigureActivity : BaseWeatherWidgetConfigureActivity() {
+class LockscreenWeatherSquareWidgetConfigureActivity : Hilt_LockscreenWeatherSquareWidgetConfigureActivity() {
     override fun updatePreview() {
         // The preview uses a fixed 110dp square, sample weather and metric units, so it never
         // depends on live data or the saved units.
@@ -20,5 +21,5 @@ class LockscreenWeatherSquareWidgetConfigureActivity : BaseWeatherWidgetConfigur
 
     override fun getBackgroundColor() = viewModel.backgroundColor.value
 
-    override fun getDefaultTitle(): String = getString(StringResources.widget_category_weather)
+    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_weather)
 }
