@@ -470,7 +470,7 @@ class BillingClientLifecycle(
             }
           }
         }
-        response.isUnavailable, response.isItemUnavailable -> {
+        response.isUnavailable || response.isItemUnavailable -> {
           purchaseState.value = PurchaseFlowState.Idle.INSTANCE
           logError {
             "Acknowledge unavailable for token $token - " +
