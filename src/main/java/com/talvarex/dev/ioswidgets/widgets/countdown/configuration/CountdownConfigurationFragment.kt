@@ -42,7 +42,7 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
                 requireFutureDate = true) { _, dateTime ->
 
             viewModel.updateDate(year = dateTime.get(Calendar.YEAR), month = dateTime.get(Calendar.MONTH),
-                    day = dateTime.get(Calendar.DAY_OF_MONTH))
+                    dayOfMonth = dateTime.get(Calendar.DAY_OF_MONTH))
             binding.dateText.text = dateTime.formatDate()
         }.lifecycleOwner(viewLifecycleOwner)
                 .show()
@@ -51,7 +51,7 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
     private fun showTimePicker(view: View) {
         // Only the date picker requires a future value, so a past time of day is accepted here.
         MaterialDialog(requireContext()).timePicker(requireFutureTime = false) { _, dateTime ->
-            viewModel.updateTime(hour = dateTime.get(Calendar.HOUR_OF_DAY), minutes = dateTime.get(Calendar.MINUTE))
+            viewModel.updateTime(hourOfDay = dateTime.get(Calendar.HOUR_OF_DAY), minute = dateTime.get(Calendar.MINUTE))
             binding.timeText.text = dateTime.formatTime()
         }.lifecycleOwner(viewLifecycleOwner)
                 .show()

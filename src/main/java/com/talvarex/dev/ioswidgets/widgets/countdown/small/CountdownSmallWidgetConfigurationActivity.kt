@@ -71,14 +71,14 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
         }
         with(supportFragmentManager.beginTransaction()) {
             add(R.id.fragment_extra_configurations,
-                CountdownConfigurationFragment.createFragment(appWidgetId), "config")
+                CountdownConfigurationFragment.newInstance(appWidgetId), "config")
             commit()
         }
         // In edit mode the footer fragment replaces the hidden add footer.
         if (isInEditMode) {
             with(supportFragmentManager.beginTransaction()) {
                 add(R.id.extra_footer_container,
-                    CountdownFooterFragment.createFragment(appWidgetId), "footer-config")
+                    CountdownFooterFragment.newInstance(appWidgetId), "footer-config")
                 commit()
             }
         }
@@ -94,7 +94,7 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
     override fun bindData() {
         super.bindData()
 
-        viewModel.loadCountdown(appWidgetId)
+        viewModel.getCountdown(appWidgetId)
 
         lifecycleScope.launch {
             // The preview is redrawn on each countdown emission only while the activity is at
