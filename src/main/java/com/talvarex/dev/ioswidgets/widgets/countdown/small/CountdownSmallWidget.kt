@@ -46,9 +46,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
     @Inject
     lateinit var countdownWidgetsHelper: CountdownWidgetsHelper
 
-    override fun getClickAction(): String = "ioswidgets.action.LAUNCH_COUNTDOWN_ACTIVITY"
-
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = "ioswidgets.action.LAUNCH_COUNTDOWN_ACTIVITY"
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.data.countdown.mockCountdownsList
-import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfigurationActivity() {
 
     override val hasExtraConfiguration: Boolean = true
 
@@ -39,9 +38,9 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
 
     override fun onBeforeViewsSetup() {
         features.apply {
-            divider = false
-            large = false
-            background = false
+            setDivider(false)
+            setLarge(false)
+            setBackground(false)
         }
     }
 

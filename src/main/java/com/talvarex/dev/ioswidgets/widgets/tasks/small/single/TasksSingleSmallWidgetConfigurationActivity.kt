@@ -17,10 +17,10 @@ class TasksSingleSmallWidgetConfigurationActivity : Hilt_TasksSingleSmallWidgetC
      * Small layout with no alpha or divider controls.
      */
     override fun onBeforeViewsSetup() {
-        features.run {
-            isLarge = false
-            hasAlpha = false
-            hasDivider = false
+        features.apply {
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 

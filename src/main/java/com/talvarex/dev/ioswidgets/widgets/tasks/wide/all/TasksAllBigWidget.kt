@@ -125,9 +125,7 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
 
     @Inject
     lateinit var tasksWidgetsHelper: TasksWidgetsHelper
-    override fun getUpdateAction(): String = "com.talvarex.dev.ioswidgets.widgets.todos.wide.all.ACTION_LAUNCH_APP"
-
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = "com.talvarex.dev.ioswidgets.widgets.todos.wide.all.ACTION_LAUNCH_APP"
 
     /**
      * A resize redraws every tasks widget through the helper; with a null context or manager only

@@ -11,26 +11,24 @@ import app.device.createRoundedBitmap
 import app.tasks.SampleTasks
 import app.widget.binding.TasksLargeWidgetBinding
 import com.talvarex.dev.ioswidgets.StringResources2
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class TasksAllBigWidgetConfigurationActivity : BaseWidgetConfigurationActivity<TasksLargeWidgetBinding>() {
+class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurationActivity() {
 
     /**
      * Lazy so layoutInflater is only used once the activity exists.
      */
-    private val previewBinding by lazy { TasksLargeWidgetBinding.inflate(layoutInflater) }
+    override val previewBinding by lazy { TasksLargeWidgetBinding.inflate(layoutInflater) }
     override val defaultTitle: String
         get() = getString(
             StringResources2.widget_category_tasks
         )
     override val isCompact get() = true
     override val previewHeight get() = 180
-    override fun getPreviewImage(): ImageView = previewBinding.imageviewBackground
-    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
-    override fun getPreviewBinding(): TasksLargeWidgetBinding = previewBinding
+    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
 
     override val supportsManualTheme = true
 
