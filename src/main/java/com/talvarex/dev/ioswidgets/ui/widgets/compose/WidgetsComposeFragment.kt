@@ -35,7 +35,7 @@ import com.talvarex.dev.ioswidgets.enums.WidgetCategory
 import com.talvarex.dev.ioswidgets.ui.compose.BaseComposeFragment
 import com.talvarex.dev.ioswidgets.ui.custom.WidgetUnlockStatus
 import com.talvarex.dev.ioswidgets.ui.tips.AddWidgetDialog
-import com.talvarex.dev.ioswidgets.ui.upgrade.launchUpgradeActivity
+import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeLauncher
 import com.talvarex.dev.ioswidgets.ui.upgrade.snackbar
 import com.talvarex.dev.ioswidgets.ui.widgets.WidgetsViewModel
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
@@ -69,7 +69,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
             // so the unlock status is applied again after coming back to this screen.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 purchaseStatusViewModel.purchaseStatus.collect { purchase ->
-                    val unlockStatus = WidgetUnlockStatus.fromPremiumAccess(purchase.hasPremiumAccess())
+                    val unlockStatus = WidgetUnlockStatus.fromBoolean(purchase.hasPremiumAccess())
                     // The context is null once the fragment is detached, and then that emission is
                     // skipped.
                     context?.let {
@@ -134,7 +134,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
     ) {
         // Locked widgets go to the upgrade screen and never reach the editor.
         if (unlockStatus == WidgetUnlockStatus.LOCKED) {
-            activity?.launchUpgradeActivity()
+            UpgradeLauncher.launchUpgradeActivity(activity)
             return
         }
         // If either class is null, nothing happens.
