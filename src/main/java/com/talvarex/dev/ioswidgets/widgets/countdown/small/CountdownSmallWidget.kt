@@ -24,9 +24,9 @@ import countdowns.progressPercent
 import countdowns.remaining
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
-import utils.countLines
+import app.device.countLines
 import app.device.dp
-import utils.drawText
+import app.device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.sp
 import app.device.textHeight
@@ -224,15 +224,15 @@ class CountdownSmallWidget : BaseWidgetProvider() {
                 // Name
                 val nameLines = countdown.name.countLines(
                     TextPaint(namePaint),
-                    maxWidth = space,
+                    width = space,
                 ).coerceAtMost(3)
-                canvas.drawText(
+                canvas.drawMultilineText(
                     text = countdown.name,
-                    paint = TextPaint(namePaint),
-                    widgetSize = space,
-                    centerX = left.toFloat(),
-                    centerY = top.toFloat() + ringSize / 8,
-                    lines = nameLines
+                    textPaint = TextPaint(namePaint),
+                    width = space,
+                    x = left.toFloat(),
+                    y = top.toFloat() + ringSize / 8,
+                    maxLines = nameLines
                 )
 
                 // Days left
@@ -285,31 +285,31 @@ class CountdownSmallWidget : BaseWidgetProvider() {
 
                 // The three lines are stacked upward from the inner bottom edge at 2.5, 1.5 and
                 // 0.5 text heights, each lifted by half the canvas offset.
-                canvas.drawText(
+                canvas.drawMultilineText(
                     text = first,
-                    paint = TextPaint(daysPaint),
-                    widgetSize = space,
-                    centerX = left.toFloat(),
-                    centerY = bottom - daysPaint.textHeight() * 2.5F - canvasOffset / 2,
-                    lines = 1
+                    textPaint = TextPaint(daysPaint),
+                    width = space,
+                    x = left.toFloat(),
+                    y = bottom - daysPaint.textHeight() * 2.5F - canvasOffset / 2,
+                    maxLines = 1
                 )
                 // The two lowest lines share the bottom band with the ring. Their width is reduced
                 // by the ring size plus spacing so the text does not run under the ring.
-                canvas.drawText(
+                canvas.drawMultilineText(
                     text = second,
-                    paint = TextPaint(daysPaint),
-                    widgetSize = space - ringSize - (dp(SPACING) * density).roundToInt(),
-                    centerX = left.toFloat(),
-                    centerY = bottom - daysPaint.textHeight() * 1.5F - canvasOffset / 2,
-                    lines = 1,
+                    textPaint = TextPaint(daysPaint),
+                    width = space - ringSize - (dp(SPACING) * density).roundToInt(),
+                    x = left.toFloat(),
+                    y = bottom - daysPaint.textHeight() * 1.5F - canvasOffset / 2,
+                    maxLines = 1,
                 )
-                canvas.drawText(
+                canvas.drawMultilineText(
                     text = third,
-                    paint = TextPaint(daysPaint),
-                    widgetSize = space - ringSize - (dp(SPACING) * density).roundToInt(),
-                    centerX = left.toFloat(),
-                    centerY = bottom - daysPaint.textHeight() * .5F - canvasOffset / 2,
-                    lines = 1
+                    textPaint = TextPaint(daysPaint),
+                    width = space - ringSize - (dp(SPACING) * density).roundToInt(),
+                    x = left.toFloat(),
+                    y = bottom - daysPaint.textHeight() * .5F - canvasOffset / 2,
+                    maxLines = 1
                 )
             } else {
                 val text = context.getString(R.string.no_countdown_set)
@@ -318,13 +318,13 @@ class CountdownSmallWidget : BaseWidgetProvider() {
                 daysPaint.textAlign = Paint.Align.CENTER
                 // The message always gets between two and four lines, whatever the measured count.
                 val lines = text.countLines(TextPaint(namePaint), size).coerceIn(2, 4)
-                canvas.drawText(
+                canvas.drawMultilineText(
                     text = text,
-                    paint = TextPaint(daysPaint),
-                    widgetSize = space,
-                    centerX = size / 2F,
-                    centerY = size / 2F - (lines * daysPaint.textHeight() / 2),
-                    lines = lines
+                    textPaint = TextPaint(daysPaint),
+                    width = space,
+                    x = size / 2F,
+                    y = size / 2F - (lines * daysPaint.textHeight() / 2),
+                    maxLines = lines
                 )
             }
             return roundedBitmap

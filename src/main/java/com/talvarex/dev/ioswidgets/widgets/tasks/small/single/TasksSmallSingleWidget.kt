@@ -27,9 +27,9 @@ import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.TasksActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
-import extensions.countLines
+import app.device.countLines
 import app.device.dpToPx
-import extensions.drawText
+import app.device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.spToPx
 import app.device.textHeight
@@ -194,7 +194,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     // Capped at 3 to match maxLines, so the offset below covers exactly the lines
                     // drawn.
                     val titleLines = titleText.countLines(TextPaint(primaryTextPaint), innerSize).coerceAtMost(3)
-                    drawText(
+                    drawMultilineText(
                         titleText, TextPaint(primaryTextPaint), innerSize, titlePoint.x, titlePoint.y,
                         maxLines = 3,
                     )
@@ -205,7 +205,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     // The description gets what remains of four lines, at most two. A title of 1
                     // or 2 lines leaves 2; a 3-line title leaves 1.
                     val descriptionLines = (4 - titleLines).coerceAtMost(2)
-                    drawText(
+                    drawMultilineText(
                         detailsText, TextPaint(secondaryTextPaint), innerSize, titlePoint.x, titlePoint.y,
                         maxLines = descriptionLines,
                     )
@@ -223,7 +223,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                         SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                     }
                     val dateText = datetimeFormat.format(task.timestamp)
-                    drawText(
+                    drawMultilineText(
                         dateText, TextPaint(textPaint), innerSize, dateX, dateY,
                         maxLines = 1,
                     )
@@ -238,7 +238,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     // does not run here.
                     secondaryTextPaint.textAlign = Paint.Align.CENTER
                     secondaryTextPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
-                    drawText(
+                    drawMultilineText(
                         hint, TextPaint(secondaryTextPaint), innerSize, hintTextX, hintTextY,
                         maxLines = 5,
                     )
