@@ -18,7 +18,7 @@ import app.calendar2.CalendarMonthFactory
 import app.calendar2.CalendarIntents.createPendingIntent
 import app.calendar2.CalendarIntents.createViewTimeIntent
 import app.device.dp
-import device.drawMultilineText
+import app.device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import app.device.BitmapShapes.withAlpha
@@ -322,13 +322,13 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             // made.
             if (widgetSize <= 0) return
 
-            BaseWidgetProvider.createActionRemoteViews(context, appWidgetId).run {
+            BaseWidgetProvider.createRemoteViews(context, appWidgetId).run {
 
                 val prefs = WidgetPrefs
                 val bitmap = createBitmap(context, appWidgetId,
                     with(prefs) { WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) },
                     widgetSize,
-                    with(prefs) { WidgetPrefs.getPreferences(context).getFirstDayOfWeekOrDefault(context, appWidgetId) })
+                    WidgetPrefs.getFirstDayOfWeek(WidgetPrefs.getPreferences(context), context, appWidgetId))
                 setImageViewBitmap(ViewIds.canvas, bitmap)
 
                 applyColorLayout(context, appWidgetId, this, StringResources2.widget_title_calendar_small)

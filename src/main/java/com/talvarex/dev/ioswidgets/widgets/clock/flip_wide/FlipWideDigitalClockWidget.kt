@@ -25,8 +25,8 @@ import widget.AppLaunchIntents
 class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
     @Inject lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // Unlike option changes below, a regular update redraws each given id directly rather than
@@ -52,16 +52,16 @@ class FlipWideDigitalClockWidget : Hilt_FlipWideDigitalClockWidget() {
 
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.flip_wide_digital_clock_widget)
-            applyCategory(context, appWidgetId, views, StringResources2.widget_category_clock)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             with(WidgetPrefs) {
                 val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 // These fallbacks take only the context and theme, not the widget id.
                 val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.textColor(context, theme)
+                    Styles.primaryTextColor(context, theme)
                 }
                 val backgroundColor = WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.clockBackgroundColor(context, theme)
+                    Styles.clockBackgroundColor(context)
                 }
                 val flipBackgroundColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                     Styles.surfaceColor(context, theme)

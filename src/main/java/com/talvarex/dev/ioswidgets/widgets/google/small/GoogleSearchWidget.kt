@@ -13,7 +13,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import app.device.IntentShortcuts
 import app.device.PendingIntents
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import app.device.dp
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class GoogleSearchWidget : BaseWidgetProvider() {
+class GoogleSearchWidget : Hilt_GoogleSearchWidget() {
 
     override fun onUpdate(
         context: Context,
@@ -62,9 +62,9 @@ class GoogleSearchWidget : BaseWidgetProvider() {
     /**
      * No broadcast actions. A tap is handled only by the pending intent set in update.
      */
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     companion object {
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
@@ -149,12 +149,12 @@ class GoogleSearchWidget : BaseWidgetProvider() {
                         WidgetPrefs.getPreferences(context),
                         context,
                         appWidgetId
-                    ).dp,
+                    ).dp.toFloat(),
                     sizePixels,
                     backgroundPaint
                 )
             // Doubled because the label may wrap onto two lines (maxLines = 2).
-            val textHeight = googleTextBackgroundPaint.textHeight * 2
+            val textHeight = googleTextBackgroundPaint.textHeight() * 2
             // The text block ends 4 dp, scaled, above the bottom-left corner.
             val googleTextPosition = android.graphics.Point(
                 pillMaxXPosition,
@@ -162,13 +162,12 @@ class GoogleSearchWidget : BaseWidgetProvider() {
             ).run {
                 android.graphics.Point(x, y)
             }
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = context.getString(StringResources2.widget_google_search_search_google),
-                paint = TextPaint(googleTextBackgroundPaint),
-                maxWidth = space,
-                startX = googleTextPosition.x,
-                startY = googleTextPosition.y,
+                textPaint = TextPaint(googleTextBackgroundPaint),
+                width = space,
+                x = googleTextPosition.x,
+                y = googleTextPosition.y,
                 maxLines = 2
             )
             // The padding is zero, so the pill starts exactly at the top-left corner.

@@ -78,7 +78,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
          * applied.
          */
         private fun updateOnDone(context: Context, manager: AppWidgetManager, widgetId: Int, views: RemoteViews) {
-            BaseXmlWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, widgetId, views, R.string.widget_category_music)
             val preferences = WidgetPrefs
             // A launch app chosen per widget wins over the default music shortcut.
             val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, widgetId)
@@ -114,7 +114,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
                     context.getText(R.string.widget_media_no_recently_played_music))
             }
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_music)
 
             val preferences = WidgetPrefs
             val track = preferences.getMediaLastTrack(preferences.getPreferences(context), context, appWidgetId)
@@ -162,7 +162,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             val preferences = WidgetPrefs
             // When cover color is on, the background comes from the cover palette and the text
             // takes a contrasting color. Otherwise the text is white on the default background.
-            val needsDarkFont = preferences.isCoverColorEnabled(preferences.getPreferences(context), context, appWidgetId)
+            val needsDarkFont = preferences.getSpotifyDynamicBackground(preferences.getPreferences(context), context, appWidgetId)
 
             val palette = Palette.from(currentCover).generate()
             val defaultBackgroundColor = Styles.mediaPlayerBackgroundStartColor(context)

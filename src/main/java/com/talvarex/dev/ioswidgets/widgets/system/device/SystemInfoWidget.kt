@@ -14,10 +14,10 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
 import app.device.IntentShortcuts
-import app.device.TextRenderer
+import app.device.drawMultilineText
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
@@ -59,12 +59,12 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
                 color = bgColor
             }
 
-            val bitmap = BitmapUtils.newBitmap(widgetSizePx)
+            val bitmap = BitmapUtils.newSquareBitmap(widgetSizePx)
 
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
-                cornerRadius = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)),
-                widgetSizePx = widgetSizePx,
+                corners = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(preferences, context, appWidgetId)).toFloat(),
+                widgetSize = widgetSizePx,
                 paint = paint
             )
 
@@ -78,16 +78,15 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             // The bottom line is the uptime label followed by the uptime value, with nothing
             // inserted between them.
             val labelOS = context.getString(R.string.widget_system_info_uptime) +
-                    DeviceInfo.getUptime(context)
+                    SystemInfo.getDeviceUptTime(context)
 
             // Each line gets its own TextPaint copy, so a change made to one line's paint never
             // reaches the next line.
             val infoPaint = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = labelOS,
-                paint = infoPaint,
-                maxWidth = maxSize,
+                textPaint = infoPaint,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight,
                 maxLines = 1,
@@ -95,25 +94,23 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // Second line from the bottom, for example "14 (codename)": the version name with the
             // codename in parentheses.
-            val l2 = DeviceInfo.getAndroidVersionName() +" (${DeviceInfo.getAndroidCodename()})"
+            val l2 = SystemInfo.getAndroidVersion() +" (${SystemInfo.getAndroidVersionName()})"
             val infoPaint2 = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = l2,
-                paint = infoPaint2,
-                maxWidth = maxSize,
+                textPaint = infoPaint2,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight * 2,
                 maxLines = 1,
             )
 
-            val l3 = DeviceInfo.getDeviceName2(context)
+            val l3 = SystemInfo.getDeviceName(context)
             val infoPaint3 = TextPaint(textPaint)
-            TextRenderer.drawText(
-                canvas = canvas,
+            canvas.drawMultilineText(
                 text = l3,
-                paint = infoPaint3,
-                maxWidth = maxSize,
+                textPaint = infoPaint3,
+                width = maxSize,
                 x = widgetSizePx / 2f,
                 y = endY - fontHeight * 3,
                 maxLines = 1,
@@ -121,7 +118,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // The !! throws a NullPointerException if the logo resource cannot be loaded, so the
             // render fails rather than drawing without the logo.
-            val drawable = ResourcesCompat.getDrawable(context.resources, DeviceInfo.getAndroidLogoResId(), null)!!
+            val drawable = ResourcesCompat.getDrawable(context.resources, SystemInfo.getAndroidVersionIcon(), null)!!
 
             // The logo takes 45% of maxSize. With maxSize 200, iconSize is 90.
             val iconSize = (maxSize*0.45).roundToInt()
@@ -163,8 +160,8 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
         }
     }
 
-    override fun getClickAction(): String? = null
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = null
+    override val updateAction: String? = null
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper

@@ -15,7 +15,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
-import com.talvarex.dev.ioswidgets.domain.weather.WeatherLocation
+import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
@@ -152,7 +152,7 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
                 // default launch intent.
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: dynamicIntent
-            BaseWidgetProvider.setClickPendingIntent(views, R.id.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, R.id.appwidget_container) {
                 BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
             }
 

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendar.formatEnd
+import app.calendar.EventTimeFormatter
 import calendar.formatStart
 import calendar.isRecurring
 import app.device.BitmapShapes.withAlpha
@@ -81,11 +81,7 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
                     context.getText(R.string.widget_calendar_all_day_event)
                 )
             } else {
-                // The time pattern depends on isFirstInDay, so the first event of a day can be
-                // formatted differently from the rest.
-                val startTime = formatStart(event, CalendarEvent.timeFormat(context, event.isFirstInDay))
-                val endTime = formatEnd(event, CalendarEvent.timeFormat(context, event.isFirstInDay))
-                remoteViews.setTextViewText(R.id.appwidget_event_time, "$startTime - $endTime")
+                remoteViews.setTextViewText(R.id.appwidget_event_time, EventTimeFormatter.format(event, context))
             }
 
             // Tints the background with the event colour at 90% alpha.
@@ -98,7 +94,7 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
             // right colour.
             remoteViews.setTextColor(R.id.appwidget_day_header, secondaryTextColor)
 
-            if (event.isFirstInDay) {
+            if (event.showDate) {
                 remoteViews.setViewVisibility(R.id.appwidget_day_header, View.VISIBLE)
                 // A full month name and a two-digit day in the device locale, e.g. "March 05".
                 val formattedDate =

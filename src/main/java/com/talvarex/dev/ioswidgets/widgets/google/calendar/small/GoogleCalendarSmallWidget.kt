@@ -14,7 +14,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendar.formattedDate
+import app.calendar.EventTimeFormatter
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -34,7 +34,7 @@ import kotlin.math.roundToInt
 import ui.MARGIN
 import ui.TEXT_OFFSET
 import app.device.dp
-import ui.drawMultilineText
+import app.device.drawMultilineText
 import ui.getLineCount
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
@@ -377,7 +377,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
             )
 
             canvas.drawMultilineText(
-                event.formattedDate(context),
+                EventTimeFormatter.format(event, context),
                 TextPaint(newPaint),
                 width,
                 datePoint.x.toFloat(),

@@ -55,7 +55,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
      */
     private class EventStartComparator : Comparator<CalendarEvent> {
         override fun compare(o1: CalendarEvent, o2: CalendarEvent): Int {
-            return compareValues(o1.isAllDay(), o2.isAllDay())
+            return compareValues(o1.isAllDay, o2.isAllDay)
         }
     }
 
@@ -64,7 +64,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
      */
     private class EventEndComparator : Comparator<CalendarEvent> {
         override fun compare(o1: CalendarEvent, o2: CalendarEvent): Int {
-            return compareValues(o1.endTime(), o2.endTime())
+            return compareValues(o1.endTime, o2.endTime)
         }
     }
 
@@ -97,7 +97,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
                 // instead of opening an event with a bogus id.
                 val clickedId = intent.getLongExtra("click-event", -1)
                 if (clickedId >= 0 && context != null) {
-                    startActivitySafely(context, createViewEventIntent(clickedId))
+                    context.startActivitySafely(createViewEventIntent(clickedId))
                 }
             }
 

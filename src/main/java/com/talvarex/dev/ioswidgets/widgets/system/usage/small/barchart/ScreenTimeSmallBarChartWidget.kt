@@ -1,11 +1,11 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart
 
-import Cb.H_2
+import com.talvarex.dev.ioswidgets.utils.Styles
 import app.device.dpToPx
 import app.device.dpToPxFloat
 import app.device.drawCenteredText
 import app.device.DateUtils2.formatDuration
-import app.device.getPowerUsageIntent
+import app.device.IntentShortcuts
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import android.appwidget.AppWidgetManager
@@ -31,18 +31,22 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Draws the last 12 hours of screen time as a stacked bar chart with the total foreground time
  * above it. onUpdate draws nothing; redraws happen through updateWidget.
  */
 @AndroidEntryPoint
-class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
+class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
@@ -61,7 +65,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
         }
     }
 
-    override fun getClickAction(): String = ACTION_LAUNCH_APP
+    override val clickAction: String? = ACTION_LAUNCH_APP
     /**
      * Left empty on purpose. Rendering goes through updateWidget, which has the hourly stats this
      * callback lacks.
@@ -70,7 +74,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
         // Not implemented.
     }
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
     companion object {
         private const val ACTION_LAUNCH_APP =
@@ -97,11 +101,11 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     hourlyUsageStats = hourlyUsageStats,
                 )
             )
-            setTitle(context, appWidgetId, views, R.string.widget_title_screen_time)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_title_screen_time)
             // If no app was chosen in the widget settings, a tap opens the power usage screen.
             val appToLaunchIntent =
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                    ?: getPowerUsageIntent()
+                    ?: IntentShortcuts.powerUsageIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getBroadcastPendingIntent(
                     context = context,
@@ -118,7 +122,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             widgetRequiredSize: Int,
             theme: Theme,
             hourlyUsageStats: HashMap<Int, MutableList<AppUsageInfo>>,
-            scope: CoroutineScope = CoroutineScope(H_2.c()),
+            scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
         ): Bitmap {
             val scaled = WidgetDrawingUtils.getScaledFraction(widgetRequiredSize)
             val size = WidgetDrawingUtils.getInnerSize(widgetRequiredSize, DrawingSpaceSize.Large)
@@ -127,7 +131,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
 
             val preferences = WidgetPrefs.getPreferences(context)
             val backgroundColor = WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme)
-            val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme) { Styles.accentColor(context, theme) }
             val axisColor = with(WidgetPrefs) { preferences.getAxisColor(context, appWidgetId, theme) }
 
             val paint =
@@ -140,7 +144,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     textAlign = Paint.Align.CENTER
                     // Text is 13dp scaled by the widget's size fraction, so it shrinks with the
                     // widget.
-                    this.textSize = dpToPxFloat(13) * scaled
+                    this.textSize = 13.dpToPxFloat() * scaled
                 }
             val backgroundPaint =
                 Paint().apply {
@@ -152,7 +156,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             val squareBitmap = newSquareBitmap(widgetRequiredSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 squareBitmap,
-                dpToPx(widgetRadius),
+                dpToPx(widgetRadius).toFloat(),
                 widgetRequiredSize,
                 backgroundPaint
             )
@@ -197,7 +201,7 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     }
                 }
             }
-            val hours = SystemInfoWidgetsHelper.getLastHours(passedHours = 12)
+            val hours = SystemInfoWidgetsHelper.getLastHours(12)
             val chart = BarChart(
                 context
             )
@@ -222,12 +226,12 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
             if (colors.isEmpty()) {
                 colors.add(Color.parseColor("#8e8e93"))
             }
-            val dataSet = Z5.b_2(entries, "")
-            dataSet.P(colors)
-            dataSet.R(15f)
-            dataSet.Q(false)
-            dataSet.T(12f)
-            dataSet.S(axisColor)
+            val dataSet = BarDataSet(entries, "")
+            dataSet.setColors(colors)
+            dataSet.formSize = 15f
+            dataSet.setDrawValues(false)
+            dataSet.valueTextSize = 12f
+            dataSet.valueTextColor = axisColor
             // Takes the largest per-hour total in minutes. A peak of 0 to 19 gives a 30-minute
             // axis, anything else 60; for example, 25 gives 60. max() throws if the map is empty.
             val maxMinutesForeground: Float =
@@ -236,52 +240,52 @@ class ScreenTimeSmallBarChartWidget : BaseWidgetProvider() {
                     .max()
                     .let { if (it in 0..19) 30f else 60f }
             val yAxisMax = maxMinutesForeground
-            val description = Y5.c_2().apply { g(false) }
+            val description = Description().apply { isEnabled = false }
             chart.apply {
                 setBackgroundColor(backgroundColor)
                 setDescription(description)
                 setExtraBottomOffset(5f)
                 setMinOffset(5f)
                 xAxis.apply {
-                    g(true)
-                    b0(XAxis.XAxisPosition.BOTTOM)
-                    M(true)
-                    L(true)
-                    Q(true)
-                    P(1f)
-                    S(2)
-                    K(false)
-                    h(axisColor)
-                    W(XAxisTimeFormatter(hours, context))
-                    i(10f)
-                    j(ResourcesCompat.getFont(context, FontResources.sfui_medium))
-                    a0(true)
-                    O(true)
-                    m(10f, 5f, 10f)
+                    isEnabled = true
+                    position = XAxis.XAxisPosition.BOTTOM
+                    setDrawGridLines(true)
+                    setDrawAxisLine(true)
+                    isGranularityEnabled = true
+                    granularity = 1f
+                    labelCount = 2
+                    setCenterAxisLabels(false)
+                    setTextColor(axisColor)
+                    valueFormatter = XAxisTimeFormatter(hours, context)
+                    textSize = 10f
+                    typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
+                    setAvoidFirstLastClipping(true)
+                    setDrawLabels(true)
+                    enableGridDashedLine(10f, 5f, 10f)
                 }
                 axisLeft.apply {
-                    g(true)
-                    P(yAxisMax / 2)
-                    L(true)
-                    M(false)
-                    l(10f, 5f, 10f)
-                    I(yAxisMax)
-                    J(0f)
-                    N(false)
-                    m(10f, 5f, 10f)
+                    isEnabled = true
+                    granularity = yAxisMax / 2
+                    setDrawAxisLine(true)
+                    setDrawGridLines(false)
+                    enableAxisLineDashedLine(10f, 5f, 10f)
+                    axisMaximum = yAxisMax
+                    axisMinimum = 0f
+                    setDrawGridLinesBehindData(false)
+                    enableGridDashedLine(10f, 5f, 10f)
                 }
                 axisRight.apply {
-                    P(yAxisMax / 2)
-                    L(false)
-                    I(yAxisMax)
-                    J(0f)
-                    h(axisColor)
-                    W(XAxisMinutesFormatter())
-                    i(10f)
-                    j(ResourcesCompat.getFont(context, FontResources.sfui_medium))
+                    granularity = yAxisMax / 2
+                    setDrawAxisLine(false)
+                    axisMaximum = yAxisMax
+                    axisMinimum = 0f
+                    setTextColor(axisColor)
+                    valueFormatter = XAxisMinutesFormatter()
+                    textSize = 10f
+                    typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
                 }
-                legend.g(false)
-                data = Z5.a_2(dataSet).apply { u(0.35f * scaled) }
+                legend.isEnabled = false
+                data = BarData(dataSet).apply { barWidth = 0.35f * scaled }
                 invalidate()
             }
             // The chart fills the inner size minus the title height and a 4px gap. For example,
