@@ -74,4 +74,12 @@ class AdView(context: Context) : FrameLayout(context) {
     fun loadAd(request: AdRequest) {
         adListener?.onAdFailedToLoad(LoadAdError(3, "No fill: no ad server"))
     }
+
+    fun pause() {}
+
+    fun resume() {}
+
+    fun destroy() {
+        adListener = null
+    }
 }
