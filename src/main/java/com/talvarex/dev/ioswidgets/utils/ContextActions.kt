@@ -25,6 +25,11 @@ fun Context.startActivitySafely(intent: Intent) {
     }
 }
 
+/**
+ * The name the widget providers use for startActivitySafely.
+ */
+fun Context.startIntent(intent: Intent) = startActivitySafely(intent)
+
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
