@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import app.widget.binding.AboutFragmentBinding
 import helpers.rateApp
-import helpers.setOnClickAction
+import app.device.setOnClickAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach

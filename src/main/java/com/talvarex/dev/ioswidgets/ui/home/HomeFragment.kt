@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.device.BatteryOptimizationHelper
 import app.device.DimensionUtils
-import app.device.ViewUtils
+import app.device.setOnClickAction
 import app.widget.binding.FragmentHomeBinding
 import com.talvarex.dev.ioswidgets.MainActivity
 import com.talvarex.dev.ioswidgets.StringResources
@@ -169,7 +169,7 @@ class HomeFragment : HomeFragmentBase() {
         binding.recyclerviewPreviews.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerviewPreviews.adapter = widgetPreviewAdapter
 
-        ViewUtils.setOnClickAction(binding.containerProgress) {
+        binding.containerProgress.setOnClickAction {
             // NO-OP
         }
     }
@@ -259,7 +259,7 @@ class HomeFragment : HomeFragmentBase() {
         }
 
         binding.cardviewBuyPremium.let { button ->
-            ViewUtils.setOnClickAction(button, onUpgradeButtonClick)
+            button.setOnClickAction(onUpgradeButtonClick)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.enums.WidgetCategory
 import databinding.ItemWidgetCategoryBinding
 import model.WidgetCategoryItem
 import utils.iconTransformation
-import utils.setOnClickAction
+import app.device.setOnClickAction
 
 class WidgetCategoryViewHolder(
     private val binding: ViewBinding,
