@@ -6,7 +6,7 @@ import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.widgets.countdown.small.CountdownSmallWidget
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import repository.CountdownsRepository
+import countdowns.CountdownsRepository
 import app.widgets.WidgetHelper
 
 class CountdownWidgetsHelper(
@@ -25,7 +25,7 @@ class CountdownWidgetsHelper(
                 for (widgetId in widgetIds) {
                     // Each widget id has its own countdown, read one widget at a time.
                     val countdown = countdownsRepository.getCountdown(widgetId)
-                    CountdownSmallWidget.updateWidget(context, appWidgetManager, widgetId, countdown)
+                    CountdownSmallWidget.update(context, appWidgetManager, widgetId, countdown)
                 }
             }
         }

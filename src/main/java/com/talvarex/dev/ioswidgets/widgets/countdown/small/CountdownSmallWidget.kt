@@ -46,9 +46,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
     @Inject
     lateinit var countdownWidgetsHelper: CountdownWidgetsHelper
 
-    override fun getClickAction(): String = "ioswidgets.action.LAUNCH_COUNTDOWN_ACTIVITY"
-
-    override fun getUpdateAction(): String? = null
+    override val clickAction: String? = "ioswidgets.action.LAUNCH_COUNTDOWN_ACTIVITY"
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
@@ -391,11 +389,11 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             ).apply {
                 // The widget id tells the configuration activity which widget to edit.
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                putExtra("edit-mode", true)
+                putExtra("is-in-edit-mode", true)
             }
             val editong = PendingIntents.activityIntent(
                 context = context,
-                appWidgetId = appWidgetId,
+                requestCode = appWidgetId,
                 intent = editIntent
             )
             // Tapping anywhere on the container opens this widget's configuration.

@@ -7,16 +7,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
+import com.talvarex.dev.ioswidgets.data.countdown.mockCountdownsList
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import defaults.getDefaultItems
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfigurationActivity() {
 
     override val hasExtraConfiguration: Boolean = true
 
@@ -26,7 +25,7 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
      * A missing extra means adding a new widget, not editing one.
      */
     override val isInEditMode: Boolean
-        get() = intent?.extras?.getBoolean("edit-mode") ?: false
+        get() = intent?.extras?.getBoolean("is-in-edit-mode") ?: false
 
     override val defaultTitle: String
         get() = getString(R.string.widget_category_countdowns)
@@ -39,16 +38,16 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
 
     override fun onBeforeViewsSetup() {
         features.apply {
-            divider = false
-            large = false
-            background = false
+            setDivider(false)
+            setLarge(false)
+            setBackground(false)
         }
     }
 
     override fun updatePreview() {
         // Until the view model holds a countdown, the preview draws the first default item;
         // first() throws if the default list is empty.
-        val countdown = viewModel.countdown.value ?: getDefaultItems().first()
+        val countdown = viewModel.countdown.value ?: mockCountdownsList.first()
         val bitmaps = CountdownSmallWidget.createBitmap(
             context = applicationContext,
             appWidgetId = appWidgetId,
@@ -71,14 +70,14 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
         }
         with(supportFragmentManager.beginTransaction()) {
             add(R.id.fragment_extra_configurations,
-                CountdownConfigurationFragment.createFragment(appWidgetId), "config")
+                CountdownConfigurationFragment.newInstance(appWidgetId), "config")
             commit()
         }
         // In edit mode the footer fragment replaces the hidden add footer.
         if (isInEditMode) {
             with(supportFragmentManager.beginTransaction()) {
                 add(R.id.extra_footer_container,
-                    CountdownFooterFragment.createFragment(appWidgetId), "footer-config")
+                    CountdownFooterFragment.newInstance(appWidgetId), "footer-config")
                 commit()
             }
         }
@@ -94,7 +93,7 @@ class CountdownSmallWidgetConfigurationActivity : BaseConfigurationActivityV2() 
     override fun bindData() {
         super.bindData()
 
-        viewModel.loadCountdown(appWidgetId)
+        viewModel.getCountdown(appWidgetId)
 
         lifecycleScope.launch {
             // The preview is redrawn on each countdown emission only while the activity is at
