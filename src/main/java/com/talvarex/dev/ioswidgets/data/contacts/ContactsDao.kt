@@ -28,6 +28,12 @@ interface ContactsDao {
     @Delete
     suspend fun delete(contact: WContact)
 
+    @Query("SELECT * FROM contacts where id = :id")
+    suspend fun getById(id: Int): WContact?
+
+    @Query("delete from contacts where id = :id")
+    suspend fun deleteById(id: Int)
+
     /**
      * Removes every contact of one widget. Rows for other widgets stay.
      */
