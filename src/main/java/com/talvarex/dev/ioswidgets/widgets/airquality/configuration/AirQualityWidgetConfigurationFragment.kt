@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.databinding.FragmentAqiWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.domain.airquality.Location
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * The place of an air-quality widget: the device's own place, or one picked with the location search.

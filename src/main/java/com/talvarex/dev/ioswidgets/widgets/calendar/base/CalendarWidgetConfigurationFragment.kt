@@ -22,7 +22,7 @@ import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * The calendar options of the calendar configuration screens: the first day of the week, all-day events, how many

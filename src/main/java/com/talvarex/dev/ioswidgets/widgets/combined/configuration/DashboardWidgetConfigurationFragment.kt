@@ -23,7 +23,7 @@ import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigureViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFragment(LayoutResources.fragment_dashboard_widget_configure) {
     companion object Factory {

@@ -24,7 +24,7 @@ import pickeroptions.ItemConfiguration
 import pickeroptions.Indicators
 import pickeroptions.ItemStyles
 import pickeroptions.Layouts
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 
 class ContactsWidgetConfigurationFragment: InjectableContactsConfigurationFragment(R.layout.fragment_contacts_widget_configure) {

@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.widgets.countdown.small.CountdownSmallWidgetC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 class CountdownFooterFragment :

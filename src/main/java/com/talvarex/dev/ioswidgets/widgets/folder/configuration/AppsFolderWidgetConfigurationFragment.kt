@@ -26,7 +26,7 @@ import com.talvarex.dev.ioswidgets.utils.apppicker.multi.SelectedApps
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.text.TextInputBinder
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfigurationFragment(

@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LockscreenWidgetConfigurationFragment : LockscreenWidgetConfigurationFragmentBase(LayoutResources.fragment_lockscreen_widget_configure) {
 

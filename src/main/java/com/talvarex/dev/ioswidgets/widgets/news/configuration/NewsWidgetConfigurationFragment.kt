@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentNewsWidgetConfigureBinding
 import kotlinx.coroutines.launch
 import app.text.TextInputBinder
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Edits the RSS feed URL for one widget; a preset picked from the dialog and a typed URL both go

@@ -22,7 +22,7 @@ import device.ConnectivityUtils
 import app.device.ControlCenterSerializer
 import app.device.isPackageEnabled
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Configuration screen for one Spotify widget. It shows or hides setup steps (install, connect,

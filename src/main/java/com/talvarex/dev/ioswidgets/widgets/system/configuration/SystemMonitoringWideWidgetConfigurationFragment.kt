@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentSystemMonitoringWideWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class SystemMonitoringWideWidgetConfigurationFragment :
     SystemMonitoringWidgetConfigurationFragmentBase(R.layout.fragment_system_monitoring_wide_widget_configure) {

@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.R.array as StringRes
 import com.talvarex.dev.ioswidgets.enums.DeviceInfoItem
 import com.talvarex.dev.ioswidgets.enums.MemoryType
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 
 class SystemUsageWidgetConfigurationFragment :

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class DataUsageWidgetConfigurationFragment :
     DataUsageConfigurationFragmentBase(LayoutResources.fragment_data_usage_widget_configure) {

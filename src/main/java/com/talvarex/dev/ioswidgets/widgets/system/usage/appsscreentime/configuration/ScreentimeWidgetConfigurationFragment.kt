@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.databinding.FragmentScreentimeWidgetConfigureBinding
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Arguments survive fragment re-creation, unlike constructor parameters, so the widget id travels
