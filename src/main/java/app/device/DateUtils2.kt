@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -95,6 +96,12 @@ fun formatCurrentTime(format: String, timezone: String = "UTC"): String {
 fun LocalDateTime.toEpochMillis() =
     toInstant(ZoneOffset.UTC).toEpochMilli()
 
+
+/**
+ * The date in the medium style of the app language, for example "Dec 15, 2026".
+ */
+fun Calendar.formatDate(): String =
+    java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, Locale(getAppLanguage())).format(time)
 
 fun is24HourFormat(context: Context): Boolean {
     return android.text.format.DateFormat.is24HourFormat(context)

@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.databinding.FragmentCountdownWidgetConfigureBinding
 import dagger.hilt.android.AndroidEntryPoint
-import formatting.formatDate
+import app.device.DateUtils2.formatDate
 import app.device.DateUtils2.formatTime
 import java.util.Calendar
 import kotlinx.coroutines.launch
