@@ -19,7 +19,7 @@ object MoonPhaseCalculator {
     private val New200Date = sdf.parse(New2000)
     private val New2000Timestamp = New200Date.time / 1000
 
-    fun computeMoonPhase(time: Long): MoonPhase {
+    fun getPhase(time: Long): MoonPhase {
         val cal = Calendar.getInstance().apply {
             timeInMillis = time
         }
@@ -48,6 +48,7 @@ object MoonPhaseCalculator {
            lunarDays in 13.76529385288..15.76529385288 -> MoonPhase.Full
            lunarDays in 15.76529385288..21.14794077932 -> MoonPhase.WaningGibbous
            lunarDays in 21.14794077932..23.14794077932 -> MoonPhase.ThirdQtr
+           lunarDays in 23.14794077932..28.53058770576 -> MoonPhase.WaningCrescent
            else -> MoonPhase.New
         }
     }
