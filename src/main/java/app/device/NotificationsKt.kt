@@ -29,7 +29,7 @@ fun buildNotification(context: Context, silent: Boolean = false): Notification {
             PendingIntent.getService(
                     context,
                     1,
-                    WidgetsMonitoringService.createIntent(
+                    WidgetsMonitoringService.createActionIntent(
                             context,
                             WidgetsMonitoringAction.NOTIFICATION_REFRESH,
                     ),

@@ -60,7 +60,7 @@ class GoogleCalendarWideBasicWidget : Hilt_GoogleCalendarWideBasicWidget() {
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val accent = WidgetPrefs.getAccentColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-            val textColor = WidgetPrefs.getTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
+            val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             val background = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
             views.setTextColor(ViewIds.appwidget_day_index, accent)
             views.setTextColor(ViewIds.appwidget_day_short_name, accent)

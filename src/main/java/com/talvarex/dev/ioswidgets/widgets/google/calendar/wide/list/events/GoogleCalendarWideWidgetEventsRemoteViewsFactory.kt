@@ -54,7 +54,7 @@ class GoogleCalendarWideWidgetEventsRemoteViewsFactory(
         val event = events.getOrNull(position) ?: return views
         val prefs = WidgetPrefs.getPreferences(applicationContext)
         val theme = WidgetPrefs.getTheme(prefs, applicationContext, appWidgetId)
-        val textColor = WidgetPrefs.getTextColor(prefs, applicationContext, appWidgetId, theme)
+        val textColor = WidgetPrefs.getPrimaryTextColor(prefs, applicationContext, appWidgetId, theme)
 
         // The day header stands above the first event of each day.
         views.setViewVisibility(ViewIds.appwidget_day_header, if (event.showDate) View.VISIBLE else View.GONE)
