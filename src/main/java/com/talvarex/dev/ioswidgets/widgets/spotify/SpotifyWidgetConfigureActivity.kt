@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.SpotifyWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
-import com.talvarex.dev.ioswidgets.utils.PowerUtils
+import app.device.BatteryOptimizationHelper
 import com.talvarex.dev.ioswidgets.utils.getDp2px
 import com.talvarex.dev.ioswidgets.utils.isDataOn
 import com.talvarex.dev.ioswidgets.utils.isPackageInstalled
@@ -129,7 +129,7 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
             }
         }
         binding.cardviewWidgetsBatteryOptimizations.setOnClickListener {
-            startActivity(PowerUtils.checkBatteryIntent(applicationContext, "com.spotify.music"))
+            startActivity(BatteryOptimizationHelper.createBatteryOptimizationIntent(applicationContext, "com.spotify.music"))
         }
         binding.cardviewWidgetsInit.setOnClickListener {
             val intent = Intent()
@@ -165,7 +165,7 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
         binding.cardviewWidgetsInit.visibility = if (spotifyInstalled) View.VISIBLE else View.GONE
 
         // Whether Spotify is exempt from battery optimizations
-        val whitelisted = PowerUtils.isIgnoringBatteryOptimizations(applicationContext, "com.spotify.music")
+        val whitelisted = BatteryOptimizationHelper.isIgnoringBatteryOptimizations2(applicationContext, "com.spotify.music")
         binding.cardviewWidgetsBatteryOptimizations.visibility = if (whitelisted) View.GONE else View.VISIBLE
     }
 
