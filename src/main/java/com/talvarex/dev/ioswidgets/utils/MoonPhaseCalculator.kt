@@ -19,7 +19,7 @@ object MoonPhaseCalculator {
     private val New200Date = sdf.parse(New2000)
     private val New2000Timestamp = New200Date.time / 1000
 
-    fun getPhase(time: Long): MoonPhase {
+    fun computeMoonPhase(time: Long): MoonPhase {
         val cal = Calendar.getInstance().apply {
             timeInMillis = time
         }

@@ -8,14 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 
 @AndroidEntryPoint
-class ChromeDinoWidgetConfigurationActivity: BaseConfigurationActivityV2() {
+class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationActivity() {
     override fun onBeforeViewsSetup() = features.setEnabled(false)
 
     override val defaultTitle: String
         get() = getString(StringResources2.widget_title_chrome_dino)
 
-    override val configIntent: Intent
-        get() = IntentShortcuts.getChromeDinoIntent(applicationContext) ?: IntentShortcuts.getMainActivityIntent()
+    override fun getConfigIntent(): Intent = IntentShortcuts.getChromeDinoIntent(applicationContext) ?: IntentShortcuts.getMainActivityIntent()
 
     override val supportsManualTheme: Boolean = false
 

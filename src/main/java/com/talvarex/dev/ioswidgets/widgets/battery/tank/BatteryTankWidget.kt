@@ -1,5 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.tank
 
+import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -18,8 +20,6 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.batteryColor
-import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
@@ -35,10 +35,10 @@ import widget.WidgetDrawingUtils
  * charging.
  */
 @AndroidEntryPoint
-class BatteryTankWidget : BaseWidgetProvider() {
+class BatteryTankWidget : Hilt_BatteryTankWidget() {
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     /**
      * Redraws on resize with a fresh battery reading, because the content size feeds every
@@ -87,7 +87,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyWidgetViews(context, appWidgetId, views, StringResources2.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 
@@ -110,7 +110,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
             // Text and bolt take the battery color rather than the text color stored in
             // WidgetPrefs.
             val textColor =
-                batteryColor(batteryData, context)
+                batteryData.getLevelColor(context)
             val percentPaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true
@@ -141,7 +141,7 @@ class BatteryTankWidget : BaseWidgetProvider() {
                 drawText(text, x, y, percentPaint)
                 // The bolt is drawn only when isCharging reports true; otherwise only the
                 // percentage shows.
-                if (isCharging(batteryData)) {
+                if (batteryData.isCharging) {
                     // lightning bolt icon, placed slightly above the anchor point
                     ResourcesCompat.getDrawable(context.resources, DrawableResources.ic_electricity, null)!!.apply {
                         tint(textColor)

@@ -16,16 +16,15 @@ import widget.AppLaunchIntents.alarmsIntent
  * The configuration screen for the [DigitalFlipClockWidget] AppWidget.
  */
 @AndroidEntryPoint
-class DigitalFlipClockWidgetConfigurationActivity : BaseConfigurationActivityV2() {
+class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetConfigurationActivity() {
 
-    override val previewEnabled = true
     override val defaultTitle: String get() = getString(R.string.widget_category_clock)
 
     /**
      * Only the alpha option is turned off here.
      */
     override fun setupFeatures() {
-        features.alpha = false
+        features.setAlpha(false)
     }
 
     override fun updatePreview() {

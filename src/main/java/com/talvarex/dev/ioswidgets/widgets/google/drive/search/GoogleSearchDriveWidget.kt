@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.google.drive.search
 
+import app.device.PendingIntents
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Google search widget with shortcuts to Maps and Photos.
  */
 @AndroidEntryPoint
-class GoogleSearchDriveWidget : BaseXmlWidgetProvider() {
+class GoogleSearchDriveWidget : Hilt_GoogleSearchDriveWidget() {
 
     /**
      * Builds and pushes the whole view tree for one widget id. It runs on every update and every
@@ -31,7 +32,7 @@ class GoogleSearchDriveWidget : BaseXmlWidgetProvider() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.google_search_drive_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_google)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background = Styles.googleBackground(context, theme)
@@ -52,14 +53,14 @@ class GoogleSearchDriveWidget : BaseXmlWidgetProvider() {
             // If a shortcut intent comes back null, that view gets no click handler and tapping it
             // does nothing.
             IntentShortcuts.docsIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_search_pill, context.activityIntent(124, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_search_pill, PendingIntents.activityIntent(context, 124, intent))
             }
             IntentShortcuts.photosIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_photos, context.activityIntent(126, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_photos, PendingIntents.activityIntent(context, 126, intent))
             }
             // This request code follows the widget id, while the two above are fixed numbers.
             IntentShortcuts.mapsIntent(context)?.let { intent ->
-                views.setOnClickPendingIntent(R.id.appwidget_maps, context.activityIntent(appWidgetId, intent))
+                views.setOnClickPendingIntent(R.id.appwidget_maps, PendingIntents.activityIntent(context, appWidgetId, intent))
             }
 
             // None of the changes above reach the host until this call, so it must stay last.
