@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidge
 import dagger.hilt.android.AndroidEntryPoint
 import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
-import device.ScreenUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.StorageSizeFormatter
 import app.device.roundToDecimals
 import javax.inject.Inject
@@ -102,7 +102,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         }
         // The ring takes 40% of the screen width after a 24dp margin. For example, 1080px wide at
         // 3x density gives (1080 - 72) * 0.4 = 403.2, which rounds to 403px.
-        val size = ((ScreenUtils.screenWidth() - DimensionUtils.dpToPx(24)) * 0.4).roundToInt()
+        val size = ((screenWidthPx() - DimensionUtils.dpToPx(24)) * 0.4).roundToInt()
         val bitmap = createArcBitmap(
             applicationContext,
             percentFree.roundToInt(),

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import app.device.DimensionUtils
-import app.device.DisplayUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.createRoundedBitmap
 import app.tasks.SampleTasks
 import app.widget.binding.TasksLargeWidgetBinding
@@ -68,7 +68,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
 
         // Approximates the widget width: at density 2.75 on a 1080 px screen, 52 dp is 143 px,
         // leaving 937 px.
-        val pxWidth = DisplayUtils.screenWidth() - DimensionUtils.dpToPx(52)
+        val pxWidth = screenWidthPx() - DimensionUtils.dpToPx(52)
         val background = createRoundedBitmap(pxWidth, DimensionUtils.dpToPx(44),
             Color.parseColor("#F7D347"),
             run {
