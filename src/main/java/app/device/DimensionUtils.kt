@@ -46,3 +46,7 @@ fun Int.spToPx(): Float = DimensionUtils.sp(this)
 val Int.spToPx: Float get() = DimensionUtils.sp(this)
 @JvmName("spToPxOf")
 fun spToPx(value: Int): Float = DimensionUtils.sp(value)
+
+@JvmName("dpToPxFOf")
+fun dpToPxF(value: Int): Float = DimensionUtils.dpToPixels(value)
+fun Int.toPixels(): Int = DimensionUtils.dpToPx(this)
