@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.widget.binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.datetime.datePicker
 import com.afollestad.materialdialogs.datetime.timePicker
@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.databinding.FragmentCountdownWidgetConfigureBinding
 import dagger.hilt.android.AndroidEntryPoint
-import formatting.formatDate
+import app.device.DateUtils2.formatDate
 import app.device.DateUtils2.formatTime
 import java.util.Calendar
 import kotlinx.coroutines.launch
