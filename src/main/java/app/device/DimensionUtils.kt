@@ -50,3 +50,8 @@ fun spToPx(value: Int): Float = DimensionUtils.sp(value)
 @JvmName("dpToPxFOf")
 fun dpToPxF(value: Int): Float = DimensionUtils.dpToPixels(value)
 fun Int.toPixels(): Int = DimensionUtils.dpToPx(this)
+
+/**
+ * A dp size in px, scaled by the widget's scale factor.
+ */
+fun Int.scaledDimension(scale: Float): Float = DimensionUtils.dpToPixels(this) * scale

@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.list.AppsScreenTimeWideWidgetService
 import dagger.hilt.android.AndroidEntryPoint
-import dimensions.WidgetDimensions
+import widget.WidgetDrawingUtils
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import logcat.LogPriority
@@ -129,8 +129,8 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
 
             views.setWidgetBitmap(context, widgetId, ViewIds.imageview_background, surfaceColor)
 
-            val widgetWidth = WidgetDimensions.getWidth(context, widgetId)
-            val widgetHeight = WidgetDimensions.getHeight(context, widgetId)
+            val widgetWidth = WidgetDrawingUtils.getWidth(context, widgetId)
+            val widgetHeight = WidgetDrawingUtils.getHeight(context, widgetId)
 
             val borderRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)
 
