@@ -10,4 +10,7 @@ object ColorStateListUtils {
 fun Int.toColorStateList(): ColorStateList {
     return ColorStateList.valueOf(this)
 }
+
+@JvmName("toColorStateListOf")
+fun toColorStateList(color: Int): ColorStateList = color.toColorStateList()
 }
