@@ -27,6 +27,9 @@ infix fun Int.withAlpha(factor: Float): Int {
     return Color.argb(a, r, g, b)
 }
 
+@JvmName("withAlphaOf")
+fun withAlpha(color: Int, factor: Float): Int = color.withAlpha(factor)
+
 /**
  * When size is given, the path must use the coordinates of the resized bitmap.
  */

@@ -16,7 +16,7 @@ import androidx.core.graphics.component2
 
 import app.color.ColorUtils
 import app.device.BitmapUtils
-import app.device.ListUtils
+import app.device.ListUtils.safeSubList
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
 import app.device.DateUtils2.formatTime
@@ -169,7 +169,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             val temperatureXEndIcons = (scaledSize + (drawingSpaceSize * 0.35F)).roundToInt()
             // The slice starts at row index 3, while index still counts from 0, so it lines up
             // with forecastDays. If fewer days come back, fewer rows are drawn.
-            ListUtils.safeSubList(rowCoordinates, 3, 3 + forecastDays.size).forEachIndexed { index, rowCoordinate ->
+            rowCoordinates.safeSubList(3, 3 + forecastDays.size).forEachIndexed { index, rowCoordinate ->
                 textPaint.setTextAlign(Paint.Align.LEFT)
                 covas.drawText(forecastLabels[index], iSO2BottomStart.toFloat(), rowCoordinate, textPaint)
                 // draw icon
