@@ -28,7 +28,7 @@ class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationA
                 previewSize,
                 selectedTheme,
                 backgroundColor,
-                Styles.getGoogleSearchTextColor(applicationContext, selectedTheme),
+                Styles.googleSearchTextColor(applicationContext, selectedTheme),
                 appWidgetId
             )
         )

@@ -149,7 +149,7 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
                 context,
                 appWidgetId,
                 theme
-            ) { Styles.defaultBackgroundColor(context, theme) }
+            ) { Styles.backgroundColor(context, theme) }
 
             val shaderPaint = Paint().apply {
                 style = Paint.Style.FILL_AND_STROKE

@@ -174,7 +174,7 @@ class DashboardWidgetConfigureActivity : BaseProConfigurationActivity<DashboardW
                 LayoutInflater.from(applicationContext).inflate(R.layout.dashboard_widget_preview, null)
             val widgetContainer = widgetPreviewView.findViewById<RelativeLayout>(R.id.appwidget_container).apply {
                 setBackgroundResource(
-                    Styles.genericBackgroundDrawable(
+                    Styles.genericBackground(
                         applicationContext,
                         theme
                     )

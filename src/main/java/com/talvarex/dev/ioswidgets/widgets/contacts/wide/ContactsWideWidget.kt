@@ -236,15 +236,15 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
             val theme: Theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val textColor =
                 WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.getTextColor(context, theme)
+                    Styles.primaryTextColor(context, theme)
                 }
             val backgroundColor =
                 WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.getBackgroundColor(context, theme)
+                    Styles.backgroundColor(context, theme)
                 }
             val surfaceColor =
                 WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                    Styles.getSurfaceColor(context, theme)
+                    Styles.surfaceColor(context, theme)
                 }
 
             // The background is drawn as a bitmap in the background color rather than set as a

@@ -116,7 +116,7 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
                 Styles.getThemeTertiaryBackground(context, theme, null)
             }
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                Styles.getThemePrimaryText(context, theme, null)
+                Styles.primaryTextColor(context, theme, null)
             }
 
             views.setTextColor(R.id.appwidget_textview_retry, primaryTextColor)
@@ -141,7 +141,7 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
                 Styles.getThemeTertiaryBackground(context, theme, null)
             }
             val primaryTextColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
-                Styles.getThemePrimaryText(context, theme, null)
+                Styles.primaryTextColor(context, theme, null)
             }
 
             BaseXmlWidgetProvider.updateFooterWidget(context, appWidgetId, views, R.string.widget_category_news)

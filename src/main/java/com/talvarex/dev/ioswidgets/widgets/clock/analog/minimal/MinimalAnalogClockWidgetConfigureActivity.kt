@@ -59,7 +59,7 @@ class MinimalAnalogClockWidgetConfigureActivity : BaseConfigurationAppSelectorAc
 
         // Background and tints come from the current theme; hours and minutes share the primary
         // color, AM/PM the secondary.
-        widget.setBackgroundResource(Styles.genericBackgroundDrawable(applicationContext, theme))
+        widget.setBackgroundResource(Styles.genericBackground(applicationContext, theme))
         hours.imageTintList = ColorStateList.valueOf(Styles.primaryTextColor(applicationContext, theme))
         minutes.imageTintList = ColorStateList.valueOf(Styles.primaryTextColor(applicationContext, theme))
         ampmText.setTextColor(Styles.secondaryTextColor(applicationContext, theme))

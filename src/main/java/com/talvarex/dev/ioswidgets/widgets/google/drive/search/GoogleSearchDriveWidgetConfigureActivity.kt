@@ -49,22 +49,22 @@ class GoogleSearchDriveWidgetConfigureActivity :
         previewLayoutContainer.setBackgroundResource(Styles.googleBackgroundDrawable(applicationContext, theme))
 
         previewLayout.findViewById<LinearLayout>(R.id.appwidget_search_pill).setBackgroundResource(
-            Styles.googlePillBackgroundDrawable(applicationContext, theme)
+            Styles.googleSearchPillBackground(applicationContext, theme)
         )
         // Photos and Maps share the tile drawable; only the search pill uses its own.
         previewLayout.findViewById<LinearLayout>(R.id.appwidget_photos).setBackgroundResource(
-            Styles.googleTileBackgroundDrawable(applicationContext, theme)
+            Styles.googleTileBackground(applicationContext, theme)
         )
         previewLayout.findViewById<LinearLayout>(R.id.appwidget_maps).setBackgroundResource(
-            Styles.googleTileBackgroundDrawable(applicationContext, theme)
+            Styles.googleTileBackground(applicationContext, theme)
         )
 
         previewLayout.findViewById<TextView>(R.id.textview_search).setTextColor(
-            Styles.googleTextColor(applicationContext, theme))
+            Styles.googleSearchTextColor(applicationContext, theme))
         previewLayout.findViewById<TextView>(R.id.textview_label_photos).setTextColor(
-            Styles.googleTextColor(applicationContext, theme))
+            Styles.googleSearchTextColor(applicationContext, theme))
         previewLayout.findViewById<TextView>(R.id.textview_label_maps).setTextColor(
-            Styles.googleTextColor(applicationContext, theme))
+            Styles.googleSearchTextColor(applicationContext, theme))
 
         // addView throws if the view already has a parent, so appwidget_container has to be the
         // root of the inflated layout.

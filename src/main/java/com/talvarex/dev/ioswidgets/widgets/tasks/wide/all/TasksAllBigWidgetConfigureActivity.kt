@@ -61,7 +61,7 @@ class TasksAllBigWidgetConfigureActivity :
         val widgetContainer: LinearLayout = inflater.findViewById(R.id.appwidget_container)
         val listTasks: ListView = inflater.findViewById(R.id.listview_tasks)
         val background =
-            Styles.genericBackgroundDrawable(applicationContext, theme)
+            Styles.genericBackground(applicationContext, theme)
         widgetContainer.setBackgroundResource(background)
         listTasks.adapter = TasksPreviewItemAdapter(applicationContext, getMockTasksData(), theme)
         // Fixed preview height of 196 dp, converted to pixels for FrameLayout params.
