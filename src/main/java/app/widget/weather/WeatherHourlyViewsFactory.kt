@@ -45,7 +45,7 @@ class WeatherHourlyViewsFactory(
         // row comes out as the bare layout.
         bundleHours?.let {
             try {
-                val deserialised = ControlCenterSerializer.instance.fromJsonList(it, ForecastHour::class.java)
+                val deserialised = ControlCenterSerializer.fromJsonList(it, ForecastHour::class.java)
 
                 hours.clear()
                 // At most six forecast entries are kept, matching the six rows reported by

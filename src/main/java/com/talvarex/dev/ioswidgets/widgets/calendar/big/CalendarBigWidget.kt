@@ -240,7 +240,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
                 weekDaysIntent.putExtra("show_weather", !weather?.forecast.isNullOrEmpty())
                 if (!weather?.forecast.isNullOrEmpty()) weekDaysIntent.putExtra(
                     "weather-data-bundle-key",
-                    ControlCenterSerializer.serialize(weather!!.forecast, ForecastDay::class.java)
+                    ControlCenterSerializer.toJsonList(weather!!.forecast, ForecastDay::class.java)
                 )
                 weekDaysIntent.data = Uri.parse(weekDaysIntent.toUri(Intent.URI_INTENT_SCHEME))
                 views.setRemoteAdapter(R.id.appwidget_week_days, weekDaysIntent)

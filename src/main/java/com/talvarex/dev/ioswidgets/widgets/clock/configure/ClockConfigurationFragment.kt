@@ -61,13 +61,13 @@ class ClockConfigurationFragment :
   // Without a passed configuration, or if it can't be parsed, both options are shown.
   private fun loadConfiguration() =
     (arguments?.getString("config")
-      ?: ControlCenterSerializer.instance.toJson(
+      ?: ControlCenterSerializer.toJson2(
         ClockWidgetConfiguration(
           showSeconds = true,
           showTickMarks = true,
         ),
         ClockWidgetConfiguration::class.java,
-      ))!!.let { ControlCenterSerializer.instance.fromJson(it, ClockWidgetConfiguration::class.java) }
+      ))!!.let { ControlCenterSerializer.fromJson(it, ClockWidgetConfiguration::class.java) }
       ?: ClockWidgetConfiguration(showSeconds = true, showTickMarks = true)
 
   /**
@@ -83,7 +83,7 @@ class ClockConfigurationFragment :
           bundleOf(
             "app-widget-id" to id,
             "config" to
-              ControlCenterSerializer.instance.toJson(configuration, ClockWidgetConfiguration::class.java),
+              ControlCenterSerializer.toJson2(configuration, ClockWidgetConfiguration::class.java),
           )
       }
   }

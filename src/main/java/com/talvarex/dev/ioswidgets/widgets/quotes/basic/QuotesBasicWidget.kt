@@ -112,7 +112,7 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
             val availableSpace = (height - 48).dpToPx
             // Width in px left for the quote once the fixed margins and the widget inset are
             // removed.
-            val availableWidth = (width - 60.dpToPx - 30.spToPx - WidgetDrawingUtils.getWidgetInset(context, appWidgetId)).roundToInt()
+            val availableWidth = (width - 60.dpToPx - 30.spToPx - WidgetDrawingUtils.getTotalInset(context, appWidgetId)).roundToInt()
             val lineHeight = 14.spToPx
             val lines = quote.text.countLines(TextPaint(textPaint), availableSpace)
             // Rough characters per line, treating each character as one line-height wide; e.g. 300

@@ -105,7 +105,7 @@ class SpotifySmallWidget : Hilt_SpotifySmallWidget() {
                 color = Color.parseColor("#300f1125")
             }
             val bitmap = BitmapUtils.newSquareBitmap(widgetSize)
-            val canvas = WidgetDrawingUtils.createBackgroundCanvas(
+            val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
                 WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 widgetSize,
@@ -223,7 +223,7 @@ class SpotifySmallWidget : Hilt_SpotifySmallWidget() {
                 color = Color.parseColor("#300f1125")
             }
             val bitmap = BitmapUtils.newSquareBitmap(widgetSize)
-            val canvas = WidgetDrawingUtils.createBackgroundCanvas(
+            val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
                 WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dpToPx(),
                 widgetSize,

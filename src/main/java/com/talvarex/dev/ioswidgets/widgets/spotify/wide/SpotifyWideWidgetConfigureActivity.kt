@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView
 import com.talvarex.dev.ioswidgets.widgets.spotify.BaseSpotifyWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.spotify.configuration.SpotifyWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import app.device.DimensionUtils.dp
+import app.device.dp
 
 @AndroidEntryPoint
 class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivity() {

@@ -33,7 +33,7 @@ class SystemUsageWidgetConfigurationFragment :
             // Each access parses the argument JSON again, so repeated reads of config repeat the
             // parse.
             val json = arguments?.getString("config") ?: DEFAULT_CONFIG_JSON
-            return ControlCenterSerializer.instance.fromJson(json, SystemUsageConfig::class.java)
+            return ControlCenterSerializer.fromJson(json, SystemUsageConfig::class.java)
                 ?: DEFAULT_CONFIG
         }
 
@@ -43,11 +43,11 @@ class SystemUsageWidgetConfigurationFragment :
             defaultDeviceInfoItem = DeviceInfoItem.Storage
         )
 
-        private val DEFAULT_CONFIG_JSON: String = ControlCenterSerializer.instance.toJson(DEFAULT_CONFIG, SystemUsageConfig::class.java)
+        private val DEFAULT_CONFIG_JSON: String = ControlCenterSerializer.toJson2(DEFAULT_CONFIG, SystemUsageConfig::class.java)
 
         fun newInstance(appWidgetId: Int, config: SystemUsageConfig): SystemUsageWidgetConfigurationFragment {
             val fragment = SystemUsageWidgetConfigurationFragment()
-            val configJson = ControlCenterSerializer.instance.toJson(config, SystemUsageConfig::class.java)
+            val configJson = ControlCenterSerializer.toJson2(config, SystemUsageConfig::class.java)
             // These keys must match the ones read by the config and appWidgetId getters.
             fragment.arguments = bundleOf(
                 "app-widget-id" to appWidgetId,

@@ -123,16 +123,16 @@ open class BaseProDataUsageWidgetConfigureActivity : BaseProConfigurationActivit
         // Checked on every resume because access may have been granted in settings before
         // returning here.
         binding.permissionBanner.root.setVisibility(
-            if (!UsageStats.isUsageAccessAccessGranted(applicationContext)) {
+            if (!UsageStats.hasUsageAccess(applicationContext)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         )
-        if (UsageStats.isUsageAccessAccessGranted(applicationContext)) {
+        if (UsageStats.hasUsageAccess(applicationContext)) {
             updateWidgetPreview()
         }
         // The widget can't be added until usage access is granted.
-        addButton.isEnabled = UsageStats.isUsageAccessAccessGranted(applicationContext)
+        addButton.isEnabled = UsageStats.hasUsageAccess(applicationContext)
     }
 }

@@ -94,7 +94,7 @@ class GoogleCalendarWideBasicWidget : Hilt_GoogleCalendarWideBasicWidget() {
             val eventTemplate = Intent(context, GoogleCalendarWideBasicWidget::class.java).apply { action = CLICK_EVENT_ACTION }
             views.setPendingIntentTemplate(
                 ViewIds.appwidget_events,
-                PendingIntent.getBroadcast(context, appWidgetId, eventTemplate, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, appWidgetId, eventTemplate, PendingIntents.alternateFlags)
             )
             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, ViewIds.appwidget_events)
 
