@@ -25,7 +25,7 @@ import data.NewsRepository
 
 
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
-import helpers.PendingIntentFlags
+import app.device.PendingIntents
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -181,7 +181,7 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
                     context,
                     appWidgetId,
                     clickIntent,
-                    PendingIntentFlags.defaultFlags
+                    PendingIntents.baseFlags
                 )
             views.setPendingIntentTemplate(R.id.appwidget_listview, pendingIntentTemplate)
 

@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.Goog
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
 import app.device.hasCalendarPermission
-import widgetutils.setWidgetBitmap
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 
