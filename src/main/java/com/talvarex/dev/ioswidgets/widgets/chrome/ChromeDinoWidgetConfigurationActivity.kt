@@ -22,7 +22,7 @@ class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationA
      * Uses the widget's own renderer, so the preview matches the placed widget.
      */
     override fun updatePreview() {
-        binding.t.c.setImageBitmap(
+        binding.widgetPreview.previewImage22.setImageBitmap(
             ChromeDinoWidget.renderPreview(
                 applicationContext,
                 previewSize,

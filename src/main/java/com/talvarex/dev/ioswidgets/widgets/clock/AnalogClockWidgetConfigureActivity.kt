@@ -93,8 +93,8 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
         val currentTime = LocalTime.now()
         previewBinding.apply {
             val backgroundImageBitmap = createRoundRectBitmap(
-                BaseConfigurationActivityV2.defaultWidgetSize,
-                BaseConfigurationActivityV2.defaultWidgetSize,
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 background,
                 cornerRadius
             )

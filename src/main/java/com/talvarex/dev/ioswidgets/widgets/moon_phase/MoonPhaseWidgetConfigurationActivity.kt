@@ -16,10 +16,7 @@ class MoonPhaseWidgetConfigurationActivity : Hilt_MoonPhaseWidgetConfigurationAc
 
     override fun onBeforeViewsSetup() {
         features.apply {
-            transparency = false
-            loginMode = false
-            widget2x2String = false
-            showDate = false
+            setAlpha(false)
         }
     }
 
@@ -28,14 +25,14 @@ class MoonPhaseWidgetConfigurationActivity : Hilt_MoonPhaseWidgetConfigurationAc
      * widget's saved radius, so the preview matches the home screen.
      */
     override fun updatePreview() {
-        val size = BaseConfigurationActivityV2.previewSize
+        val size = BaseConfigurationActivityV2.defaultPreviewHeightPx
         val bitmap =
             MoonPhaseWidget.drawMoonBitmap(
                 context = applicationContext,
                 size = size,
-                moonColor = viewModel.backgroundColor.value,
+                moonColor = backgroundColor,
                 appWidgetId = appWidgetId
             )
-        binding.widgetPreview.image.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

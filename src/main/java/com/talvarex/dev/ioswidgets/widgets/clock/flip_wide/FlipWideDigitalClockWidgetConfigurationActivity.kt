@@ -44,8 +44,8 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
             textviewDateMonth.setTextColor(textColor)
             // Both flip-card backgrounds take the surface color while all text takes the text
             // color, so the two cards always match.
-            imageviewLeftFlipBackground.setImageTintList(surfaceColor.toColorStateList())
-            imageviewRightFlipBackground.setImageTintList(surfaceColor.toColorStateList())
+            imageviewLeftFlipBackground.setImageTintList(quaternaryColor.toColorStateList())
+            imageviewRightFlipBackground.setImageTintList(quaternaryColor.toColorStateList())
             // The AM/PM label is only shown in 12-hour mode
             textviewTimeAmPm.isGone = DateFormat.is24HourFormat(applicationContext)
         }

@@ -16,6 +16,6 @@ class DateBasicWidgetConfigureActivity : Hilt_DateBasicWidgetConfigureActivity()
             theme = selectedTheme
         )
 
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

@@ -16,6 +16,6 @@ class DateBigDayWidgetConfigureActivity : Hilt_DateBigDayWidgetConfigureActivity
             theme = selectedTheme
         )
 
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

@@ -24,9 +24,9 @@ abstract class DateWidgetConfigureActivity : Hilt_DateWidgetConfigureActivity() 
      */
     override fun onBeforeViewsSetup() {
         features.run {
-            isLarge = false
-            isAlpha = false
-            isDivider = false
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 

@@ -15,7 +15,7 @@ class DateFileWidgetConfigureActivity : Hilt_DateFileWidgetConfigureActivity() {
         val bitmap = DateFileWidget.createBitmap(
             applicationContext,
             appWidgetId,
-            BaseConfigurationActivityV2.previewSize(),
+            BaseConfigurationActivityV2.defaultPreviewHeightPx(),
             selectedTheme
         )
         binding.previewContainer.previewImage.setImageBitmap(bitmap)

@@ -14,12 +14,14 @@ class DuckDuckGoSearchWidgetConfigurationActivity : Hilt_DuckDuckGoSearchWidgetC
   override val defaultTitle: String
     get() = getString(StringResources2.widget_title_duckduckgo_search)
 
+  override val supportsManualTheme = true
+
 
   override fun updatePreview() {
     // The preview uses the same drawing code as the live widget, at a fixed size and with the
     // theme chosen in this screen.
-    val bitmap = DuckDuckGoSearchWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize, selectedTheme)
-    binding.previewLayout.previewImage.setImageBitmap(bitmap)
+    val bitmap = DuckDuckGoSearchWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx, selectedTheme)
+    binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
   }
 
   /**
@@ -27,10 +29,10 @@ class DuckDuckGoSearchWidgetConfigurationActivity : Hilt_DuckDuckGoSearchWidgetC
    */
   override fun onBeforeViewsSetup() {
     features.apply {
-      divider = false
-      wide = false
-      background = false
-      alpha = false
+      setDivider(false)
+      setWide(false)
+      setBackground(false)
+      setAlpha(false)
     }
   }
 

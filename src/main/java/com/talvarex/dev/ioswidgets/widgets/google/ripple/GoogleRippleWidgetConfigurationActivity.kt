@@ -26,10 +26,10 @@ class GoogleRippleWidgetConfigurationActivity : Hilt_GoogleRippleWidgetConfigura
 
     override fun updatePreview() {
         val context = this.applicationContext
-        // The preview calls the same renderer at the default size and uses surfaceColor as the
+        // The preview calls the same renderer at the default size and uses quaternaryColor (the surface slot) as the
         // pill color.
         val iconBitmap = GoogleRippleWidget.createIconBitmap(
-            context, BaseConfigurationActivityV2.getDefaultWidgetSize(), backgroundColor, surfaceColor, appWidgetId)
-        binding.preview.canvas.setImageBitmap(iconBitmap)
+            context, BaseConfigurationActivityV2.defaultPreviewHeightPx, backgroundColor, quaternaryColor, appWidgetId)
+        binding.widgetPreview.previewImage22.setImageBitmap(iconBitmap)
     }
 }

@@ -16,13 +16,13 @@ class GoogleSearchWidgetConfigurationActivity : Hilt_GoogleSearchWidgetConfigura
     override fun updatePreview() {
         val bmp = GoogleSearchWidget.renderSearchBitmap(
             applicationContext,
-            BaseConfigurationActivityV2.previewWidgetSize(),
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
             backgroundColor,
-            surfaceColor,
+            quaternaryColor,
             textColor,
             appWidgetId
         )
-        binding.layoutPreview.imageviewPreview.setImageBitmap(bmp)
+        binding.widgetPreview.previewImage22.setImageBitmap(bmp)
     }
 
     override fun onBeforeViewsSetup() {

@@ -38,9 +38,9 @@ class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity
         // The preview uses the widget's own drawWidget at the fixed preview size, so it matches
         // the real rendering.
         val bitmap = SystemInfoWidget.drawWidget(
-            applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize
+            applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx
         )
-        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override val defaultTitle: String

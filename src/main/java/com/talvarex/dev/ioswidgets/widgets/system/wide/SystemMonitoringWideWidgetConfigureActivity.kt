@@ -86,9 +86,9 @@ class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActiv
 
     override fun onBeforeViewsSetup() {
         features.apply {
-            background = false
-            large = false
-            alpha = false
+            setBackground(false)
+            setLarge(false)
+            setAlpha(false)
         }
     }
 

@@ -23,11 +23,11 @@ class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetC
         // Reuses the widget's own drawing at the default size, so the preview matches the real
         // widget. The id is used for the corner radius.
         val bitmap = DigitalBigDigitsClockWidget.createClockBitmap(applicationContext,
-        BaseConfigurationActivityV2.defaultWidgetSizePx,
+        BaseConfigurationActivityV2.defaultPreviewHeightPx,
         backgroundColor = backgroundColor,
         textColor = textColor,
         appWidgetId)
-        binding.preview.canvas.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override fun getConfigIntent(): Intent =

@@ -30,7 +30,7 @@ class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBa
         val bitmap = DigitalClockDateAndBatteryWidget.createBitmap(
             applicationContext, DEFAULT_WIDGET_SIZE, backgroundColor, textColor, appWidgetId
         )
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override fun getConfigIntent(): Intent = alarmsIntent

@@ -40,7 +40,7 @@ class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetC
         val bitmap = DigitalFlipClockWidget.createBitmap(
             applicationContext, size, selectedTheme, scaleFactor, carouselSize, carouselGap, appWidgetId
         )
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override fun getConfigIntent(): Intent = alarmsIntent

@@ -32,8 +32,8 @@ abstract class FreeDataUsageWidgetConfigurationActivity : AbstractWidgetConfigur
      */
     override fun onBeforeViewsSetup() {
         features.apply {
-            isLarge = false
-            hasBackground = false
+            setLarge(false)
+            setBackground(false)
         }
     }
 

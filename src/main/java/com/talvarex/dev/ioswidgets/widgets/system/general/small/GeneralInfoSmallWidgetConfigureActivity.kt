@@ -34,9 +34,9 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
     override fun onBeforeViewsSetup() {
         // This widget offers no large size, transparency or background options.
         features.apply {
-            large = false
-            alpha = false
-            background = false
+            setLarge(false)
+            setAlpha(false)
+            setBackground(false)
         }
 
     }
@@ -90,7 +90,7 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
             viewModel.memoryTypeFlow.value,
             viewModel.deviceInfoItemFlow.value,
         )
-        binding.t.c.setImageBitmap(bmp)
+        binding.widgetPreview.previewImage22.setImageBitmap(bmp)
     }
 
     override fun getDefaultTitle(): String {

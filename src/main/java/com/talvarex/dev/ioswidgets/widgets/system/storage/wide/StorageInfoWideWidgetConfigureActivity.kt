@@ -38,8 +38,8 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
     override val defaultTitle: String get() = getString(R.string.widget_category_system)
     override fun onBeforeViewsSetup() {
         features.apply {
-            large = false
-            alpha = false
+            setLarge(false)
+            setAlpha(false)
         }
     }
 

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivityV2() {
     override fun onBeforeViewsSetup() {
         features.apply {
-            alpha = false
-            large = false
+            setAlpha(false)
+            setLarge(false)
         }
     }
 
@@ -35,7 +35,7 @@ class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivity
             scope = lifecycleScope,
             hourlyUsageStats = hourlyUsageStats
         )
-        binding.previewLayout.previewImage.setImageBitmap(
+        binding.widgetPreview.previewImage22.setImageBitmap(
             bitmap
         )
     }
