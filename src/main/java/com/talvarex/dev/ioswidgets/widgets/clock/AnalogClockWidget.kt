@@ -377,7 +377,7 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                 val backgroundColor = getClockBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 val watchFaceColor = getClockWatchfaceColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val showSeconds = getShowSeconds(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                val showMinuteMarks = getUseAutoLocation(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                val showMinuteMarks = showTicks(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 drawClockFace(
                     context,

@@ -32,7 +32,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
     @Inject
     lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    private val viewModel: ClockWidgetConfigureViewModel by viewModels()
+    private val clockViewModel: ClockWidgetConfigureViewModel by viewModels()
     /**
      * Inflated once and reused, then re-attached to the preview slot on every updateWidgetPreview
      * call.
@@ -45,17 +45,17 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
      * Colors are read when the list is built. The callbacks pass the current appWidgetId to the
      * view model.
      */
-    override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> {
+    override fun getExtraSelectors(): List<ColorSelectorItem> {
         return listOf(
             ColorSelectorItem(
                 title = getString(R.string.background_color),
-                color = viewModel.backgroundColor.value,
-                callback = { viewModel.setBackground(it, appWidgetId) },
+                color = clockViewModel.backgroundColor.value,
+                callback = { clockViewModel.setBackground(it, appWidgetId) },
                 showAlpha = true
             ), ColorSelectorItem(
                 title = getString(R.string.widget_surface_color),
-                color = viewModel.textColor.value,
-                callback = { viewModel.setTextColor(it, appWidgetId) },
+                color = clockViewModel.foregroundColor.value,
+                callback = { clockViewModel.setTextColor(it, appWidgetId) },
                 showAlpha = true
             )
         )
@@ -64,12 +64,12 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
     override fun onBeforeAdd() {
         super.onBeforeAdd()
         // Runs before the base class's add step.
-        clockWidgetsHelper.initialize(applicationContext, appWidgetManager)
+        clockWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
     override fun onThemeSelected(theme: Theme, appWidgetId: Int) {
         super.onThemeSelected(theme, appWidgetId)
-        viewModel.applyTheme(applicationContext, theme, appWidgetId)
+        clockViewModel.applyTheme(applicationContext, theme, appWidgetId)
     }
 
     /**
@@ -83,11 +83,11 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
     }
 
 
-    override fun updateWidgetPreview() {
-        val background = viewModel.backgroundColor.value
-        val textColor = viewModel.textColor.value
-        val showSeconds = viewModel.showSecondsFlow.value
-        val showTickMarks = viewModel.showTickMarksFlow.value
+    override fun updatePreview() {
+        val background = clockViewModel.backgroundColor.value
+        val textColor = clockViewModel.foregroundColor.value
+        val showSeconds = clockViewModel.showSeconds.value
+        val showTickMarks = clockViewModel.showTickMarks.value
         // Time is sampled once per call, so the preview hands stay still until one of the
         // collected flows emits again.
         val currentTime = LocalTime.now()
@@ -115,12 +115,12 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
             dateClock.setTextColor(this@AnalogClockWidgetConfigureActivity.textColor)
         }
         try {
-            val previewView = binding.widgetPreviews.xmlPreview22
+            val previewView = binding.widgetPreview.xmlPreviewContainer
             previewView.visibility = View.VISIBLE
             // addView throws if the view already has a parent, so the shared root is detached
             // first. Any failure here is logged, not rethrown.
             previewContainer?.removeView(previewBinding.root)
-            binding.widgetPreviews.xmlPreview22.addView(previewBinding.root)
+            binding.widgetPreview.xmlPreviewContainer.addView(previewBinding.root)
         } catch (e: Exception) {
             logError { e.format() }
         }
@@ -157,32 +157,32 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
         // which redraws with a fresh time.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.showSecondsFlow.collect {
-                    updateWidgetPreview()
+                clockViewModel.showSeconds.collect {
+                    updatePreview()
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.showTickMarksFlow.collect {
-                    updateWidgetPreview()
+                clockViewModel.showTickMarks.collect {
+                    updatePreview()
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.backgroundColor.collect {
-                    updateWidgetPreview()
+                clockViewModel.backgroundColor.collect {
+                    updatePreview()
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.textColor.collect {
-                    updateWidgetPreview()
+                clockViewModel.foregroundColor.collect {
+                    updatePreview()
                 }
             }
         }

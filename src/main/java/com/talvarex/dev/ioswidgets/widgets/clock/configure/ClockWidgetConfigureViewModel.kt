@@ -15,13 +15,13 @@ class ClockWidgetConfigureViewModel(
   private val slice: WidgetColorViewModel = clockConfigSliceImpl
   init {
     // Attached with this ViewModel's scope and the given context before any property is read.
-    clockConfigSliceImpl.attach(viewModelScope, context)
+    clockConfigSliceImpl.initialize(viewModelScope, context)
   }
 
   val backgroundColor
-    get() = slice.loadDefaults
+    get() = slice.backgroundColor
   val foregroundColor
-    get() = slice.foreground
+    get() = slice.foregroundColor
   /**
    * Seconds and tick marks are stored through the slice's showPercent and showCharging fields.
    */

@@ -24,14 +24,14 @@ import widget.AppLaunchIntents
 @AndroidEntryPoint
 class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockWidgetConfigurationActivity() {
 
-    private val binding by lazy {
+    private val clockBinding by lazy {
         AnalogColorfulClockBinding.inflate(layoutInflater, null, false)
     }
 
-    private val viewModel: ClockWidgetConfigureViewModel by viewModels()
+    private val clockViewModel: ClockWidgetConfigureViewModel by viewModels()
 
     override val previewBinding: AnalogColorfulClockBinding
-        get() = binding
+        get() = clockBinding
     override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
 
@@ -64,14 +64,14 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
             // Collection stops below STARTED and restarts on return, and the restart re-delivers
             // the current value, so the preview is refreshed after coming back.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.showSecondsFlow.collect {
+                clockViewModel.showSeconds.collect {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.showTickMarksFlow.collect {
+                clockViewModel.showTickMarks.collect {
                     updatePreview()
                 }
             }
@@ -81,8 +81,8 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
     override fun updatePreview() {
         // Both flags are read from current values rather than the emitted one, so either flow's
         // emission redraws with both settings up to date.
-        val seconds = viewModel.showSecondsFlow.value
-        val showTickMarks = viewModel.showTickMarksFlow.value
+        val seconds = clockViewModel.showSeconds.value
+        val showTickMarks = clockViewModel.showTickMarks.value
         previewBinding.ticks.apply {
             imageTintList = ColorStateList.valueOf(textColor)
             visibility = if (showTickMarks) {
