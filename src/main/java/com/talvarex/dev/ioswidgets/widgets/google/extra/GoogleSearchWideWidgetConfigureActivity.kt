@@ -6,16 +6,15 @@ import androidx.core.view.isVisible
 import app.widget.binding.GoogleSearchWideWidgetBinding
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The configuration screen for the [GoogleSearchWideWidget] AppWidget.
  */
 @AndroidEntryPoint
-class GoogleSearchWideWidgetConfigureActivity : BaseWidgetConfigurationActivity<GoogleSearchWideWidgetBinding>() {
+class GoogleSearchWideWidgetConfigureActivity : Hilt_GoogleSearchWideWidgetConfigureActivity() {
 
-    override val previewWidth: Int = 220
+    val previewWidth: Int = 220
     override val previewTitle: TextView get() = previewBinding.textviewTitle
     /**
      * This is a getter, so it is recomputed from whatever selectedTheme is at the moment of
@@ -23,7 +22,7 @@ class GoogleSearchWideWidgetConfigureActivity : BaseWidgetConfigurationActivity<
      */
     override val backgroundColor: Int get() = Styles.googleBackground(applicationContext, selectedTheme)
     override fun onBeforeViewsSetup() {
-        features.isEnabled = false
+        features.setEnabled(false)
     }
 
     /**
@@ -37,7 +36,7 @@ class GoogleSearchWideWidgetConfigureActivity : BaseWidgetConfigurationActivity<
 
         // This view belongs to the activity's own binding rather than previewBinding. It is hidden
         // again on every refresh.
-        binding.preview.imageviewPreview42.isVisible = false
+        binding.widgetPreview.previewImage42.isVisible = false
         previewBinding.run {
             searchPill.setBackgroundResource(pill)
             chrome.setBackgroundResource(tile)

@@ -6,16 +6,15 @@ import androidx.core.view.isVisible
 import app.widget.binding.GoogleSearchDriveWidgetBinding
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The configuration screen for the [GoogleSearchDriveWidget] AppWidget.
  */
 @AndroidEntryPoint
-class GoogleSearchDriveWidgetConfigurationActivity : BaseWidgetConfigurationActivity<GoogleSearchDriveWidgetBinding>() {
+class GoogleSearchDriveWidgetConfigurationActivity : Hilt_GoogleSearchDriveWidgetConfigurationActivity() {
 
-    override val previewWidth: Int = 220
+    val previewWidth: Int = 220
     override val previewTitle: TextView get() = previewBinding.textviewTitle
     /**
      * This is a getter, so it is recomputed from whatever selectedTheme is at the moment of
@@ -23,7 +22,7 @@ class GoogleSearchDriveWidgetConfigurationActivity : BaseWidgetConfigurationActi
      */
     override val backgroundColor: Int get() = Styles.googleBackground(applicationContext, selectedTheme)
     override fun onBeforeViewsSetup() {
-        features.isEnabled = false
+        features.setEnabled(false)
     }
 
     /**

@@ -4,10 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.core.view.isGone
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.utils.Styles.genericBottomBackground
-import com.talvarex.dev.ioswidgets.utils.Styles.googleBackground
-import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchPillBackground
-import com.talvarex.dev.ioswidgets.utils.Styles.googleSearchTextColor
+import com.talvarex.dev.ioswidgets.utils.Styles
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.GoogleSearchIncognitoWidgetBinding
 
@@ -36,13 +33,13 @@ class GoogleSearchIncognitoWidgetConfigureActivity :
      */
     override fun updatePreview() {
         val context = this.applicationContext
-        val textColor = context.googleSearchTextColor(selectedTheme)
-        val pillColor = context.googleSearchPillBackground(selectedTheme)
+        val textColor = Styles.googleSearchTextColor(context, selectedTheme)
+        val pillColor = Styles.googleSearchPillBackground(context, selectedTheme)
         // Must stay equal to the icon color in GoogleSearchIncognitoWidget.updateWidget.
         val iconColor = Color.parseColor("#9AA0A6")
         with(previewBinding) {
             searchPill.setBackgroundResource(pillColor)
-            containerButtons.setBackgroundResource(context.genericBottomBackground(selectedTheme))
+            containerButtons.setBackgroundResource(Styles.genericBottomBackground(context, selectedTheme))
             assistantIcon.setColorFilter(iconColor)
             incognitoIcon.setColorFilter(iconColor)
             chromeIcon.setColorFilter(iconColor)
@@ -62,7 +59,7 @@ class GoogleSearchIncognitoWidgetConfigureActivity :
      * Derived from the selected theme on every read, never from a stored color.
      */
     override val backgroundColor: Int
-        get() = applicationContext.googleBackground(selectedTheme)
+        get() = Styles.googleBackground(applicationContext, selectedTheme)
     override val previewTitle get() = previewBinding.textviewTitle
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
     /**
