@@ -22,9 +22,10 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
     override val previewImage get() = previewBinding.imageviewBackground
     override val previewTitle get() = previewBinding.textviewTitle
     override fun getConfigIntent(): Intent = AppLaunchIntents.alarmsIntent
-    override val previewWidth = 220
-    override val showPreviewTitle = true
-    override val canSetWidgetTitle = true
+    val previewWidth = 220
+    val showPreviewTitle = true
+    val canSetWidgetTitle = true
+    override val supportsManualTheme = true
     override val defaultTitle get() = getString(StringResources2.widget_category_clock)
 
     override fun onBeforeViewsSetup() {

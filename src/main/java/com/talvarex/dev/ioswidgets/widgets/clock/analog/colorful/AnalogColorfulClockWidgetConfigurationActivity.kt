@@ -117,8 +117,8 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
             add(
                 ViewIds.fragment_extra_configurations,
                 ClockConfigurationFragment.newInstance(
-                    appWidgetId = appWidgetId,
-                    configuration = configuration,
+                    appWidgetId,
+                    configuration,
                 ),
                 "config",
             )

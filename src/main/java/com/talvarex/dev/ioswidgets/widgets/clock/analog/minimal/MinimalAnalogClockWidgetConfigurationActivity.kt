@@ -56,7 +56,7 @@ class MinimalAnalogClockWidgetConfigurationActivity : Hilt_MinimalAnalogClockWid
         )
         supportFragmentManager.commit {
             // The "config" tag lets this fragment be found again through the fragment manager.
-            add(R.id.fragment_extra_configurations, ClockConfigurationFragment[appWidgetId, configuration], "config")
+            add(R.id.fragment_extra_configurations, ClockConfigurationFragment.newInstance(appWidgetId, configuration), "config")
         }
     }
 }

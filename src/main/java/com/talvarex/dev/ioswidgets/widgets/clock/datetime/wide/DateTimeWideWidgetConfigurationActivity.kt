@@ -12,7 +12,7 @@ import widget.AppLaunchIntents
 
 @AndroidEntryPoint
 class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigurationActivity() {
-    override val supportsTheme = true
+    override val supportsManualTheme = true
 
     /**
      * Lazy, so the preview layout is inflated once and every preview getter works on the same
@@ -21,7 +21,7 @@ class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigura
     private val _previewBinding by lazy { DateTimeWideWidgetBinding.inflate(layoutInflater, null, false) }
     override val previewHeight = 180
 
-    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
     override val previewImage: ImageView? get() = previewBinding.imageviewBackground
 
     /**
@@ -35,7 +35,7 @@ class DateTimeWideWidgetConfigurationActivity : Hilt_DateTimeWideWidgetConfigura
     override fun updatePreview() {
         previewBinding.textviewTime.setTextColor(textColor)
         previewBinding.textviewTimeAmPm.setTextColor(textColor)
-        previewBinding.textviewDate.setTextColor(secondaryTextColor)
+        previewBinding.textviewDate.setTextColor(secondaryColor)
 
         // Matches the widget's rule: the AM/PM marker is hidden whenever the device uses 24-hour
         // time.

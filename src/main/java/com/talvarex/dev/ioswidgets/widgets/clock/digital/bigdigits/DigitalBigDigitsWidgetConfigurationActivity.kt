@@ -30,6 +30,8 @@ class DigitalBigDigitsWidgetConfigurationActivity : Hilt_DigitalBigDigitsWidgetC
         binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
+    override val supportsManualTheme = true
+
     override fun getConfigIntent(): Intent =
         AppLaunchIntents.alarmsIntent
 

@@ -18,7 +18,7 @@ class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBa
      * Alpha, large-size and background options are turned off for this widget, so the
      * configuration screen offers none of them.
      */
-    override fun setupFeatures() {
+    override fun onBeforeViewsSetup() {
         features.setAlpha(false)
         features.setLarge(false)
         features.setBackground(false)
@@ -28,10 +28,12 @@ class DigitalClockAndBatteryWidgetConfigurationActivity : Hilt_DigitalClockAndBa
         // The preview goes through the same drawing code as the placed widget, at
         // DEFAULT_WIDGET_SIZE, so both look alike.
         val bitmap = DigitalClockDateAndBatteryWidget.createBitmap(
-            applicationContext, DEFAULT_WIDGET_SIZE, backgroundColor, textColor, appWidgetId
+            applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx, backgroundColor, textColor, appWidgetId
         )
         binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
+
+    override val supportsManualTheme = true
 
     override fun getConfigIntent(): Intent = alarmsIntent
 }

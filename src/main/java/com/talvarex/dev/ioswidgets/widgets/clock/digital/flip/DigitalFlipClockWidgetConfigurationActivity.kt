@@ -23,12 +23,12 @@ class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetC
     /**
      * Only the alpha option is turned off here.
      */
-    override fun setupFeatures() {
+    override fun onBeforeViewsSetup() {
         features.setAlpha(false)
     }
 
     override fun updatePreview() {
-        val size = DEFAULT_WIDGET_SIZE
+        val size = BaseConfigurationActivityV2.defaultPreviewHeightPx
 
         // Layout parameters -------------------
         val scaleFactor = getScaledFraction(size)
@@ -43,6 +43,8 @@ class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetC
         binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
+    override val supportsManualTheme = true
+
     override fun getConfigIntent(): Intent = alarmsIntent
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +52,8 @@ class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetC
 
         // Add clock configuration fragment
         val config = ClockWidgetConfiguration(
-            showSecondTextChoice = false,
-            showSecondarySecAlertPicker = false,
+            showSeconds = false,
+            showTickMarks = false,
         )
         // The clock settings are added under the tag "config" into the extra-configurations
         // container, below what the base screen shows.

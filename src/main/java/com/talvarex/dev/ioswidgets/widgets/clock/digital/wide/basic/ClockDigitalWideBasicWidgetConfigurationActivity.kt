@@ -11,14 +11,14 @@ import widget.AppLaunchIntents
 
 class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBasicWidgetConfigurationActivity() {
 
-    override val showTitle: Boolean = true
+    val showTitle: Boolean = true
     override val defaultTitle: String get() = getString(StringResources2.widget_category_clock)
 
     override val previewBinding: ClockDigitalWideBasicWidgetBinding by lazy {
         ClockDigitalWideBasicWidgetBinding.inflate(layoutInflater)
     }
 
-    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
     override val previewImage: ImageView? get() = previewBinding.imageviewBackground
     override val previewHeight: Int = 180
     override val supportsManualTheme: Boolean = true
@@ -27,9 +27,9 @@ class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBa
         features.apply {
             // Accents are enabled because the widget colours seconds and date with the accent
             // colour.
-            showAccents = true
-            showBackground = false
-            showLargeImage = false
+            setAlpha(true)
+            setBackground(false)
+            setLarge(false)
         }
     }
 
@@ -38,8 +38,8 @@ class ClockDigitalWideBasicWidgetConfigurationActivity : Hilt_ClockDigitalWideBa
      */
     override fun updatePreview() = with(previewBinding) {
         textviewHourMinutes.setTextColor(textColor)
-        textviewSeconds.setTextColor(widgetAccentColor)
-        textviewDate.setTextColor(widgetAccentColor)
+        textviewSeconds.setTextColor(accentColor)
+        textviewDate.setTextColor(accentColor)
 
         // The preview always hides the title and divider, even though showTitle is true.
         divider.isGone = true
