@@ -25,10 +25,10 @@ class ChromeDinoWidgetConfigurationActivity: Hilt_ChromeDinoWidgetConfigurationA
         binding.widgetPreview.previewImage22.setImageBitmap(
             ChromeDinoWidget.renderPreview(
                 applicationContext,
-                previewSize,
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 selectedTheme,
                 backgroundColor,
-                Styles.getGoogleSearchTextColor(applicationContext, selectedTheme),
+                Styles.googleSearchTextColor(applicationContext, selectedTheme),
                 appWidgetId
             )
         )

@@ -12,7 +12,7 @@ class DateBasicWidgetConfigureActivity : Hilt_DateBasicWidgetConfigureActivity()
         val bitmap = DateBasicWidget.createBitmap(
             context = this.applicationContext,
             appWidgetId = this.appWidgetId,
-            canvasSize = BaseConfigurationActivityV2.defaultSize(),
+            canvasSize = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             theme = selectedTheme
         )
 

@@ -12,7 +12,7 @@ class DateBigDayWidgetConfigureActivity : Hilt_DateBigDayWidgetConfigureActivity
         val bitmap = DateBigDayWidget.createBitmap(
             context = this.applicationContext,
             appWidgetId = this.appWidgetId,
-            canvasSize = BaseConfigurationActivityV2.defaultSize(),
+            canvasSize = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             theme = selectedTheme
         )
 

@@ -36,7 +36,7 @@ abstract class DateWidgetConfigureActivity : Hilt_DateWidgetConfigureActivity() 
      */
     override fun getConfigIntent(): Intent = CalendarIntents.createViewTimeIntent(System.currentTimeMillis())
 
-    override val defaultTitle: String?
+    override val defaultTitle: String
         get() = getString(StringResources2.widget_title_date_basic)
 
     override val supportsManualTheme = true

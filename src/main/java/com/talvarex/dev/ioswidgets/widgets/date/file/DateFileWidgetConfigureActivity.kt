@@ -15,9 +15,9 @@ class DateFileWidgetConfigureActivity : Hilt_DateFileWidgetConfigureActivity() {
         val bitmap = DateFileWidget.createBitmap(
             applicationContext,
             appWidgetId,
-            BaseConfigurationActivityV2.defaultPreviewHeightPx(),
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
             selectedTheme
         )
-        binding.previewContainer.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }
