@@ -5,7 +5,7 @@ import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataP
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SmallDataUsageWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class SmallDataUsageWidgetConfigureActivity : Hilt_SmallDataUsageWidgetConfigureActivity() {
 
     /**
      * The widget is drawn right after the base hook, using the settings stored at that point.

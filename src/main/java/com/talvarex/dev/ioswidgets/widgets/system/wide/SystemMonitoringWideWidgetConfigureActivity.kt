@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SystemMonitoringWideWidgetConfigureActivity : BaseWidgetConfigurationActivity() {
+class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWidgetConfigureActivity() {
 
 
     override val defaultTitle: String get() = getString(R.string.widget_category_system)

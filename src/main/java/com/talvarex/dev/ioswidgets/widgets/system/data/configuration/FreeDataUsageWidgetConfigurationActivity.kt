@@ -15,7 +15,7 @@ import app.device.IntentShortcuts
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class FreeDataUsageWidgetConfigurationActivity : AbstractWidgetConfigureActivity() {
+abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidgetConfigurationActivity() {
 
     protected val viewModel: DataUsageWidgetConfigureViewModel by viewModels()
     override fun getConfigIntent(): Intent = IntentShortcuts.getNetworkSettingsIntent()

@@ -15,7 +15,7 @@ import app.device.IntentShortcuts
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class ProDataUsageWidgetConfigurationActivity : BaseWidgetConfigurationActivity() {
+abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidgetConfigurationActivity() {
 
     override val supportsManualTheme = true
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Preview and setup for the small screen-time chart. The alpha and large options are turned off.
  */
 @AndroidEntryPoint
-class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class ScreenTimeSmallBarChartWidgetConfigureActivity : Hilt_ScreenTimeSmallBarChartWidgetConfigureActivity() {
     override fun onBeforeViewsSetup() {
         features.apply {
             setAlpha(false)
