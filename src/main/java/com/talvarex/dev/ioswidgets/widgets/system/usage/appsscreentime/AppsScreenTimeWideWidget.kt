@@ -18,13 +18,13 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.list.AppsScreenTimeWideWidgetService
 import dagger.hilt.android.AndroidEntryPoint
-import dimensions.WidgetDimensions
+import widget.WidgetDrawingUtils
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import logcat.LogPriority
 import logcat.logcat
 import app.device.PendingIntents
-import widgetutils.RoundedCorners
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import widgetutils.WidgetIds
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
@@ -129,8 +129,8 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
 
             views.setWidgetBitmap(context, widgetId, ViewIds.imageview_background, surfaceColor)
 
-            val widgetWidth = WidgetDimensions.getWidth(context, widgetId)
-            val widgetHeight = WidgetDimensions.getHeight(context, widgetId)
+            val widgetWidth = WidgetDrawingUtils.getWidth(context, widgetId)
+            val widgetHeight = WidgetDrawingUtils.getHeight(context, widgetId)
 
             val borderRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId)
 
@@ -139,11 +139,11 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
             val leftCornerRadius = (borderRadius * 1.2).roundToInt()
 
             // Only the bottom corners are rounded.
-            val roundedCorners = RoundedCorners(
-                leftTopRadius = 0,
-                leftBottomRadius = leftCornerRadius,
-                rightBottomRadius = leftCornerRadius,
-                rightTopRadius = 0
+            val roundedCorners = CornerRadii(
+                topLeft = 0,
+                topRight = 0,
+                bottomRight = leftCornerRadius,
+                bottomLeft = leftCornerRadius
             )
             val rightPanelWidthRatio = 0.4
             // The panel is sized from 60% of the widget width with a 0.4 ratio. For example, a
@@ -151,7 +151,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
             val rightPanelSize = computeScaledSize(
                 width = (widgetWidth * 0.6).roundToInt(),
                 height = widgetHeight,
-                scaleRatio = rightPanelWidthRatio
+                scaleFactor = rightPanelWidthRatio
             )
             val rightPanelBitmap = createRoundedBitmap(
                 rightPanelSize.first,
@@ -159,7 +159,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
                 iconColor,
                 roundedCorners
             )
-            val screenTime = UsageStats.sumForegroundTime(usage).formatDuration(60000L)
+            val screenTime = formatDuration(UsageStats.sumForegroundTime(usage), 60000L)
 
             views.setImageViewBitmap(
                 ViewIds.imageview_right_panel_background,
@@ -212,11 +212,8 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
                 context,
                 widgetId
             ) ?: IntentShortcuts.powerUsageIntent
-            views.bindClick(ViewIds.appwidget_container) {
-                context.createPendingIntent(
-                    intent = launchIntent,
-                    widgetId = widgetId
-                )
+            views.setClickHandler(ViewIds.appwidget_container) {
+                getBroadcastPendingIntent(context, launchIntent, widgetId)
             }
 
             appWidgetManager.updateAppWidget(widgetId, views)

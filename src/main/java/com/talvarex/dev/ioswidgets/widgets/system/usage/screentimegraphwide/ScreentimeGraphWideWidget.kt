@@ -19,7 +19,7 @@ import app.device.IntentShortcuts
 import app.device.PendingIntents
 import common.WidgetIdValidator
 import app.device.createRoundedBitmap
-import common.getScaledSize
+import app.device.computeScaledSize
 import app.device.setWidgetBitmap
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
@@ -160,12 +160,12 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             // The panel is 30% of the widget height and spans the full width.
             val panelHeight = (widgetHeight * 0.3).roundToInt()
             val panelWidth = widgetWidth
-            val scaledRightPanel = getScaledSize(panelHeight, panelWidth, 0.25)
+            val scaledRightPanel = computeScaledSize(panelWidth, panelHeight, 0.25)
             val backgroundRightPanelBitmap = createRoundedBitmap(
                 width = scaledRightPanel.first,
                 height = scaledRightPanel.second,
                 color = panelColor,
-                corners = panelRadius,
+                radiusDp = panelRadius,
             )
 
             views.setImageViewBitmap(ViewIds.imageview_right_panel_background, backgroundRightPanelBitmap)
@@ -300,7 +300,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
 
             val colors: MutableList<Int> = ArrayList()
             topApps.forEach { usageInfo ->
-                colors.add(context.brandColorFor(usageInfo.packageName))
+                colors.add(brandColorFor(context, usageInfo.packageName))
             }
             // With no apps there are no colors, so one grey entry keeps the data set with a color
             // to draw.
