@@ -9,7 +9,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity() {
 
-    override val appToLaunchPreviewEnabled = true
+    val appToLaunchPreviewEnabled = true
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
@@ -28,9 +28,9 @@ class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity
         // This widget has no large variant, background choice or alpha slider, so those controls
         // are hidden.
         features.apply {
-            largeOption = false
-            backgroundOption = false
-            alphaSlider = false
+            setLarge(false)
+            setBackground(false)
+            setAlpha(false)
         }
     }
 
@@ -45,4 +45,6 @@ class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity
 
     override val defaultTitle: String
         get() = getString(R.string.widget_category_system)
+
+    override val supportsManualTheme = true
 }

@@ -21,9 +21,9 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    private val viewModel by viewModels<SystemUsageWidgetConfigureViewModel>()
+    private val usageViewModel by viewModels<SystemUsageWidgetConfigureViewModel>()
 
-    override val extraConfigEnabled: Boolean = true
+    val extraConfigEnabled: Boolean = true
 
     override fun onBeforeAdd() {
         // Redraws this widget first, then the helper refreshes the other system info widgets.
@@ -64,14 +64,14 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
         lifecycleScope.launch {
             // Collection is cancelled when the activity is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.memoryTypeFlow.collect {
+                usageViewModel.memoryTypeFlow.collect {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.deviceInfoItemFlow.collect {
+                usageViewModel.deviceInfoItemFlow.collect {
                     updatePreview()
                 }
             }
@@ -86,14 +86,15 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
         val bmp = GeneralInfoSmallWidget.drawWidget(
             applicationContext,
             appWidgetId,
-            defaultWidgetSize(),
-            viewModel.memoryTypeFlow.value,
-            viewModel.deviceInfoItemFlow.value,
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            usageViewModel.memoryTypeFlow.value,
+            usageViewModel.deviceInfoItemFlow.value,
         )
         binding.widgetPreview.previewImage22.setImageBitmap(bmp)
     }
 
-    override fun getDefaultTitle(): String {
-        return getString(R.string.widget_category_system)
-    }
+    override val defaultTitle: String
+        get() = getString(R.string.widget_category_system)
+
+    override val supportsManualTheme = true
 }
