@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemUsageWidge
 import dagger.hilt.android.AndroidEntryPoint
 import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.DimensionUtils
-import device.ScreenUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.StorageSizeFormatter
 import app.device.roundToDecimals
 import javax.inject.Inject
@@ -33,9 +33,10 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
     override val previewTitle: TextView get() = previewBinding.textviewTitle
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
     override val previewHeight: Int get() = 220
-    override val isBackgroundVisible: Boolean get() = true
-    override val isTitleClickable: Boolean get() = true
+    val isBackgroundVisible: Boolean get() = true
+    val isTitleClickable: Boolean get() = true
     override val defaultTitle: String get() = getString(R.string.widget_category_system)
+    override val supportsManualTheme = true
     override fun onBeforeViewsSetup() {
         features.apply {
             setLarge(false)
@@ -46,7 +47,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    private val viewModel: SystemUsageWidgetConfigureViewModel by viewModels()
+    private val usageViewModel: SystemUsageWidgetConfigureViewModel by viewModels()
 
     /**
      * Renders this widget id first, then has the helper refresh the system-info widgets.
@@ -61,13 +62,13 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
     }
 
     override fun updatePreview() {
-        val storageTotal = when (viewModel.memoryTypeFlow.value) {
-            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().internalStorageInfo?.totalSpace ?: 0L
-            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().externalStorageInfo?.totalSpace ?: 0L
+        val storageTotal = when (usageViewModel.memoryTypeFlow.value) {
+            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.storageTotal
+            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.storageTotal ?: 0L
         }
-        val storageFree = when (viewModel.memoryTypeFlow.value) {
-            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().internalStorageInfo?.freeSpace ?: 0L
-            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().externalStorageInfo?.freeSpace ?: 0L
+        val storageFree = when (usageViewModel.memoryTypeFlow.value) {
+            MemoryType.INTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().first.let { it.storageTotal - it.storageUsed }
+            MemoryType.EXTERNAL -> SystemInfo.getExternalAndInternalMemoryPair().second?.let { it.storageTotal - it.storageUsed } ?: 0L
         }
         val storageUsed = storageTotal - storageFree
 
@@ -91,7 +92,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
             1
         ) + " (" + percentFree + "%)"
         // The external icon changes depending on whether external storage is currently available.
-        val image = when (viewModel.memoryTypeFlow.value) {
+        val image = when (usageViewModel.memoryTypeFlow.value) {
             MemoryType.INTERNAL -> R.drawable.ic_storage_internal
             MemoryType.EXTERNAL -> if (SystemInfo.isExternalMemoryAvailable()) {
                 R.drawable.ic_storage_external
@@ -102,21 +103,21 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         }
         // The ring takes 40% of the screen width after a 24dp margin. For example, 1080px wide at
         // 3x density gives (1080 - 72) * 0.4 = 403.2, which rounds to 403px.
-        val size = ((ScreenUtils.screenWidth() - DimensionUtils.dpToPx(24)) * 0.4).roundToInt()
+        val size = ((screenWidthPx() - DimensionUtils.dpToPx(24)) * 0.4).roundToInt()
         val bitmap = createArcBitmap(
             applicationContext,
             percentFree.roundToInt(),
             size,
-            viewModel.memoryTypeFlow.value == MemoryType.EXTERNAL && !SystemInfo.isExternalMemoryAvailable(),
+            usageViewModel.memoryTypeFlow.value == MemoryType.EXTERNAL && !SystemInfo.isExternalMemoryAvailable(),
         )
         with(previewBinding) {
             textviewHeaderTitle.setTextColor(textColor)
             textviewStorageFree.setTextColor(textColor)
-            textviewStorageFreeLabel.setTextColor(secondaryTextColor)
+            textviewStorageFreeLabel.setTextColor(secondaryColor)
             textviewStorageUsed.setTextColor(textColor)
-            textviewStorageUsedLabel.setTextColor(secondaryTextColor)
+            textviewStorageUsedLabel.setTextColor(secondaryColor)
             textviewStorageTotal.setTextColor(textColor)
-            textviewStorageTotalLabel.setTextColor(secondaryTextColor)
+            textviewStorageTotalLabel.setTextColor(secondaryColor)
             textviewStorageFree.text = textViewSpaceFree
             textviewStorageUsed.text = textViewSpaceOccupied
             textviewStorageTotal.text = textViewSpaceTotal
@@ -155,7 +156,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
             // Collection stays active while the activity is at least CREATED, so the preview is
             // also redrawn when the activity is stopped. Collection is cancelled on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.memoryTypeFlow.collect {
+                usageViewModel.memoryTypeFlow.collect {
                     updatePreview()
                 }
             }
@@ -164,7 +165,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         // first block would never start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.deviceInfoItemFlow.collect {
+                usageViewModel.deviceInfoItemFlow.collect {
                     updatePreview()
                 }
             }

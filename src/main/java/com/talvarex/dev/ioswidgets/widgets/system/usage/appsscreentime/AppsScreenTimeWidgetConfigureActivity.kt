@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AppsScreenTimeWideWidgetBinding
 import widgetutils.RoundedCorners
-import widgetutils.ScreenUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import app.device.dp
@@ -62,7 +62,7 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
             // The width estimate is the screen width minus 68dp, taking 60% of it with a 0.4
             // ratio. The height is the 180dp preview height.
             val rightPanelSize = computeScaledSize(
-                width = ((ScreenUtils.screenWidth() - 68.dp) * 0.6).toInt(),
+                width = ((screenWidthPx() - 68.dp) * 0.6).toInt(),
                 height = previewHeight.dp,
                 scaleRatio = rightPanelWidthRatio
             )

@@ -14,7 +14,7 @@ import app.widget.binding.ScreentimeGraphWideWidgetBinding
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import device.DateUtils
 import app.device.DimensionUtils
-import device.ScreenUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidge
                 // The panel is 30% of the screen width minus 68dp. For example, 1080px minus 187px
                 // is 893px, and 893 × 0.3 gives 267px.
                 val size = computeScaledSize(
-                    ((ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(68)) * 0.3).toInt(),
+                    ((screenWidthPx() - DimensionUtils.dpToPx(68)) * 0.3).toInt(),
                     DimensionUtils.dpToPx(previewHeight),
                     0.4
                 )
