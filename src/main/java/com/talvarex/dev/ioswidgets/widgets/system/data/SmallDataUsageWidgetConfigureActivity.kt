@@ -16,7 +16,7 @@ class SmallDataUsageWidgetConfigureActivity : Hilt_SmallDataUsageWidgetConfigure
     }
 
     override fun onBeforeViewsSetup() {
-        widgetFeatures.apply {
+        features.apply {
             setLarge(false)
             setBackground(false)
             setAlpha(false)
@@ -29,15 +29,15 @@ class SmallDataUsageWidgetConfigureActivity : Hilt_SmallDataUsageWidgetConfigure
      * unlimited Int.MAX_VALUE limit passes through unchanged.
      */
     override fun updatePreview() {
-        val limit = getViewModel().limitFlow().value.coerceAtLeast(1)
-        val resetDay = getViewModel().resetDayFlow().value.coerceAtLeast(0)
+        val limit = dataUsageViewModel.getDataPlanLimit().value.coerceAtLeast(1)
+        val resetDay = dataUsageViewModel.getStartDay().value.coerceAtLeast(0)
         val bitmap = SmallDataUsageWidget.renderUsageBitmap(
             applicationContext,
             appWidgetId,
-            getDefaultWidgetSize(),
-            MobileDataPlan(limit, resetDay)
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            MobileDataPlan(resetDay, limit)
         )
-        binding.previewContainer.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidgetConfigurationActivity() {
 
-    protected val viewModel: DataUsageWidgetConfigureViewModel by viewModels()
+    protected val dataUsageViewModel: DataUsageWidgetConfigureViewModel by viewModels()
     override fun getConfigIntent(): Intent = IntentShortcuts.getNetworkSettingsIntent()
 
     override val supportsManualTheme: Boolean
@@ -48,7 +48,7 @@ abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidg
         super.onResume()
         // Rechecked on every resume, so usage access granted in system settings while this screen
         // was paused reaches the view model on return.
-        viewModel.setAccess(UsageStats.hasUsageAccess(applicationContext))
+        dataUsageViewModel.setAccess(UsageStats.hasUsageAccess(applicationContext))
     }
 
     override fun bindData() {
@@ -57,9 +57,9 @@ abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidg
             // Collected only while resumed, so the add button's enabled state follows usage access
             // and stops updating once paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.access.collect {
+                dataUsageViewModel.getAccess().collect {
                     binding.footerAdd.apply {
-                        button.isEnabled = it
+                        addButton.isEnabled = it
                     }
                 }
             }
@@ -68,14 +68,14 @@ abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidg
             // The preview redraws on start day or limit changes whenever the activity is at least
             // created, including while paused.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.startDay.collect {
+                dataUsageViewModel.getStartDay().collect {
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.dataPlanLimit.collect {
+                dataUsageViewModel.getDataPlanLimit().collect {
                     updatePreview()
                 }
             }
