@@ -22,21 +22,20 @@ abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidget
     private val configureViewModel: DataUsageWidgetConfigureViewModel by viewModels()
 
     override fun onBeforeViewsSetup() {
-        previewConfig.apply {
-            large = false
-            background = false
+        features.apply {
+            setLarge(false)
+            setBackground(false)
         }
     }
 
-    override fun getConfigIntent(): Intent? {
+    override fun getConfigIntent(): Intent {
         return IntentShortcuts.getNetworkSettingsIntent()
     }
 
-    override fun getDefaultTitle(): String {
-        return getString(
+    override val defaultTitle: String
+        get() = getString(
             R.string.widget_title_data_usage
         )
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +67,7 @@ abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidget
             // The add button is updated only while resumed, which matches the access check made in
             // onResume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel().access.collect { hasAccess ->
+                viewModel().getAccess().collect { hasAccess ->
                     binding.footerAdd.addButton.isEnabled = hasAccess
                 }
             }
@@ -78,7 +77,7 @@ abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidget
             // Preview redraws for start-day changes keep running while the activity is stopped, as
             // long as it is created.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel().startDay.collect {
+                viewModel().getStartDay().collect {
                     updatePreview()
                 }
             }
@@ -86,7 +85,7 @@ abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidget
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // A changed data-plan limit also redraws the preview.
-                viewModel().dataPlanLimit.collect {
+                viewModel().getDataPlanLimit().collect {
                     updatePreview()
                 }
             }

@@ -58,8 +58,8 @@ class WideJustDataUsageWidgetConfigureActivity : Hilt_WideJustDataUsageWidgetCon
 
     override fun updatePreview() {
         // Read current inputs and compute same data used on the home widget
-        val cycleStartDay = viewModel.cycleStartDay.value.toInt().coerceAtLeast(1)
-        val maxDataLimitGb = viewModel.dataLimit.value.toInt().coerceAtLeast(0)
+        val cycleStartDay = viewModel().getStartDay().value.toInt().coerceAtLeast(1)
+        val maxDataLimitGb = viewModel().getDataPlanLimit().value.toInt().coerceAtLeast(0)
         val plan = MobileDataPlan(cycleStartDay, maxDataLimitGb)
 
         val cycleStartZuned = plan.getCycleStartDate().atZone(ZoneId.systemDefault())
