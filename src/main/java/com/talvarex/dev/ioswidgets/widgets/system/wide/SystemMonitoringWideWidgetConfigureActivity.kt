@@ -31,19 +31,17 @@ class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWid
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    private val viewModel by viewModels<SystemMonitoringWidgetConfigureViewModel>()
+    private val monitoringViewModel by viewModels<SystemMonitoringWidgetConfigureViewModel>()
 
-    override fun isCompact(): Boolean = true
+    override val isCompact: Boolean = true
 
     override val supportsManualTheme = true
 
-    override fun getPreviewTitle(): TextView = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
 
     override val previewImage: ImageView? get() = previewBinding.imageviewBackground
 
-    override fun getPreviewBinding() = previewBinding
-
-    override fun getPreviewHeight(): Int = 220
+    override val previewHeight: Int = 220
 
     /**
      * The extra options fragment is placed in fragment_extra_configurations under the tag
@@ -71,7 +69,7 @@ class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWid
         // follows the chosen unit.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.unitsFlow().collect {
+                monitoringViewModel.unitsFlow().collect {
                     updatePreview()
                 }
 
@@ -82,7 +80,7 @@ class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWid
     /**
      * Lazy, so inflation waits until layoutInflater is first used by the binding accessors.
      */
-    private val previewBinding by lazy { SystemMonitoringWideWidgetBinding.inflate(layoutInflater) }
+    override val previewBinding by lazy { SystemMonitoringWideWidgetBinding.inflate(layoutInflater) }
 
     override fun onBeforeViewsSetup() {
         features.apply {
@@ -95,7 +93,7 @@ class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWid
     override fun updatePreview() {
         // The units come from the flow's current value here, not from the collected item, so a
         // direct call still uses the latest choice.
-        val units = viewModel.unitsFlow().value
+        val units = monitoringViewModel.unitsFlow().value
         val ram =
             "${SystemInfo.getUsedRam(applicationContext)} / ${SystemInfo.getTotalRam(applicationContext)} GB (${
                 SystemInfo.getUsedPercentageRam(applicationContext)
