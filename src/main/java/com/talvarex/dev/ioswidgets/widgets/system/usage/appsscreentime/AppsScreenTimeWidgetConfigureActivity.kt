@@ -37,7 +37,7 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
 
     override fun updatePreview() {
         val duration = (UsageStats.sumForegroundTime(
-            viewModel.mockDataFlow.value
+            screentimeViewModel.mockDataFlow.value
         ) / 1000).formatDuration(5000L)
         // Both flags must be computed before lastSurfaceColor is overwritten below. Otherwise the
         // background change would never be seen.
@@ -88,7 +88,7 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
     private val itemsAdapter: AppUsageAdapter by lazy {
         AppUsageAdapter(
             applicationContext,
-            viewModel.buildMockUsage(applicationContext),
+            screentimeViewModel.buildMockUsage(applicationContext),
             true
         )
     }

@@ -45,12 +45,12 @@ class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidge
     }
 
     private val itemsAdapter by lazy {
-        UsageItemsAdapter(applicationContext, viewModel().buildMockUsage(applicationContext), false)
+        UsageItemsAdapter(applicationContext, screentimeViewModel.buildMockUsage(applicationContext), false)
     }
 
     override fun updatePreview() {
         val usageTimeMillis =
-            UsageStats.sumForegroundTime(viewModel().mockDataFlow.value)
+            UsageStats.sumForegroundTime(screentimeViewModel.mockDataFlow.value)
         // Converts milliseconds to seconds before formatting.
         val usageTime = DateUtils.formatDuration(usageTimeMillis / 1000, 5000)
 

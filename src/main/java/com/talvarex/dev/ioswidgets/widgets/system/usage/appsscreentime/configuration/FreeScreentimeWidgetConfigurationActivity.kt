@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 
 abstract class FreeScreentimeWidgetConfigurationActivity : Hilt_FreeScreentimeWidgetConfigurationActivity() {
 
-    protected val viewModel: ScreentimeWidgetConfigureViewModel by viewModels()
+    protected val screentimeViewModel: ScreentimeWidgetConfigureViewModel by viewModels()
 
     override fun getConfigIntent(): Intent = IntentShortcuts.powerUsageIntent
 
-    override val doesSupportManualTheme: Boolean
+    override val supportsManualTheme: Boolean
         get() = true
 
     override val defaultTitle: String
@@ -45,9 +45,9 @@ abstract class FreeScreentimeWidgetConfigurationActivity : Hilt_FreeScreentimeWi
             // Collection stops whenever the activity drops below RESUMED and restarts on each
             // resume, so the add button is re-evaluated after returning from another screen.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.permissionFlow.collect {
+                screentimeViewModel.permissionFlow.collect {
                     // The add button stays enabled only while the latest permission value is true.
-                    binding.footerAdd.button.isEnabled = it
+                    binding.footerAdd.addButton.isEnabled = it
                 }
             }
         }
@@ -58,12 +58,12 @@ abstract class FreeScreentimeWidgetConfigurationActivity : Hilt_FreeScreentimeWi
      * Runs in the global scope, so it is not cancelled together with the activity.
      */
     @OptIn(DelicateCoroutinesApi::class)
-    override fun onAddButtonClick() {
+    override fun onBeforeAdd() {
         GlobalScope.launch(Dispatchers.IO) {
             // System apps are excluded from the loaded stats.
-            val usageStats = UsageStats.getDailyUsageStats(applicationContext, 1L, includeSystem = false)
+            val usageStats = UsageStats.getDailyUsageStats(applicationContext, 1L)
             withContext(Dispatchers.Main) {
-                AppsScreenTimeWideWidget.updateWidget(applicationContext, appWidgetManager, appWidgetId, usageStats)
+                AppsScreenTimeWideWidget.update(applicationContext, appWidgetManager, appWidgetId, usageStats)
             }
         }
     }

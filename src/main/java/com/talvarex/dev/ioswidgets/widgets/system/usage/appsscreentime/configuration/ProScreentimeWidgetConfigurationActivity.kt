@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
-import intents.getPowerUsageIntent
+import app.device.IntentShortcuts
 import kotlinx.coroutines.launch
 
 abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidgetConfigurationActivity() {
@@ -20,14 +20,14 @@ abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidg
 
     override val defaultTitle: String get() = getString(StringResources2.widget_title_screen_time)
 
-    override fun getConfigIntent(): Intent? = getPowerUsageIntent()
+    override fun getConfigIntent(): Intent = IntentShortcuts.powerUsageIntent
 
     override fun onBeforeAdd() {
         // Refreshes system info widgets through the shared manager before the new widget is added.
         systemInfoWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
-    protected val viewModel by viewModels<ScreentimeWidgetConfigureViewModel>()
+    protected val screentimeViewModel by viewModels<ScreentimeWidgetConfigureViewModel>()
     protected var savedWidgetId = Int.MIN_VALUE
 
     override fun bindData() {
@@ -36,8 +36,8 @@ abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidg
             // Collection runs only while the activity is resumed and restarts on every resume, so
             // coming back after the permission changes elsewhere updates app selection again.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.permissionFlow.collect { hasPermission ->
-                    binding.footerAdd.appSelection.isEnabled = hasPermission
+                screentimeViewModel.permissionFlow.collect { hasPermission ->
+                    binding.appSelection.isEnabled = hasPermission
                 }
             }
         }
