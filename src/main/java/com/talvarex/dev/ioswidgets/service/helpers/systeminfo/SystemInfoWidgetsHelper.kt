@@ -287,11 +287,11 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         fun getAppUsageByHour(
             hours: List<LocalDateTime>,
             context: Context
-        ): HashMap<Int, List<AppUsageInfo>> {
-            val usageByHour = HashMap<Int, List<AppUsageInfo>>()
+        ): HashMap<Int, MutableList<AppUsageInfo>> {
+            val usageByHour = HashMap<Int, MutableList<AppUsageInfo>>()
 
             hours.forEachIndexed { index, hour ->
-                val mockUsage = listOf(
+                val mockUsage = mutableListOf(
                     AppUsageInfo(
                         packageName = "com.facebook.katana",
                         totalTimeInForeground = TimeUnit.MINUTES.toMillis(Random.nextLong(1L, 60L)),

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime
 
-import adapters.AppUsageAdapter
+import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.preview.AppUsageItemAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -78,15 +78,15 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
             // Colours are reapplied on every call, so theme changes reach the list rows.
             itemsAdapter.apply {
                 setTextColor(textColor)
-                setSecondaryTextColor(secondaryTextColor)
+                setSecondaryTextColor(secondaryColor)
             }
             adapter = itemsAdapter
         }
         super.updatePreview()
     }
 
-    private val itemsAdapter: AppUsageAdapter by lazy {
-        AppUsageAdapter(
+    private val itemsAdapter: AppUsageItemAdapter by lazy {
+        AppUsageItemAdapter(
             applicationContext,
             screentimeViewModel.buildMockUsage(applicationContext),
             true

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide
 
-import adapter.UsageItemsAdapter
+import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.preview.AppUsageItemAdapter
 import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,7 +12,7 @@ import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ScreentimeGraphWideWidgetBinding
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
-import device.DateUtils
+import app.device.DateUtils2
 import app.device.DimensionUtils
 import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize
@@ -24,8 +24,10 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidgetConfigureActivity() {
 
-    private val binding by lazy { ScreentimeGraphWideWidgetBinding.inflate(layoutInflater) }
-    override fun getPreviewBinding() = binding
+    private val graphBinding by lazy { ScreentimeGraphWideWidgetBinding.inflate(layoutInflater) }
+    override val previewBinding get() = graphBinding
+
+    private var lastBackgroundColor: Int = Int.MIN_VALUE
 
     override val previewHeight = 180
 
@@ -34,32 +36,32 @@ class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidge
     override val defaultTitle: String
         get() = getString(R.string.widget_title_screen_time)
     override val previewImage: ImageView
-        get() = binding.imageviewBackground
+        get() = graphBinding.imageviewBackground
     override val previewTitle: TextView
-        get() = binding.textviewTitle
+        get() = graphBinding.textviewTitle
 
     private var previewBitmap: Bitmap? = null
 
     override fun onBeforeViewsSetup() {
-        getFeatures().setEnabled(false)
+        features.setEnabled(false)
     }
 
     private val itemsAdapter by lazy {
-        UsageItemsAdapter(applicationContext, screentimeViewModel.buildMockUsage(applicationContext), false)
+        AppUsageItemAdapter(applicationContext, screentimeViewModel.buildMockUsage(applicationContext), false)
     }
 
     override fun updatePreview() {
         val usageTimeMillis =
             UsageStats.sumForegroundTime(screentimeViewModel.mockDataFlow.value)
         // Converts milliseconds to seconds before formatting.
-        val usageTime = DateUtils.formatDuration(usageTimeMillis / 1000, 5000)
+        val usageTime = DateUtils2.formatDuration(usageTimeMillis, 60000L)
 
         // The rounded panel bitmap is rebuilt only when the corner radius or background colour
         // differs from the last one seen.
         val shouldUpdateBackground = lastCornerRadius != cornerRadius || lastBackgroundColor != backgroundColor
         lastBackgroundColor = backgroundColor
 
-        binding.run {
+        graphBinding.run {
             if (shouldUpdateBackground) {
                 // Right panel keeps rounded corners only on its right side
                 val corners = CornerRadii(0, cornerRadius, cornerRadius, 0)
@@ -82,10 +84,10 @@ class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidge
                     val lastHours = SystemInfoWidgetsHelper.getLastHours(12L)
                     val appUsageByHour = SystemInfoWidgetsHelper.getAppUsageByHour(lastHours, applicationContext)
                     withContext(Dispatchers.Main) {
-                        previewBitmap = ScreentimeGraphWideWidget.buildPreviewBitmap(
+                        previewBitmap = ScreentimeGraphWideWidget.createChartBitmap(
                             applicationContext, appWidgetId,
                             selectedTheme,
-                            lastHours,
+                            lastHours.toMutableList(),
                             appUsageByHour)
                         imageviewChart.setImageBitmap(previewBitmap)
                     }
@@ -101,7 +103,7 @@ class ScreentimeGraphWideWidgetConfigureActivity : Hilt_ScreentimeGraphWideWidge
             // refreshed on every preview update.
             appwidgetApps.adapter = itemsAdapter.apply {
                 setTextColor(textColor)
-                setSecondaryTextColor(secondaryTextColor)
+                setSecondaryTextColor(secondaryColor)
                 notifyDataSetChanged()
             }
         }

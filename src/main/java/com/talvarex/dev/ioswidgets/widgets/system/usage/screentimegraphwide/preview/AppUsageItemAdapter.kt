@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.preview
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +15,21 @@ import com.talvarex.dev.ioswidgets.utils.formatScreenTime
 class AppUsageItemAdapter(
     val context: Context,
     val items: List<AppUsageInfo>,
-    val primaryTextColor: Int,
-    val secondaryTextColor: Int,
     val showAppLabel: Boolean = true
 ) :
     BaseAdapter() {
+
+    // Set by the preview before the list is shown, and again on each preview update.
+    private var primaryTextColor: Int = Color.BLACK
+    private var secondaryTextColor: Int = Color.GRAY
+
+    fun setTextColor(color: Int) {
+        primaryTextColor = color
+    }
+
+    fun setSecondaryTextColor(color: Int) {
+        secondaryTextColor = color
+    }
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
