@@ -22,9 +22,10 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
     override val previewImage get() = previewBinding.imageviewBackground
     override val previewTitle get() = previewBinding.textviewTitle
     override fun getConfigIntent(): Intent = AppLaunchIntents.alarmsIntent
-    override val previewWidth = 220
-    override val showPreviewTitle = true
-    override val canSetWidgetTitle = true
+    val previewWidth = 220
+    val showPreviewTitle = true
+    val canSetWidgetTitle = true
+    override val supportsManualTheme = true
     override val defaultTitle get() = getString(StringResources2.widget_category_clock)
 
     override fun onBeforeViewsSetup() {
@@ -44,8 +45,8 @@ class FlipWideDigitalClockWidgetConfigurationActivity :
             textviewDateMonth.setTextColor(textColor)
             // Both flip-card backgrounds take the surface color while all text takes the text
             // color, so the two cards always match.
-            imageviewLeftFlipBackground.setImageTintList(surfaceColor.toColorStateList())
-            imageviewRightFlipBackground.setImageTintList(surfaceColor.toColorStateList())
+            imageviewLeftFlipBackground.setImageTintList(quaternaryColor.toColorStateList())
+            imageviewRightFlipBackground.setImageTintList(quaternaryColor.toColorStateList())
             // The AM/PM label is only shown in 12-hour mode
             textviewTimeAmPm.isGone = DateFormat.is24HourFormat(applicationContext)
         }

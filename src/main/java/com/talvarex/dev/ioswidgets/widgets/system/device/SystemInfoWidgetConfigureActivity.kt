@@ -9,7 +9,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity() {
 
-    override val appToLaunchPreviewEnabled = true
+    val appToLaunchPreviewEnabled = true
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
@@ -28,9 +28,9 @@ class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity
         // This widget has no large variant, background choice or alpha slider, so those controls
         // are hidden.
         features.apply {
-            largeOption = false
-            backgroundOption = false
-            alphaSlider = false
+            setLarge(false)
+            setBackground(false)
+            setAlpha(false)
         }
     }
 
@@ -38,11 +38,13 @@ class SystemInfoWidgetConfigureActivity : Hilt_SystemInfoWidgetConfigureActivity
         // The preview uses the widget's own drawWidget at the fixed preview size, so it matches
         // the real rendering.
         val bitmap = SystemInfoWidget.drawWidget(
-            applicationContext, appWidgetId, BaseConfigurationActivityV2.previewSize
+            applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx
         )
-        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override val defaultTitle: String
         get() = getString(R.string.widget_category_system)
+
+    override val supportsManualTheme = true
 }
