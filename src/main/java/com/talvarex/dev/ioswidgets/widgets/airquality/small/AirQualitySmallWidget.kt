@@ -39,9 +39,9 @@ import widget.WidgetDrawingUtils
 @AndroidEntryPoint
 class AirQualitySmallWidget : Hilt_AirQualitySmallWidget() {
 
-    override val widgetClickAction: String? get() = null
+    override val clickAction: String? get() = null
 
-    override val widgetUpdateAction: String
+    override val updateAction: String
         get() = "com.talvarex.dev.ioswidgets.widgets.airquality.small.ACTION_RETRY_AQI"
 
     @Inject
@@ -151,7 +151,7 @@ class AirQualitySmallWidget : Hilt_AirQualitySmallWidget() {
             )
             updateViews.setImageViewBitmap(ViewIds.canvas, result)
             val retryIntent = Intent(context, AirQualitySmallWidget::class.java).apply {
-                // This must equal widgetUpdateAction so a tap is delivered back to this provider
+                // This must equal updateAction so a tap is delivered back to this provider
                 // as the retry action.
                 action = "com.talvarex.dev.ioswidgets.widgets.airquality.small.ACTION_RETRY_AQI"
             }

@@ -95,13 +95,9 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
         calendarWidgetsHelper.updateWidgets(context, appWidgetManager)
     }
 
-    override fun getClickAction(): String? {
-        return null
-    }
+    override val clickAction: String? get() = null
 
-    override fun getUpdateAction(): String? {
-        return null
-    }
+    override val updateAction: String? get() = null
 
     companion object {
         private const val ACTION_CLICK_REFRESH =

@@ -53,8 +53,8 @@ class CalendarSmallWidget : Hilt_CalendarSmallWidget() {
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? get() = null
+    override val clickAction: String? get() = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?, appWidgetManager: AppWidgetManager?,

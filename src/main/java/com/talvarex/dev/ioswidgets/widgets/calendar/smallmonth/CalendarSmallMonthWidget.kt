@@ -46,9 +46,9 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
     /**
      * Both overrides return null for this widget.
      */
-    override fun getClickAction(): String? = null
+    override val clickAction: String? get() = null
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? get() = null
 
     override fun onUpdate(
         context: Context,

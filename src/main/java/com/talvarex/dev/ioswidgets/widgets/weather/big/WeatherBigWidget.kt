@@ -208,11 +208,11 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
     }
 
 
-    override fun getClickAction() = CLICK_ACTION
+    override val clickAction: String? get() = CLICK_ACTION
 
     /**
      * This must match the action that showError's retry broadcast sends.
      */
-    override fun getUpdateAction() = UPDATE_ACTION
+    override val updateAction: String? get() = UPDATE_ACTION
 
 }

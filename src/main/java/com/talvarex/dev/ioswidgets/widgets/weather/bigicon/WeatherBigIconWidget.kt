@@ -302,6 +302,6 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
         }
     }
 
-    override fun getClickAction(): String = "com.talvarex.dev.ioswidgets.widgets.weather.bigicon.ACTION_LAUNCH_APP"
-    override fun getUpdateAction(): String = "com.talvarex.dev.ioswidgets.widgets.weather.bigicon.ACTION_RETRY_WEATHER"
+    override val clickAction: String? get() = "com.talvarex.dev.ioswidgets.widgets.weather.bigicon.ACTION_LAUNCH_APP"
+    override val updateAction: String? get() = "com.talvarex.dev.ioswidgets.widgets.weather.bigicon.ACTION_RETRY_WEATHER"
 }

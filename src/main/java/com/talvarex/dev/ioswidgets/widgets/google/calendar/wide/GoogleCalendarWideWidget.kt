@@ -83,9 +83,9 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
         }
     }
 
-    override fun getClickAction() = null
+    override val clickAction: String? get() = null
 
-    override fun getUpdateAction() = null
+    override val updateAction: String? get() = null
 
     /**
      * Handles the three custom actions first. Other broadcasts fall through to super.

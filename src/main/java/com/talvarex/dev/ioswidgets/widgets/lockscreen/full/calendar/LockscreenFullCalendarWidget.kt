@@ -30,9 +30,9 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getUpdateAction() = null
+    override val updateAction: String? get() = null
 
-    override fun getClickAction() = null
+    override val clickAction: String? get() = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

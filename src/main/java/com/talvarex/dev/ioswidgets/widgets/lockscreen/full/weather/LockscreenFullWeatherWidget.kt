@@ -31,9 +31,9 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getUpdateAction() = null
+    override val updateAction: String? get() = null
 
-    override fun getClickAction() = null
+    override val clickAction: String? get() = null
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,

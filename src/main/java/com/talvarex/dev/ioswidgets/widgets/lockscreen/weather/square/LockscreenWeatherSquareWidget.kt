@@ -52,6 +52,6 @@ class LockscreenWeatherSquareWidget : Hilt_LockscreenWeatherSquareWidget() {
         }
     }
 
-    override fun getUpdateAction() = "LockscreenWeatherSquareWidget.ACTION_RETRY_WEATHER"
-    override fun getClickAction() = "LockscreenWeatherSquareWidget.ACTION_LAUNCH_APP"
+    override val updateAction: String? get() = "LockscreenWeatherSquareWidget.ACTION_RETRY_WEATHER"
+    override val clickAction: String? get() = "LockscreenWeatherSquareWidget.ACTION_LAUNCH_APP"
 }

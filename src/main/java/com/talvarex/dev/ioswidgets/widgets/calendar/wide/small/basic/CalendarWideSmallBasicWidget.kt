@@ -26,13 +26,9 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getClickAction(): String? {
-        return null
-    }
+    override val clickAction: String? get() = null
 
-    override fun getUpdateAction(): String? {
-        return null
-    }
+    override val updateAction: String? get() = null
 
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
