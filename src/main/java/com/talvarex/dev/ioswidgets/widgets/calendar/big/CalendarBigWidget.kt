@@ -144,7 +144,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             val views = RemoteViews(context.packageName, R.layout.calendar_big_widget)
 
             // category
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Styling
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -118,7 +118,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             softUpdate: Boolean = false,
         ) {
             val views = RemoteViews(context.packageName, R.layout.calendar_full_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Theme is read first because every colour below is resolved from it.
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -121,7 +121,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
             // whatever was shown before.
             val remoteViews =
                 RemoteViews(context.packageName, LayoutResources.calendar_2_days_widget)
-            BaseXmlWidgetProvider.applyCategory(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 appWidgetId,
                 remoteViews,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.combined.dashboard
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID
@@ -162,7 +163,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
         ) {
             val views = RemoteViews(context.packageName, R.layout.dashboard_widget)
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            applyWidgetCategory(context, appWidgetId, views, R.string.widget_category_dashboard)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_dashboard)
 
             updateViewsTheme(context, views, appWidgetId, theme)
 

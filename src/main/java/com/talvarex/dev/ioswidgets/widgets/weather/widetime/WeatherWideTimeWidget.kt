@@ -44,7 +44,7 @@ class WeatherWideTimeWidget : Hilt_WeatherWideTimeWidget() {
 
             // Runs before the setters below. RemoteViews actions apply in order, so a later setter
             // on the same view overrides anything this call set.
-            BaseXmlWeatherWidgetProvider.applyColorLayout(
+            BaseWidgetProvider.applyColorLayout(
                 context, widgetId, views, StringResources2.widget_category_weather
             )
             // The background is drawn from a start and an end color, both resolved for the current

@@ -48,7 +48,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             val primaryTextColor = Styles.primaryTextColor(context, theme)
             val secondaryTextColor = Styles.secondaryTextColor(context, theme)
 
-            BaseXmlWeatherWidgetProvider.applyColorLayout(
+            BaseWidgetProvider.applyColorLayout(
                 context, widgetId, views, StringResources2.widget_category_weather
             )
 
@@ -118,7 +118,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
                 WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
 
-            BaseXmlWeatherWidgetProvider.applyColorLayout(
+            BaseWidgetProvider.applyColorLayout(
                 context, widgetId, views, StringResources2.widget_category_weather
             )
             views.setWidgetBitmapWithSize(context, widgetId, ViewIds.imageview_background, bg1, bg2)

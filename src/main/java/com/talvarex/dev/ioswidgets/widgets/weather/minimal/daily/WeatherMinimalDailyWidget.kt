@@ -29,7 +29,7 @@ import widget.AppLaunchIntents
 class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 	companion object {
 		fun applyBaseViews(context: Context, widgetId: Int, views: RemoteViews, @StringRes categoryTitle: Int) {
-			BaseXmlWeatherWidgetProvider.applyColorLayout(context, widgetId, views, categoryTitle)
+			BaseWidgetProvider.applyColorLayout(context, widgetId, views, categoryTitle)
 		}
 
 		/**

@@ -115,7 +115,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
         ) {
             val remoteViews =
                 RemoteViews(context.packageName, LayoutResources.calendar_wide_date_today_widget)
-            BaseXmlWidgetProvider.applyCategory(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 appWidgetId,
                 remoteViews,

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -51,7 +52,7 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.calendar_wide_small_basic_widget)
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_calendar)
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val primaryColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) {
                 Styles.primaryTextColor(context, theme, appWidgetId)
