@@ -259,7 +259,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             ).let { pendingIntent -> views.setOnClickPendingIntent(R.id.appwidget_month_name, pendingIntent) }
 
             val refreshClickUpdatePendingIntent =
-                BaseWidgetProvider.createActionPendingIntent(
+                BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarFullWidget::class.java,
                     appWidgetId,

@@ -284,7 +284,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                     ViewIds.appwidget_day_tomorrow,
                     tomorrowPendingIntent
                 )
-                val refreshIntent = BaseWidgetProvider.createActionPendingIntent(
+                val refreshIntent = BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarTwoDaysWidget::class.java,
                     appWidgetId, ACTION_CLICK_REFRESH

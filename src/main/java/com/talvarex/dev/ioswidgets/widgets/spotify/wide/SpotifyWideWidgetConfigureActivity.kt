@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.DimensionUtils.dp
 
 @AndroidEntryPoint
-class SpotifyWideWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivity() {
+class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivity() {
     /**
      * A new configuration is built on every read, always with cover contrast enhancement off.
      */
@@ -66,7 +66,7 @@ class SpotifyWideWidgetConfigureActivity : BaseSpotifyWidgetConfigureActivity() 
     }
 
     override fun backgroundColor(): Int {
-        val enhance = viewModel.useCoverColor.value
+        val enhance = viewModel.useDynamicBackground.value
         val cover = BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)
         val coverPalette = b_2.b(cover).a()
         val baseBackground = ResourcesCompat.getColor(

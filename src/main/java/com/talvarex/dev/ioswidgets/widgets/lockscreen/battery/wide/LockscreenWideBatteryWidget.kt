@@ -1,5 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.lockscreen.battery.wide
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
+import com.talvarex.dev.ioswidgets.widgets.battery.isCharging
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Canvas
@@ -18,13 +21,12 @@ import com.talvarex.dev.ioswidgets.service.helpers.battery.BatteryWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.WidgetSizeCalculator
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.device.BatteryReader
 import app.device.BitmapUtils
-import app.device.DeviceInfo
+import com.talvarex.dev.ioswidgets.widgets.system.SystemInfo
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.dp
@@ -76,15 +78,14 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             remoteViews.setTextViewText(R.id.textview_battery_level, "${batteryData.level}%")
             remoteViews.setTextViewText(
                 R.id.textview_device_name,
-                DeviceInfo.getDeviceName2(context)
+                SystemInfo.getDeviceName(context)
             )
             remoteViews.setTextColor(R.id.textview_battery_level, textColor)
             remoteViews.setTextColor(R.id.textview_device_name, textColor)
-            setWidgetBitmap(
-                remoteViews = remoteViews,
+            remoteViews.setWidgetBitmap(
                 context = context,
                 appWidgetId = appWidgetId,
-                resId = R.id.imageview_background,
+                viewId = R.id.imageview_background,
                 color = backgroundColor
             )
             remoteViews.setInt(R.id.imageview_icon, "setColorFilter", textColor)
@@ -144,7 +145,7 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             progressPaint.isAntiAlias = true
             progressPaint.isDither = true
             progressPaint.isDither = true
-            progressPaint.color = BatteryDisplayUtils.batteryLevelColor(batteryData, context)
+            progressPaint.color = batteryData.getLevelColor(context)
             // As with the track, alpha must come after the color or the color would override it.
             progressPaint.alpha = 215
             progressDrawable.addRoundRect(progressRect, outRad, Path.Direction.CW)
@@ -155,13 +156,13 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
 
             remoteViews.setImageViewBitmap(R.id.imageview_level, bar)
 
-            if (BatteryDisplayUtils.isCharging(batteryData)) {
+            if (batteryData.isCharging) {
                 remoteViews.setViewVisibility(R.id.imageview_charging, View.VISIBLE)
                 // The charging icon takes the same level color as the progress bar.
                 remoteViews.setInt(
                     R.id.imageview_charging,
                     "setColorFilter",
-                    BatteryDisplayUtils.batteryLevelColor(batteryData, context)
+                    batteryData.getLevelColor(context)
                 )
             } else {
                 remoteViews.setViewVisibility(R.id.imageview_charging, View.GONE)
@@ -174,13 +175,13 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
                 appWidgetId
             ) ?: IntentShortcuts.powerUsageIntent
 
-            remoteViews.setOnClick(R.id.appwidget_container, onClick = {
+            remoteViews.setClickHandler(R.id.appwidget_container) {
                 PendingIntents.activityIntent(
                     context = context,
-                    appWidgetId = appWidgetId,
+                    requestCode = appWidgetId,
                     intent = appIntent
                 )
-            })
+            }
 
             remoteViews.setCategory(
                 context = context,
@@ -196,7 +197,7 @@ class LockscreenWideBatteryWidget() : Hilt_LockscreenWideBatteryWidget() {
             appWidgetId: Int,
             @StringRes categoryNameResId: Int,
         ) {
-            applyColorLayout(context, appWidgetId, this, categoryNameResId)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, this, categoryNameResId)
         }
     }
 

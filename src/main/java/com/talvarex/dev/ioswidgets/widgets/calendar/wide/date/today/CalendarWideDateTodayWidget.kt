@@ -211,7 +211,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                     ViewIds.appwidget_month_name,
                     monthNameCalendarIntent
                 )
-                val refreshIntent = BaseWidgetProvider.createActionPendingIntent(
+                val refreshIntent = BaseWidgetProvider.getActionPendingIntent(
                     context,
                     CalendarWideDateTodayWidget::class.java,
                     appWidgetId, ACTION_CLICK_REFRESH
