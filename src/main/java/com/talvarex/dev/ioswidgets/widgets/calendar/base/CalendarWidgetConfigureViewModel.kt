@@ -36,9 +36,9 @@ class CalendarWidgetConfigureViewModel(
     val calendarIds
         get() = calendarConfigSliceImpl.getCalendarIds()
     val calendarShowWeatherInfo
-        get() = calendarConfigSliceImpl.getShowWeekNumbers()
-    val calendarShowAllDayEvents
         get() = calendarConfigSliceImpl.getShowEvents()
+    val calendarShowAllDayEvents
+        get() = calendarConfigSliceImpl.getShowWeekNumbers()
 
     private val mutableHasPermission = MutableStateFlow(false)
     /**
@@ -90,11 +90,11 @@ class CalendarWidgetConfigureViewModel(
     }
 
     fun setShowWeatherInfo(show: Boolean, appWidgetId: Int) {
-        calendarConfigSliceImpl.setShowWeekNumbers(show, appWidgetId)
+        calendarConfigSliceImpl.setShowEvents(show, appWidgetId)
     }
 
     fun setShowAllDayEvents(show: Boolean, appWidgetId: Int) {
-        calendarConfigSliceImpl.setShowEvents(show, appWidgetId)
+        calendarConfigSliceImpl.setShowWeekNumbers(show, appWidgetId)
     }
 
     fun setUnits(units: Units, appWidgetId: Int) {
