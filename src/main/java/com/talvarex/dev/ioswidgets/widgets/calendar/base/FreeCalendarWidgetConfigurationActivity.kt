@@ -57,7 +57,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
                 // Collection runs while the activity is at least CREATED and is cancelled when it
                 // is destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.calendarShowWeatherInfo.collect {
+                    viewModel.calendarShowAllDayEvents.collect {
                         updatePreview()
                     }
                 }
@@ -66,7 +66,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
         if (configuration.showFirstDayOfWeek) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.calendarShowSelection.collect {
+                    viewModel.calendarShowFirstDayOfWeek.collect {
                         updatePreview()
                     }
                 }
@@ -79,21 +79,21 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.hasPermission.collect { hasPermission ->
                     binding.footerAdd.addButton.isEnabled =
-                        hasPermission && viewModel.calendarShowFirstDayOfWeek.value.isNotEmpty()
+                        hasPermission && viewModel.calendarIds.value.isNotEmpty()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.calendarShowFirstDayOfWeek.collect { firstDayOfWeekSelection ->
+                viewModel.calendarIds.collect { calendarSelection ->
                     binding.footerAdd.addButton.isEnabled =
-                        firstDayOfWeekSelection.isNotEmpty() && viewModel.hasPermission.value
+                        calendarSelection.isNotEmpty() && viewModel.hasPermission.value
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.calendarShowAllDayEvents.collect {
+                viewModel.calendarAccentColor.collect {
                     updatePreview()
                 }
             }

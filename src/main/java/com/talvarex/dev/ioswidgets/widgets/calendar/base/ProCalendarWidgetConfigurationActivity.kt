@@ -53,10 +53,10 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     locationSearchViewModel.locations.collect { location ->
                         // The add button needs a location only while the location-dependent option is on
-                        val hasLocationChoice = !configureViewModel.calendarUnits.value || location != null
-                        val hasFirstDayOfWeekSelection = configureViewModel.calendarShowFirstDayOfWeek.value.isNotEmpty()
+                        val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || location != null
+                        val hasCalendarSelection = configureViewModel.calendarIds.value.isNotEmpty()
                         binding.footerAdd.button.isEnabled =
-                            configureViewModel.hasPermission.value && hasLocationChoice && hasFirstDayOfWeekSelection
+                            configureViewModel.hasPermission.value && hasLocationChoice && hasCalendarSelection
                     }
                 }
             }
@@ -75,7 +75,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    configureViewModel.calendarUnits.collect {
+                    configureViewModel.calendarShowWeatherInfo.collect {
                         updatePreview()
                     }
                 }
@@ -84,7 +84,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         if (widgetConfiguration.showAllDayEvents) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    configureViewModel.calendarShowWeatherInfo.collect {
+                    configureViewModel.calendarShowAllDayEvents.collect {
                         updatePreview()
                     }
                 }
@@ -93,7 +93,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         if (widgetConfiguration.showFirstDayOfWeek) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    configureViewModel.calendarShowSelection.collect {
+                    configureViewModel.calendarShowFirstDayOfWeek.collect {
                         updatePreview()
                     }
                 }
@@ -102,7 +102,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         // Runs for every configuration, unlike the flag-gated collectors above.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                configureViewModel.calendarShowAllDayEvents.collect {
+                configureViewModel.calendarAccentColor.collect {
                     updatePreview()
                 }
             }
@@ -116,18 +116,18 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
                 configureViewModel.hasPermission.collect {
                     // replayCache reads the latest location without suspending; if none has been
                     // emitted yet, this counts as no location.
-                    val hasLocationChoice = !configureViewModel.calendarUnits.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
-                    val hasFirstDayOfWeekSelection = configureViewModel.calendarShowFirstDayOfWeek.value.isNotEmpty()
-                    binding.footerAdd.button.isEnabled = it && hasLocationChoice && hasFirstDayOfWeekSelection
+                    val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
+                    val hasCalendarSelection = configureViewModel.calendarIds.value.isNotEmpty()
+                    binding.footerAdd.button.isEnabled = it && hasLocationChoice && hasCalendarSelection
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                configureViewModel.calendarShowFirstDayOfWeek.collect {
-                    val hasLocationChoice = !configureViewModel.calendarUnits.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
-                    val hasFirstDayOfWeekSelection = it.isNotEmpty()
-                    binding.footerAdd.button.isEnabled = hasFirstDayOfWeekSelection && hasLocationChoice && configureViewModel.hasPermission.value
+                configureViewModel.calendarIds.collect {
+                    val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
+                    val hasCalendarSelection = it.isNotEmpty()
+                    binding.footerAdd.button.isEnabled = hasCalendarSelection && hasLocationChoice && configureViewModel.hasPermission.value
                 }
             }
         }

@@ -62,9 +62,9 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
                 getString(R.string.widget_accent_color), accentColor, false
             ) { color -> configureViewModel.setCalendarColor(color, appWidgetId) })
 
-    val accentColor get() = configureViewModel.calendarShowAllDayEvents.value
+    val accentColor get() = configureViewModel.calendarAccentColor.value
 
-    val firstDayOfWeek get() = configureViewModel.calendarShowSelection.value
+    val firstDayOfWeek get() = configureViewModel.calendarShowFirstDayOfWeek.value
 
     /**
      * Rebuilt on each access, so a change to firstDayOfWeek reaches the next preview.
@@ -74,7 +74,7 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
 
     val units get() = configureViewModel.weatherState.value
 
-    val isWeatherEnabled get() = configureViewModel.calendarUnits.value
+    val isWeatherEnabled get() = configureViewModel.calendarShowWeatherInfo.value
 
     /**
      * Sample data, not a live forecast. null when disabled, which leaves the weather texts unset

@@ -49,7 +49,7 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
         return listOf(
             ColorSelectorItem(
                 label = getString(R.string.widget_accent_color),
-                initialValue = configureViewModel.calendarShowAllDayEvents.value,
+                initialValue = configureViewModel.calendarAccentColor.value,
                 manualTheme = false,
             ) {
                 // The chosen colour is saved for this appWidgetId.
@@ -59,9 +59,9 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
     }
 
     override fun updatePreview() {
-        val showSelection = configureViewModel.calendarShowSelection.value
-        val showWeather = configureViewModel.calendarUnits.value
-        val manualThemeBackground = configureViewModel.calendarShowAllDayEvents.value
+        val showSelection = configureViewModel.calendarShowFirstDayOfWeek.value
+        val showWeather = configureViewModel.calendarShowWeatherInfo.value
+        val manualThemeBackground = configureViewModel.calendarAccentColor.value
         val units = configureViewModel.weatherState.value
 
         val calendar = Calendar.getInstance()

@@ -21,7 +21,7 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
     override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> = listOf(
         ColorSelectorItem(
             getString(R.string.widget_accent_color),
-            viewModel.calendarShowAllDayEvents.value,
+            viewModel.calendarAccentColor.value,
             false,
             { viewModel.setCalendarColor(it, appWidgetId) }
         )

@@ -18,7 +18,7 @@ open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSm
     override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> = listOf(
         ColorSelectorItem(
             getString(R.string.widget_accent_color),
-            viewModel.calendarShowAllDayEvents.value,
+            viewModel.calendarAccentColor.value,
             false,
             { viewModel.setCalendarColor(it, appWidgetId) }
         ),
