@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.data.weather.RoomLocalWeatherDataSource
 import com.talvarex.dev.ioswidgets.data.weather.WeatherDatabase
 import com.talvarex.dev.ioswidgets.data.weather.WeatherService
 import com.talvarex.dev.ioswidgets.data.weather.WeatherUseCase
-import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WeatherConfigSlice
+import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WeatherConfigSliceImpl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -70,8 +70,8 @@ object WeatherModule {
             .create(WeatherService::class.java)
     }
 
-    fun provideWeatherConfigSlice(): WeatherConfigSlice {
-        return WeatherConfigSlice()
+    fun provideWeatherConfigSlice(): WeatherConfigSliceImpl {
+        return WeatherConfigSliceImpl()
     }
 
     /**

@@ -25,7 +25,7 @@ class CalendarWidgetConfigureViewModel(
 ) {
 
     val weatherState
-        get() = weatherConfigSliceImpl.weatherState
+        get() = weatherConfigSliceImpl.temperatureUnit
 
     val calendarAccentColor
         get() = calendarConfigSliceImpl.getAccentColor()
@@ -52,8 +52,8 @@ class CalendarWidgetConfigureViewModel(
      */
     init {
         with(context) {
-            weatherConfigSliceImpl.init(viewModelScope, this)
-            calendarConfigSliceImpl.init(viewModelScope, this)
+            weatherConfigSliceImpl.initialize(viewModelScope, this)
+            calendarConfigSliceImpl.initialize(viewModelScope, this)
             viewModelScope.launch {
                 // Observers see false until this check completes, even when permission is already
                 // granted.
@@ -98,7 +98,7 @@ class CalendarWidgetConfigureViewModel(
     }
 
     fun setUnits(units: Units, appWidgetId: Int) {
-        weatherConfigSliceImpl.setUnits(units, appWidgetId)
+        weatherConfigSliceImpl.saveTemperatureUnit(units, appWidgetId)
     }
 
     /**
