@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.talvarex.dev.ioswidgets.domain.airquality.Location
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.ToggleViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.talvarex.dev.ioswidgets.domain.model.airquality.AirQualityLocationRepository
@@ -26,14 +27,12 @@ class AirQualityWidgetConfigureViewModel(
      * missing location.
      */
     private val mutableLocation = MutableStateFlow<Location?>(null)
-    val configFlow get() = airQualityConfigSliceImpl.enabled
+    @Suppress("UNCHECKED_CAST")
+    val configFlow get() = airQualityConfigSliceImpl.enabled as StateFlow<Boolean>
     val locationFlow = mutableLocation.asStateFlow()
 
     init {
-        airQualityConfigSliceImpl.attach(
-            viewModelScope = viewModelScope,
-            context = context,
-        )
+        airQualityConfigSliceImpl.initialize(viewModelScope, context)
     }
 
     fun setAppWidgetId(appWidgetId: Int) = airQualityConfigSliceImpl.loadEnabled(appWidgetId)
