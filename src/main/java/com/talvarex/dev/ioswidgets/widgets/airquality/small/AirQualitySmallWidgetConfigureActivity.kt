@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
 import com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.airquality.configuration.AirQualityWidgetConfigureViewModel
-import extensions.isCurrent
+import com.talvarex.dev.ioswidgets.domain.model.airquality.isValid
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The save button is usable once the current location is allowed or a current location is known
                 combine(viewModel.configFlow, viewModel.locationFlow) { isHomeLocation, location ->
-                    binding.bottomBar.buttonSave.isEnabled = isHomeLocation || (location != null && location.isCurrent)
+                    binding.bottomBar.buttonSave.isEnabled = isHomeLocation || (location != null && location.isValid())
                 }.collect {}
             }
         }
