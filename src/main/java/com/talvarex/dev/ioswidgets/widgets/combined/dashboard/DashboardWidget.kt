@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.combined.dashboard
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID

@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.wide.small.basic
 
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -26,13 +27,9 @@ class CalendarWideSmallBasicWidget : Hilt_CalendarWideSmallBasicWidget() {
     @Inject
     lateinit var calendarWidgetsHelper: CalendarWidgetsHelper
 
-    override fun getClickAction(): String? {
-        return null
-    }
+    override val clickAction: String? get() = null
 
-    override fun getUpdateAction(): String? {
-        return null
-    }
+    override val updateAction: String? get() = null
 
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
