@@ -55,7 +55,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
             R.color.mediaPlayerBackgroundStartColor_light,
             null,
         )
-        val col = if (isDarkFont) palette.i(defaultColor) else defaultColor
+        val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
         return col
     }
 
@@ -70,7 +70,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
         val isDarkFont = viewModel.coverColorEnabled.value
         val palette = Palette.from(decodeCover(applicationContext)).generate()
         val defaultColor = Styles.mediaPlayerBackgroundStartColor(applicationContext)
-        val col = if (isDarkFont) palette.i(defaultColor) else defaultColor
+        val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
 
         // The wide preview hides the title and divider that the base preview layout carries.
         _previewBinding.divider.isGone = true

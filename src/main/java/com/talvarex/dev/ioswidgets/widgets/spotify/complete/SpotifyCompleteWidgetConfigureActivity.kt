@@ -103,7 +103,7 @@ class SpotifyCompleteWidgetConfigureActivity : Hilt_SpotifyCompleteWidgetConfigu
         val defaultBackgroundColor = ResourcesCompat.getColor(resources, IosWidgetColors.spotifyBackgroundColor, null)
         // The default color is computed either way and returned when the color background is off.
         return if (showColorBackground) {
-            palette.i(defaultBackgroundColor)
+            palette.getDominantColor(defaultBackgroundColor)
         } else {
             defaultBackgroundColor
         }

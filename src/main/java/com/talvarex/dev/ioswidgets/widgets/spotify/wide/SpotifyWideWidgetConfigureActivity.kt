@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.spotify.wide
 
-import D1.b_2
+import androidx.palette.graphics.Palette
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -68,7 +68,7 @@ class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivi
     override fun backgroundColor(): Int {
         val enhance = viewModel.useDynamicBackground.value
         val cover = BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)
-        val coverPalette = b_2.b(cover).a()
+        val coverPalette = Palette.from(cover).generate()
         val baseBackground = ResourcesCompat.getColor(
             resources,
             IosWidgetColors.spotifyBackgroundColor,
@@ -76,6 +76,6 @@ class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivi
         )
         // The cover palette decides the colour only while the cover-colour toggle is on; otherwise
         // the plain Spotify background is used.
-        return if (enhance) coverPalette.i(baseBackground) else baseBackground
+        return if (enhance) coverPalette.getDominantColor(baseBackground) else baseBackground
     }
 }
