@@ -112,7 +112,7 @@ open class BaseSpotifyWidgetConfigureActivity : BaseWidgetConfigureActivity<Widg
         /**
          * Every call returns the same shared Track instance.
          */
-        fun getDemoTrack() = DEMO_TRACK
+        val demoTrack: Track get() = DEMO_TRACK
 
         /**
          * Decodes a new bitmap on every call; BitmapFactory returns null if the resource cannot be

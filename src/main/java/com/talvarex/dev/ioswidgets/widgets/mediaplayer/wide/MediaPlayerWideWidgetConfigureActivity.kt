@@ -49,7 +49,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
      */
     override fun getBackgroundColor(): Int {
         val isDarkFont = viewModel.coverColorEnabled.value
-        val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadPreviewCover(applicationContext)).generate()
+        val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         val defaultColor = ResourcesCompat.getColor(
             resources,
             R.color.mediaPlayerBackgroundStartColor_light,
@@ -68,7 +68,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
 
     override fun updatePreview() {
         val isDarkFont = viewModel.coverColorEnabled.value
-        val palette = Palette.from(decodeCover(applicationContext)).generate()
+        val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         val defaultColor = Styles.mediaPlayerBackgroundStartColor(applicationContext)
         val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
 
@@ -80,7 +80,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
         // has been seen.
         Glide.with(applicationContext)
             .asBitmap()
-            .load(decodeCover(applicationContext))
+            .load(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext))
             .override(156.dp)
             .transform(CenterCrop(), RoundedCorners(14.dp))
             .listener(PreviewLoadListener())

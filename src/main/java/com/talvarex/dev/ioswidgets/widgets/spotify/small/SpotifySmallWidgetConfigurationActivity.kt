@@ -15,7 +15,7 @@ class SpotifySmallWidgetConfigurationActivity : Hilt_SpotifySmallWidgetConfigura
         val bm =
             SpotifySmallWidget.createBitmap(
                 applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx,
-                BaseSpotifyWidgetConfigureActivity.mockCoverBitmap(applicationContext),
+                BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
                 viewModel.useDynamicBackground.value, appWidgetId
             )
