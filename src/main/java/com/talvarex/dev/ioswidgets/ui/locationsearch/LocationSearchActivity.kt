@@ -23,7 +23,7 @@ class LocationSearchActivity : Hilt_LocationSearchActivity() {
             val isDarkTheme = applicationContext.isDarkTheme
             LocationSearchFragment.newInstance(isDarkTheme)
                 .also { f ->
-                    f.setOnLocationSelectedCallback {
+                    f.onLocationSelectedCallback = {
                         // The widget id replaces the selected location's id before it is sent
                         // back.
                         it.id = widgetId
@@ -45,8 +45,8 @@ class LocationSearchActivity : Hilt_LocationSearchActivity() {
         // only on first creation to avoid a second copy.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .p(ViewIds.container, this.fragment)
-                .i()
+                .replace(ViewIds.container, this.fragment)
+                .commit()
         }
     }
 }
