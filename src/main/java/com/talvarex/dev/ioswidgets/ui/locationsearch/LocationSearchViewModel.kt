@@ -56,7 +56,7 @@ class LocationSearchViewModel @Inject constructor(
             val shouldRemoveFromCache = selectedLocation != location && selectedLocation != null
             if (shouldRemoveFromCache) {
                 weatherRepository.evict2(
-                    locationId = "${selectedLocation!!.latitude}_${selectedLocation!!.longitude}",
+                    key = "${selectedLocation!!.latitude}_${selectedLocation!!.longitude}",
                 )
             }
         }
