@@ -5,6 +5,7 @@ import android.os.BatteryManager
 import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.ChargingType
+import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
 
 /**
@@ -17,6 +18,7 @@ data class BatteryData(
     val health: Int,
     val voltage: Int,
     val temperature: Double,
+    val capacity: Int = 0,
 )
 
 /**
@@ -100,7 +102,7 @@ fun BatteryData.getHealthColor(context: Context): Int {
         }
         else -> {
             // Unknown or unlisted health uses the primary text colour instead of a status colour.
-            Styles.primaryTextColorAuto(context)
+            Styles.primaryTextColor(context, Theme.AUTO)
         }
     }
 }

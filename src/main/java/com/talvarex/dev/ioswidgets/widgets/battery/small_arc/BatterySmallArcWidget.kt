@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.small_arc
 
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
 import com.talvarex.dev.ioswidgets.StringResources2
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -18,7 +19,6 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.batteryColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.IntentShortcuts
@@ -34,10 +34,10 @@ import widget.WidgetDrawingUtils
  * and a bolt icon at the arc's anchor point.
  */
 @AndroidEntryPoint
-class BatterySmallArcWidget : BaseWidgetProvider() {
+class BatterySmallArcWidget : Hilt_BatterySmallArcWidget() {
 
-    override fun getUpdateAction(): String? = null
-    override fun getClickAction(): String? = null
+    override val updateAction: String? = null
+    override val clickAction: String? = null
 
     /**
      * A resize changes the content size, so the bitmap is rebuilt; passing null data makes update
@@ -89,7 +89,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent)
             }
 
-            applyWidgetViews(context, appWidgetId, views, StringResources2.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_battery)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 
@@ -154,7 +154,7 @@ class BatterySmallArcWidget : BaseWidgetProvider() {
                 SmallArcRenderer.drawArc(
                     this,
                     WidgetDrawingUtils.createCornerCoordinates(sizePx, drawingSpace),
-                    batteryColor(batteryData, context),
+                    batteryData.getLevelColor(context),
                     batteryData.level,
                     scaleFactor
                 )

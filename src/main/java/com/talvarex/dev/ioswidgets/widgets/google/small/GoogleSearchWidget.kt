@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class GoogleSearchWidget : BaseWidgetProvider() {
+class GoogleSearchWidget : Hilt_GoogleSearchWidget() {
 
     override fun onUpdate(
         context: Context,
@@ -62,9 +62,9 @@ class GoogleSearchWidget : BaseWidgetProvider() {
     /**
      * No broadcast actions. A tap is handled only by the pending intent set in update.
      */
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
-    override fun getClickAction(): String? = null
+    override val clickAction: String? = null
 
     companion object {
         fun update(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
@@ -149,12 +149,12 @@ class GoogleSearchWidget : BaseWidgetProvider() {
                         WidgetPrefs.getPreferences(context),
                         context,
                         appWidgetId
-                    ).dp,
+                    ).dp.toFloat(),
                     sizePixels,
                     backgroundPaint
                 )
             // Doubled because the label may wrap onto two lines (maxLines = 2).
-            val textHeight = googleTextBackgroundPaint.textHeight * 2
+            val textHeight = googleTextBackgroundPaint.textHeight() * 2
             // The text block ends 4 dp, scaled, above the bottom-left corner.
             val googleTextPosition = android.graphics.Point(
                 pillMaxXPosition,

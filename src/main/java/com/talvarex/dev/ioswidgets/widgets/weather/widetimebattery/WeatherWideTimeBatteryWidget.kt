@@ -79,7 +79,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.dynamicIntent
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
 
@@ -109,8 +109,8 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
 
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
-            val bg1 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
-            val bg2 = WidgetPrefs.getWidgetSize(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg1 = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, widgetId, theme)
+            val bg2 = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, widgetId, theme)
             val accentColor = WidgetPrefs.getAccentColor(
                 WidgetPrefs.getPreferences(context), context, widgetId, theme
             )
@@ -168,7 +168,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(
                 WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.dynamicIntent
-            BaseWidgetProvider.setClickPendingIntent(views, ViewIds.appwidget_container) {
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
                 BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
             }
             // Unlike updateBatteryInfo, this replaces the whole view set. Battery fields must be

@@ -34,9 +34,9 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
     @Inject
     lateinit var clockWidgetsHelper: ClockWidgetsHelper
 
-    override fun getClickAction() = "com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWideWidget.ACTION_LAUNCH_APP"
+    override val clickAction: String? = "com.talvarex.dev.ioswidgets.widgets.clock.datetime.wide.DateTimeWideWideWidget.ACTION_LAUNCH_APP"
 
-    override fun getUpdateAction(): String? = null
+    override val updateAction: String? = null
 
     /**
      * A resize delegates to the clock helper instead of redrawing only this id. Null context or
@@ -47,7 +47,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
     ) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
         if (context != null && appWidgetManager != null) {
-            clockWidgetsHelper.updateAllWidgets(context, appWidgetManager)
+            clockWidgetsHelper.updateWidgets(context, appWidgetManager)
         }
     }
 
@@ -98,8 +98,8 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
             views.setTextColor(ViewIds.textview_time, primaryTextColor)
             views.setTextColor(ViewIds.textview_time_am_pm, primaryTextColor)
             views.setTextColor(ViewIds.textview_date, secondaryTextColor)
-            setWidgetBitmap(
-                views, context, appWidgetId, ViewIds.imageview_background, backgroundColor
+            views.setWidgetBitmap(
+                context, appWidgetId, ViewIds.imageview_background, backgroundColor
             )
 
             // Both branches set visibility, so switching back from 24-hour shows the marker again.
@@ -107,7 +107,7 @@ class DateTimeWideWideWidget : Hilt_DateTimeWideWideWidget() {
                 ViewIds.textview_time_am_pm, View.GONE
             ) else views.setViewVisibility(ViewIds.textview_time_am_pm, View.VISIBLE)
 
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, StringResources2.widget_category_clock)
 
             // When no app is stored for this widget, a tap opens the alarms screen.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents.activityIntent
 import app.device.countLines
 import app.device.dpToPx
-import extensions.drawText
+import app.device.drawMultilineText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.spToPx
 import app.device.textHeight
@@ -39,7 +39,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import com.talvarex.dev.ioswidgets.R as TodoR
 
 @AndroidEntryPoint
 class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
@@ -195,7 +194,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     // Capped at 3 to match maxLines, so the offset below covers exactly the lines
                     // drawn.
                     val titleLines = titleText.countLines(TextPaint(primaryTextPaint), innerSize).coerceAtMost(3)
-                    drawText(
+                    drawMultilineText(
                         titleText, TextPaint(primaryTextPaint), innerSize, titlePoint.x, titlePoint.y,
                         maxLines = 3,
                     )
@@ -206,7 +205,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     // The description gets what remains of four lines, at most two. A title of 1
                     // or 2 lines leaves 2; a 3-line title leaves 1.
                     val descriptionLines = (4 - titleLines).coerceAtMost(2)
-                    drawText(
+                    drawMultilineText(
                         detailsText, TextPaint(secondaryTextPaint), innerSize, titlePoint.x, titlePoint.y,
                         maxLines = descriptionLines,
                     )
@@ -224,7 +223,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                         SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
                     }
                     val dateText = datetimeFormat.format(task.timestamp)
-                    drawText(
+                    drawMultilineText(
                         dateText, TextPaint(textPaint), innerSize, dateX, dateY,
                         maxLines = 1,
                     )
@@ -234,12 +233,12 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
                     val fromTopMargin = widgetSize.div(2)
                     val (hintTextX, hintTextY) = Point(fromTopMargin, fromTopMargin)
 
-                    val hint = context.getString(TodoR.string.todo_tap_to_select_task)
+                    val hint = context.getString(R.string.todo_tap_to_select_task)
                     // Mutating this paint is harmless because the task branch that also uses it
                     // does not run here.
                     secondaryTextPaint.textAlign = Paint.Align.CENTER
                     secondaryTextPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
-                    drawText(
+                    drawMultilineText(
                         hint, TextPaint(secondaryTextPaint), innerSize, hintTextX, hintTextY,
                         maxLines = 5,
                     )
