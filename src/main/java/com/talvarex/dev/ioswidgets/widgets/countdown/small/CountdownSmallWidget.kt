@@ -344,7 +344,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             // Widget layout
             val views = createRemoteViews(
                 context = context,
-                appWidgetId = appWidgetId
+                widgetId = appWidgetId
             )
 
             // Widget colors

@@ -21,6 +21,7 @@ import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.tasks.TasksWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.list.TasksAllBigWidgetService
 import com.talvarex.dev.todo.domain.Task
@@ -65,7 +66,7 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
             )
 
             // Widget title
-            BaseXmlWidgetProvider.setWidgetTitle(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 appWidgetId,
                 views,
