@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Preview and setup for the small screen-time chart. The alpha and large options are turned off.
  */
 @AndroidEntryPoint
-class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class ScreenTimeSmallBarChartWidgetConfigureActivity : Hilt_ScreenTimeSmallBarChartWidgetConfigureActivity() {
     override fun onBeforeViewsSetup() {
         features.apply {
-            alpha = false
-            large = false
+            setAlpha(false)
+            setLarge(false)
         }
     }
 
@@ -35,7 +35,7 @@ class ScreenTimeSmallBarChartWidgetConfigureActivity : BaseConfigurationActivity
             scope = lifecycleScope,
             hourlyUsageStats = hourlyUsageStats
         )
-        binding.previewLayout.previewImage.setImageBitmap(
+        binding.widgetPreview.previewImage22.setImageBitmap(
             bitmap
         )
     }
