@@ -11,7 +11,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.getTimeFormatPattern
+import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import app.device.TemperatureFormatter.formatTemperature
@@ -87,7 +87,7 @@ class WeatherBigWidgetRemoteViewsFactory(
             val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
                 WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
-            val timeFormat = SimpleDateFormat(context.getTimeFormatPattern(), Locale.getDefault())
+            val timeFormat = SimpleDateFormat(getTimeFormat(context), Locale.getDefault())
             // The next six hours, starting one hour from now
             val hours = (1..6).map { hour ->
                 val date = Date()

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import extensions.timeFormatPattern
+import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
 import java.text.DateFormat
@@ -70,7 +70,7 @@ class HourlyForecastItemAdapter(
 
             // The time pattern comes from the context, while the locale comes from
             // apiLocale rather than the device default.
-            val dateFormat: DateFormat = SimpleDateFormat(context.timeFormatPattern(), Locale(apiLocale))
+            val dateFormat: DateFormat = SimpleDateFormat(getTimeFormat(context), Locale(apiLocale))
             val date = Date()
             // Each position adds one hour: position 3 moves the time 10,800,000 ms ahead of now.
             date.time += position * 1000 * 60 * 60
