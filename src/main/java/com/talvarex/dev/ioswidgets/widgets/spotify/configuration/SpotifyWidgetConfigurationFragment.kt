@@ -16,7 +16,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentSpotifyWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.showToast
-import app.device.AppActivityUtils
+import com.talvarex.dev.ioswidgets.utils.openGooglePlay
 import app.device.BatteryOptimizationHelper
 import device.ConnectivityUtils
 import app.device.ControlCenterSerializer
@@ -146,7 +146,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         }
 
         binding.installSpotify.setOnClick {
-            AppActivityUtils.openStoreListing(requireContext(), "com.spotify.music")
+            requireContext().openGooglePlay("com.spotify.music")
         }
 
         binding.switchDynamicBackground.setOnCheckedChange { newState ->
