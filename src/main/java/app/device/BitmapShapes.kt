@@ -73,6 +73,14 @@ fun resizeBitmap(originalBitmap: Bitmap, newWidth: Int, newHeight: Int): Bitmap?
     return Bitmap.createBitmap(mutableBitmap, 0, 0, width, height, matrix, false)
 }
 
+/** The same two as extensions on the source bitmap; some callers write them that way. */
+@JvmName("maskBitmapOf")
+fun Bitmap.maskBitmap(path: Path, size: WidgetSize? = null): Bitmap = maskBitmap(this, path, size)
+
+@JvmName("roundedRectPathOf")
+fun Bitmap.roundedRectPath(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, size: WidgetSize = WidgetSize()): Path =
+    roundedRectPath(this, topLeft, topRight, bottomRight, bottomLeft, size)
+
 fun roundedRectPath(srcBitmap: Bitmap, topLeftCornerRadius: Float, topRightCornerRadius: Float, bottomRightCornerRadius: Float, bottomLeftCornerRadius: Float, size: WidgetSize = WidgetSize()): Path {
     // Two values per corner, x then y radius, clockwise from top-left as addRoundRect expects.
     val radii = floatArrayOf(

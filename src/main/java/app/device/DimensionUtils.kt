@@ -51,6 +51,10 @@ fun spToPx(value: Int): Float = DimensionUtils.sp(value)
 fun dpToPxF(value: Int): Float = DimensionUtils.dpToPixels(value)
 fun Int.toPixels(): Int = DimensionUtils.dpToPx(this)
 
+/** Fractional dp sizes (1.25.dp, 1.5.dpToPxFloat()) in px, as Float. */
+val Double.dp: Float get() = (this * Resources.getSystem().displayMetrics.density).toFloat()
+fun Double.dpToPxFloat(): Float = dp
+
 /**
  * A dp size in px, scaled by the widget's scale factor.
  */

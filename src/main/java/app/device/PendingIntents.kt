@@ -41,6 +41,9 @@ fun activityIntent(context: Context, requestCode: Int, intent: Intent): PendingI
 fun broadcastIntent(context: Context, requestCode: Int, intent: Intent): PendingIntent =
     PendingIntent.getBroadcast(context, requestCode, intent, baseFlags)
 
+@JvmName("broadcastIntentOf")
+fun Context.broadcastIntent(requestCode: Int, intent: Intent): PendingIntent = broadcastIntent(this, requestCode, intent)
+
 /**
  * flags may be replaced, for example with serviceFlags.
  */

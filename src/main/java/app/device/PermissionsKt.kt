@@ -27,12 +27,12 @@ fun Context.requestExactAlarmPermission() {
     }
 }
 
-fun hasBluetoothPermission(context: Context): Boolean {
+fun Context.hasBluetoothPermission(): Boolean {
     // BLUETOOTH_CONNECT is a runtime permission only from Android 12, so older versions always
     // count as granted.
     return Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
         ContextCompat.checkSelfPermission(
-            context,
+            this,
             Manifest.permission.BLUETOOTH_CONNECT,
         ) ==
         PackageManager.PERMISSION_GRANTED

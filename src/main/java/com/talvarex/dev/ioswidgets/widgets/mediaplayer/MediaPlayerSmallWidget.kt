@@ -18,12 +18,11 @@ import app.color.ColorUtils
 import app.device.MediaAppMapper
 import app.device.WidgetSize
 import app.device.dp
-import app.device.getMusicIntent
 import app.device.BitmapShapes.maskBitmap
 import app.device.BitmapUtils.newSquareBitmap
-import app.device.renderText
+import app.device.drawMultilineText as renderText
 import app.device.BitmapShapes.roundedRectPath
-import app.device.tintIconDrawable
+import app.device.tint
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.media.Track
 import com.talvarex.dev.ioswidgets.enums.MediaNotificationApp
@@ -31,6 +30,7 @@ import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.getDrawableCompat
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import widget.AppLaunchIntents
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import logcat.LogPriority
@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
 class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
 
     private var extraText: String? = null
-    private val launchIntent = getMusicIntent()
+    private val launchIntent = AppLaunchIntents.musicIntent
 
     /**
      * Fixed action string that identifies taps on this widget.
@@ -197,7 +197,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
                             titlePaint.color = endColor2
                             // Only these two sources get their icon tinted to the text colour.
                             if (track.source == MediaNotificationApp.Tidal || track.source == MediaNotificationApp.Deezer) {
-                                tintIconDrawable(appIcon, endColor2)
+                                appIcon.tint(endColor2)
                             }
                         }
                     } catch (exception: IllegalArgumentException) {
@@ -273,7 +273,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
 
             val prefs = WidgetPrefs
             // Falls back to the generic music intent when no launch app is stored for this widget.
-            val launcherToLaunchApp = prefs.getAppToLaunchIntent(prefs.getPreferences(context), context, appWidgetId) ?: getMusicIntent()
+            val launcherToLaunchApp = prefs.getAppToLaunchIntent(prefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.musicIntent
             BaseWidgetProvider.setClickHandler(
                 views,
                 R.id.appwidget_container

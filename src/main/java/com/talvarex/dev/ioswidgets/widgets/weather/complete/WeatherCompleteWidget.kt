@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
 import app.device.PendingIntents.alternateFlags
-import app.device.broadcastPendingIntent
+import app.device.PendingIntents.broadcastIntent as broadcastPendingIntent
 import app.device.setWidgetBitmapWithSize
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
