@@ -49,7 +49,7 @@ fun spToPx(value: Int): Float = DimensionUtils.sp(value)
 
 @JvmName("dpToPxFOf")
 fun dpToPxF(value: Int): Float = DimensionUtils.dpToPixels(value)
-fun Int.toPixels(): Int = DimensionUtils.dpToPx(this)
+fun Int.toPixels(): Float = DimensionUtils.dpToPixels(this)
 
 /** Fractional dp sizes (1.25.dp, 1.5.dpToPxFloat()) in px, as Float. */
 val Double.dp: Float get() = (this * Resources.getSystem().displayMetrics.density).toFloat()

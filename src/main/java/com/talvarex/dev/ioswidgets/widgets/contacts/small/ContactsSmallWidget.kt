@@ -29,7 +29,7 @@ import app.device.WidgetSize
 import app.device.PendingIntents.broadcastIntent
 import app.device.dpToPx
 import app.device.dpToPxFloat
-import device.drawText
+import app.device.drawMultilineText as drawText
 import app.device.BitmapShapes.maskBitmap
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.BitmapShapes.roundedRectPath

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import data.NewsItemsHolder
 
-import extensions.colorStateListOf
+import app.device.ColorStateListUtils.toColorStateList as colorStateListOf
 import app.device.dpToPx
 
 @AndroidEntryPoint

@@ -22,10 +22,10 @@ import app.device.BitmapUtils
 import app.device.PendingIntents
 import app.device.WidgetSize
 import app.device.dpToPx
-import device.drawTextBlock
+import app.device.drawMultilineText as drawTextBlock
 import app.device.spToPx
 import math.toCeilInt
-import math.toRoundedInt
+import kotlin.math.roundToInt as toRoundedInt
 import widget.AppLaunchIntents
 import widget.WidgetDrawingUtils
 

@@ -11,8 +11,7 @@ import android.graphics.Shader
 import android.text.TextPaint
 import android.widget.RemoteViews
 import androidx.core.content.res.ResourcesCompat
-import color.darken
-import color.lighten
+import app.color.ColorUtils
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources2
@@ -94,8 +93,8 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
             // to background colors
             if (endColor == startColor) {
                 // A 5% lighten and darken turns a flat background into a faint gradient.
-                startColor = startColor.lighten(0.05f)
-                endColor = endColor.darken(0.05f)
+                startColor = ColorUtils.lighten(startColor, 0.05f)
+                endColor = ColorUtils.darken(endColor, 0.05f)
             }
 
             val textColor =
@@ -136,7 +135,7 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
                         )
                 }
 
-            val bitmap = widgetSizeInPixels.newSquareBitmap()
+            val bitmap = newSquareBitmap(widgetSizeInPixels)
 
             val cornerRadius =
                 WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).toPixels()
@@ -144,8 +143,8 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
             val canvas =
                 WidgetDrawingUtils.createRoundedCanvas(
                     bitmap,
-                    radius = cornerRadius,
-                    canvasSize = widgetSizeInPixels,
+                    corners = cornerRadius,
+                    widgetSize = widgetSizeInPixels,
                     paint = backgroundPaint,
                 )
 

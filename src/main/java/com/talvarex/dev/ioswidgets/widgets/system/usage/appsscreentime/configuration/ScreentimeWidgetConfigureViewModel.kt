@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.talvarex.dev.ioswidgets.DrawableResources
-import com.talvarex.dev.ioswidgets.utils.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 import com.talvarex.dev.ioswidgets.utils.apps.AppUsageInfo
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import kotlinx.coroutines.Dispatchers
