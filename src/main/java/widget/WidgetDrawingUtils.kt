@@ -121,6 +121,12 @@ object WidgetDrawingUtils {
     /**
      * 根据统一的圆角半径生成圆角矩形路径。
      */
+    /** The same two with the radius in whole pixels, as most callers hold it. */
+    fun createRoundedCanvas(bitmap: Bitmap, corners: Int, widgetSize: Int, paint: Paint): Canvas =
+        createRoundedCanvas(bitmap, corners.toFloat(), widgetSize, paint)
+
+    fun createRoundedPath(cornerRadiusList: Int, widgetSize: Int): Path = createRoundedPath(cornerRadiusList.toFloat(), widgetSize)
+
     fun createRoundedPath(cornerRadiusList: Float, widgetSize: Int): Path {
         val path = Path()
         // 顺时针

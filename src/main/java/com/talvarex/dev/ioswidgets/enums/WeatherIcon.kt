@@ -1,6 +1,9 @@
 package com.talvarex.dev.ioswidgets.enums
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.talvarex.dev.ioswidgets.DrawableResources
 
 /**
@@ -21,4 +24,7 @@ enum class WeatherIcon(@DrawableRes private val resourceId: Int) {
 
     @DrawableRes
     fun asResourceId(): Int = resourceId
+
+    /** The icon itself, ready to size with setBounds and draw. */
+    fun asDrawable(context: Context): Drawable = ContextCompat.getDrawable(context, resourceId)!!
 }

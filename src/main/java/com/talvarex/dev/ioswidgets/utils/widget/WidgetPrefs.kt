@@ -286,7 +286,7 @@ object WidgetPrefs {
         context: Context,
         widgetId: Int,
         theme: Theme,
-        defaultValue: () -> Int
+        defaultValue: () -> Int = { Styles.accentColor(context, theme) }
     ): Int {
         return if (theme.isAuto()) {
             Styles.accentColor(context, theme)
@@ -928,7 +928,7 @@ object WidgetPrefs {
         context: Context,
         widgetId: Int,
         theme: Theme,
-        defaultValue: () -> Int
+        defaultValue: () -> Int = { Styles.calendarAccentColor(context, theme) }
     ): Int {
         return if (theme.isAuto()) {
             return Styles.calendarAccentColor(context, theme, widgetId)

@@ -161,9 +161,9 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
             val bitmap = newSquareBitmap(widgetSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
-                radiusPx = dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
+                corners = dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
                 widgetSize = widgetSize,
-                shaderPaint = shaderPaint
+                paint = shaderPaint
             )
 
             val folderCellSize = iconSize

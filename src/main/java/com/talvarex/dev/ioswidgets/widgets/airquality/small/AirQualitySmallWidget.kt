@@ -107,8 +107,8 @@ class AirQualitySmallWidget : Hilt_AirQualitySmallWidget() {
             val result = newSquareBitmap(wh)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = result,
-                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
-                wh = wh,
+                corners = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
+                widgetSize = wh,
                 paint = drawPaint
             )
 
@@ -223,8 +223,8 @@ class AirQualitySmallWidget : Hilt_AirQualitySmallWidget() {
             val bitmap = newSquareBitmap(widgetSize)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                roundRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
-                wh = widgetSize,
+                corners = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).dp.toFloat(),
+                widgetSize = widgetSize,
                 paint = drawPaint
             )
 

@@ -234,7 +234,7 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
         fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, data: Weather) {
             // alwaysRefreshSize makes this measure the widget again instead of using a cached
             // size.
-            val contentSize = WidgetDrawingUtils.getContentSize(context = context, appWidgetId, alwaysRefreshSize = true)
+            val contentSize = WidgetDrawingUtils.getContentSize(context = context, appWidgetId, useSmartSpacer = true)
                 .takeIf { it > 0 }
                 ?: return
 

@@ -19,7 +19,7 @@ import app.device.TemperatureFormatter
 
 import com.talvarex.dev.ioswidgets.FontResources
 import com.talvarex.dev.ioswidgets.LayoutResources
-import com.talvarex.dev.ioswidgets.StringResources
+import com.talvarex.dev.ioswidgets.StringResources2 as StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.domain.model.weather.WeatherLocation
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
@@ -114,9 +114,9 @@ class WeatherSmallWidget : Hilt_WeatherSmallWidget() {
             val bitmap = BitmapUtils.newSquareBitmap(size)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(prefs, context, appWidgetId)),
-                size = size,
-                backgroundPaint = backgroundPaint
+                corners = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(prefs, context, appWidgetId)),
+                widgetSize = size,
+                paint = backgroundPaint
             )
 
             // Seven equal rows: the place, the temperature over two rows, the icon, the condition, high and low.

@@ -171,9 +171,9 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             val bitmap = BitmapUtils.newSquareBitmap(size)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = bitmap,
-                widgetRadiusPx = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
-                size = size,
-                backgroundPaint = backgroundPaint
+                corners = DimensionUtils.dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)),
+                widgetSize = size,
+                paint = backgroundPaint
             )
 
             // Seven equal rows span the content area, and rowsYArray holds the six baselines after

@@ -135,7 +135,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             val drawnBitmap = BitmapUtils.newSquareBitmap(size)
             // The stored radius is in dp and is converted to pixels for the canvas.
             val corner = DimensionUtils.dpToPx(
-                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId).toFloat()
+                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
             )
             val canvas = WidgetDrawingUtils.createRoundedCanvas(drawnBitmap, corner, size, backgroundPaint)
 
@@ -340,7 +340,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             appWidgetId: Int,
             weather: Weather
         ) {
-            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, isSquare = true)
+            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, useSmartSpacer = true)
             // If there is no usable size, nothing is drawn and the widget keeps its current
             // content.
             if (size <= 0)
