@@ -106,3 +106,10 @@ fun BatteryData.getHealthColor(context: Context): Int {
         }
     }
 }
+
+/** The same helpers under the object name the dashboard and weather-battery widgets call. */
+object BatteryDisplayUtils {
+    fun getLevelColor(data: BatteryData, context: Context): Int = data.getLevelColor(context)
+    fun getBatteryColor(data: BatteryData, context: Context): Int = data.getLevelColor(context)
+    fun getStatusText(data: BatteryData, context: Context): String = data.chargingText(context)
+}
