@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.service;
 
-import Z1.s_2;
+import androidx.work.WorkManager;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 public abstract class BackgroundWorkerBodyguardFactory {
   public static BackgroundWorkerBodyguard create(Context context, WorkerParameters params,
-      WidgetsServiceLauncher launcher, s_2 workManager) {
+      WidgetsServiceLauncher launcher, WorkManager workManager) {
     // Creates a new bodyguard on every call; arguments pass through unchanged.
     return new BackgroundWorkerBodyguard(context, params, launcher, workManager);
   }

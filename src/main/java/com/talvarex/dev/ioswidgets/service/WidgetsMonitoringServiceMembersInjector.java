@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.service;
 
-import Z1.s_2;
+import androidx.work.WorkManager;
 
 import android.appwidget.AppWidgetManager;
 
@@ -77,7 +77,7 @@ public abstract class WidgetsMonitoringServiceMembersInjector {
    * Sets workManager, the same field type the receiver and bodyguard also receive.
    */
   public static void setWorkDependency(WidgetsMonitoringService widgetsMonitoring,
-      s_2 workManager) {
+      WorkManager workManager) {
     widgetsMonitoring.workManager = workManager;
   }
 

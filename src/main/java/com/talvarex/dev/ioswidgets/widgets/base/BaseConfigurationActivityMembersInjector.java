@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
+import androidx.work.WorkManager;
 import com.talvarex.dev.ioswidgets.service.WidgetsServiceLauncher;
 
 public abstract class BaseConfigurationActivityMembersInjector {
@@ -13,7 +14,7 @@ public abstract class BaseConfigurationActivityMembersInjector {
    * injectService.
    */
   public static void injectSettings(BaseConfigurationActivityV2 instance,
-      Z1.s_2 settings) {
+      WorkManager settings) {
     instance.workManager = settings;
   }
 }

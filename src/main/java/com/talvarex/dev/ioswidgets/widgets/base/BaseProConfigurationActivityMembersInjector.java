@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.base;
 
-import O4.P_2;
+import common.RemoteConfigParser;
 
 import com.talvarex.dev.ioswidgets.billing.v6.BillingClientLifecycle;
 
@@ -11,11 +11,11 @@ public abstract class BaseProConfigurationActivityMembersInjector {
   }
 
   /**
-   * Writes the P_2 argument into remoteConfigParser; billingClientLifecycle is set only by
+   * Writes the parser argument into remoteConfigParser; billingClientLifecycle is set only by
    * injectBillingLifecycle.
    */
   public static void injectBillingHelper(BaseProConfigurationActivityV2 instance,
-      P_2 remoteConfigParser) {
+      RemoteConfigParser remoteConfigParser) {
     instance.remoteConfigParser = remoteConfigParser;
   }
 }
