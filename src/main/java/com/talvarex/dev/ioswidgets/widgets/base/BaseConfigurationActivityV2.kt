@@ -47,12 +47,12 @@ import com.talvarex.dev.ioswidgets.utils.showPermissionDeniedDialog
 import com.talvarex.dev.ioswidgets.utils.showPermissionRationaleDialog
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.BaseWidgetConfigurationViewModel
-import com.fondesa.kpermissions.PermissionRequest
+import com.fondesa.kpermissions.request.PermissionRequest
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.anyPermanentlyDenied
 import com.fondesa.kpermissions.anyShouldShowRationale
-import com.fondesa.kpermissions.permissionsBuilder
+import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.google.android.material.slider.Slider
 import javax.inject.Inject
 import kotlin.math.roundToInt
