@@ -8,7 +8,7 @@ import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AppsScreenTimeWideWidgetBinding
-import widgetutils.RoundedCorners
+import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
@@ -29,34 +29,30 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
     override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
 
-    override fun onBeforeViewsSetup() {
-        features.isPreviewVisible = false
-    }
-
     override val previewHeight: Int = 180
 
     override fun updatePreview() {
-        val duration = (UsageStats.sumForegroundTime(
+        val duration = formatDuration(UsageStats.sumForegroundTime(
             screentimeViewModel.mockDataFlow.value
-        ) / 1000).formatDuration(5000L)
+        ), 60000L)
         // Both flags must be computed before lastSurfaceColor is overwritten below. Otherwise the
         // background change would never be seen.
         val radiusChanged = cornerRadius != lastCornerRadius
-        val backgroundChanged = lastSurfaceColor != surfaceColor
-        lastSurfaceColor = surfaceColor
+        val backgroundChanged = lastSurfaceColor != quaternaryColor
+        lastSurfaceColor = quaternaryColor
         previewBinding.divider.isVisible = false
         previewBinding.textviewTitle.isVisible = false
-        previewBinding.appwidgetScreenTimeLabel.setTextColor(secondaryTextColor)
+        previewBinding.appwidgetScreenTimeLabel.setTextColor(secondaryColor)
         previewBinding.appwidgetScreenTimeValue.setTextColor(textColor)
         previewBinding.appwidgetScreenTimeValue.text = duration
         // The panel bitmap is rebuilt only when the radius or the surface colour changed.
         if (radiusChanged || backgroundChanged) {
             // The preview uses the plain cornerRadius, without the widget's 1.2 factor.
-            val roundedCorners = RoundedCorners(
-                leftTopRadius = 0,
-                leftBottomRadius = cornerRadius,
-                rightBottomRadius = cornerRadius,
-                rightTopRadius = 0
+            val roundedCorners = CornerRadii(
+                topLeft = 0,
+                topRight = 0,
+                bottomRight = cornerRadius,
+                bottomLeft = cornerRadius
             )
             val rightPanelWidthRatio = 0.4
             // The width estimate is the screen width minus 68dp, taking 60% of it with a 0.4
@@ -64,12 +60,12 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
             val rightPanelSize = computeScaledSize(
                 width = ((screenWidthPx() - 68.dp) * 0.6).toInt(),
                 height = previewHeight.dp,
-                scaleRatio = rightPanelWidthRatio
+                scaleFactor = rightPanelWidthRatio
             )
             val bitmap = createRoundedBitmap(
                 rightPanelSize.first,
                 rightPanelSize.second,
-                surfaceColor,
+                quaternaryColor,
                 roundedCorners
             )
             previewBinding.imageviewRightPanelBackground.setImageBitmap(bitmap)

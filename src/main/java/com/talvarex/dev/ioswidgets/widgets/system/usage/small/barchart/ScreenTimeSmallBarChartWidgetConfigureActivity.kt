@@ -26,11 +26,11 @@ class ScreenTimeSmallBarChartWidgetConfigureActivity : Hilt_ScreenTimeSmallBarCh
         screentimeViewModel.setMockData(applicationContext)
         // Uses the same 12-hour window as the widget's chart.
         val hours = SystemInfoWidgetsHelper.getLastHours(12)
-        val hourlyUsageStats = SystemInfoWidgetsHelper.toUsageStatsByHour(hours, applicationContext)
+        val hourlyUsageStats = SystemInfoWidgetsHelper.getAppUsageByHour(hours, applicationContext)
         val bitmap = ScreenTimeSmallBarChartWidget.renderChart(
             context = applicationContext,
             appWidgetId = appWidgetId,
-            widgetRequiredSize = BaseConfigurationActivityV2.getWidgetSize(),
+            widgetRequiredSize = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             theme = selectedTheme,
             scope = lifecycleScope,
             hourlyUsageStats = hourlyUsageStats
@@ -40,7 +40,6 @@ class ScreenTimeSmallBarChartWidgetConfigureActivity : Hilt_ScreenTimeSmallBarCh
         )
     }
 
-    override fun getDefaultTitle(): String {
-        return getString(R.string.widget_title_screen_time)
-    }
+    override val defaultTitle: String
+        get() = getString(R.string.widget_title_screen_time)
 }
