@@ -31,6 +31,9 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
 
     override val previewHeight: Int = 180
 
+    // The surface colour the right panel was last drawn with.
+    private var lastSurfaceColor: Int = Int.MIN_VALUE
+
     override fun updatePreview() {
         val duration = formatDuration(UsageStats.sumForegroundTime(
             screentimeViewModel.mockDataFlow.value
