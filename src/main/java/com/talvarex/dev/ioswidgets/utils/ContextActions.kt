@@ -5,7 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -24,6 +28,11 @@ fun Context.startActivitySafely(intent: Intent) {
         logcat(LogPriority.WARN) { e.asLog() }
     }
 }
+
+/**
+ * The name the widget providers use for startActivitySafely.
+ */
+fun Context.startIntent(intent: Intent) = startActivitySafely(intent)
 
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -44,3 +53,21 @@ fun Context.startServiceCompat(intent: Intent) {
 fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter: IntentFilter) {
     ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 }
+
+fun isAirplaneModeEnabled(context: Context): Boolean =
+    Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0
+
+/**
+ * Whether the active network reaches the internet.
+ */
+fun isDataOn(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return false
+    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+    return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+}
+
+/**
+ * Opens the app's page in the Play Store.
+ */
+fun Context.openGooglePlay(packageName: String) =
+    startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
