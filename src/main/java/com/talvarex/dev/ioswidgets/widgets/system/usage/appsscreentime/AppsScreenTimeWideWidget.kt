@@ -51,7 +51,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
     /**
      * Fallback target for list-item clicks when no launch app is saved for the widget.
      */
-    open val defaultIntent: Intent?
+    open val defaultIntent: Intent
         get() = IntentShortcuts.powerUsageIntent
 
     override fun onAppWidgetOptionsChanged(
