@@ -30,6 +30,7 @@ import kotlin.coroutines.resume
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +123,8 @@ class BillingClientLifecycle(
     .build()
 
     private val billingFlowLaunched = AtomicBoolean(false)
+
+  private var reconnection: Job? = null
 
   /**
    * Filters the purchases by signature (when enabled), acknowledges them and logs their status.
@@ -396,8 +399,11 @@ class BillingClientLifecycle(
    */
   override fun onBillingServiceDisconnected() {
     logcat { "onBillingServiceDisconnected" }
+    // A failed startConnection below reports a disconnect again; it joins the reconnection that
+    // is running instead of starting another one.
+    if (reconnection?.isActive == true) return
 
-    scope.launch {
+    reconnection = scope.launch {
       retry(
         backoff = defaultBackoff,
         predicate = { isReady -> isReady != true },
