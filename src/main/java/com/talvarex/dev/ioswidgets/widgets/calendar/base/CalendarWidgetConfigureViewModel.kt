@@ -25,7 +25,7 @@ class CalendarWidgetConfigureViewModel(
 ) {
 
     val weatherState
-        get() = weatherConfigSliceImpl.weatherState
+        get() = weatherConfigSliceImpl.temperatureUnit
 
     val calendarAccentColor
         get() = calendarConfigSliceImpl.getAccentColor()
@@ -36,9 +36,9 @@ class CalendarWidgetConfigureViewModel(
     val calendarIds
         get() = calendarConfigSliceImpl.getCalendarIds()
     val calendarShowWeatherInfo
-        get() = calendarConfigSliceImpl.getShowWeekNumbers()
-    val calendarShowAllDayEvents
         get() = calendarConfigSliceImpl.getShowEvents()
+    val calendarShowAllDayEvents
+        get() = calendarConfigSliceImpl.getShowWeekNumbers()
 
     private val mutableHasPermission = MutableStateFlow(false)
     /**
@@ -52,8 +52,8 @@ class CalendarWidgetConfigureViewModel(
      */
     init {
         with(context) {
-            weatherConfigSliceImpl.init(viewModelScope, this)
-            calendarConfigSliceImpl.init(viewModelScope, this)
+            weatherConfigSliceImpl.initialize(viewModelScope, this)
+            calendarConfigSliceImpl.initialize(viewModelScope, this)
             viewModelScope.launch {
                 // Observers see false until this check completes, even when permission is already
                 // granted.
@@ -90,15 +90,15 @@ class CalendarWidgetConfigureViewModel(
     }
 
     fun setShowWeatherInfo(show: Boolean, appWidgetId: Int) {
-        calendarConfigSliceImpl.setShowWeekNumbers(show, appWidgetId)
-    }
-
-    fun setShowAllDayEvents(show: Boolean, appWidgetId: Int) {
         calendarConfigSliceImpl.setShowEvents(show, appWidgetId)
     }
 
+    fun setShowAllDayEvents(show: Boolean, appWidgetId: Int) {
+        calendarConfigSliceImpl.setShowWeekNumbers(show, appWidgetId)
+    }
+
     fun setUnits(units: Units, appWidgetId: Int) {
-        weatherConfigSliceImpl.setUnits(units, appWidgetId)
+        weatherConfigSliceImpl.saveTemperatureUnit(units, appWidgetId)
     }
 
     /**
