@@ -131,8 +131,8 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             // with the widget size.
             val density = WidgetDrawingUtils.getScaledFraction(size)
             val space = WidgetDrawingUtils.getInnerSize(
-                spaceSize = DrawingSpaceSize.Medium,
-                widgetSize = size
+                drawingSpaceSize = DrawingSpaceSize.Medium,
+                appWidgetSize = size
             )
             val canvasOffset =
                 WidgetDrawingUtils.scaleToSize(density, DrawingSpaceSize.Medium)
@@ -188,9 +188,9 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap = roundedBitmap,
                 widgetSize = size,
-                cornerRadius = dp(
+                corners = dp(
                     WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ),
+                ).toFloat(),
                 paint = canvasPaint
             )
             val accent = WidgetPrefs.getAccentColor(
@@ -336,7 +336,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             appWidgetId: Int,
             countdown: Countdown?
         ) {
-            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, shouldConsiderTitle = true)
+            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, true)
             // When no usable size is available yet, the widget is left untouched instead of being
             // drawn at zero size.
             if (size <= 0) return

@@ -33,7 +33,7 @@ class TasksSingleSmallWidgetConfigurationActivity : Hilt_TasksSingleSmallWidgetC
             applicationContext, BaseConfigurationActivityV2.previewWidgetSize(),
             backgroundColor, primaryTextColor, secondaryTextColor,
             appWidgetId,
-            SampleTasks.sampleTasks.firstOrNull()
+            SampleTasks.getSampleTasks().firstOrNull()
         )
         binding.preview.previewImage.setImageBitmap(bitmap)
     }

@@ -156,7 +156,7 @@ class TasksSmallSingleWidget : Hilt_TasksSmallSingleWidget() {
             val bitmap = newSquareBitmap(widgetSize)
             // The stored radius is in dp. The same pixel value rounds the header's top corners so
             // they match the background.
-            val radius = dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId))
+            val radius = dpToPx(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)).toFloat()
             WidgetDrawingUtils.createRoundedCanvas(bitmap, radius, widgetSize, roundRectPaint).apply {
                 // Header band across the top quarter, rounded only at the top corners
                 val headerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)

@@ -41,7 +41,7 @@ class TasksAdapter(private val context: Context, private val items: List<Task>, 
      */
     override fun getItem(position: Int): Any {
         return if (position in items.indices) items[position]
-            else SampleTasks.sampleTasks.first()
+            else SampleTasks.getSampleTasks().first()
     }
 
     /**

@@ -50,7 +50,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
      */
     private val tasksAdapter by lazy {
         TasksAdapter(
-            applicationContext, items = SampleTasks.sampleTasks, theme = selectedTheme, backgroundColor = backgroundColor,
+            applicationContext, items = SampleTasks.getSampleTasks(), theme = selectedTheme, backgroundColor = backgroundColor,
             textColor = textColor, secondaryTextColor = secondaryTextColor
         )
     }
