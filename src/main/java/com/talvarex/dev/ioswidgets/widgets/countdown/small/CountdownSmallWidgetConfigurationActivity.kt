@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.data.countdown.mockCountdownsList
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownFooterFragment
@@ -51,12 +52,12 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
         val bitmaps = CountdownSmallWidget.createBitmap(
             context = applicationContext,
             appWidgetId = appWidgetId,
-            width = getWidthForLayout(),
+            width = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             backgroundColor = backgroundColor,
             textColor = textColor,
             item = countdown,
         )
-        binding.widgetPreview.previewImage.setImageBitmap(
+        binding.widgetPreview.previewImage22.setImageBitmap(
             bitmaps
         )
     }

@@ -30,11 +30,11 @@ class TasksSingleSmallWidgetConfigurationActivity : Hilt_TasksSingleSmallWidgetC
      */
     override fun updatePreview() {
         val bitmap = TasksSmallSingleWidget.renderWidget(
-            applicationContext, BaseConfigurationActivityV2.previewWidgetSize(),
-            backgroundColor, primaryTextColor, secondaryTextColor,
+            applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            backgroundColor, textColor, secondaryColor,
             appWidgetId,
             SampleTasks.getSampleTasks().firstOrNull()
         )
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

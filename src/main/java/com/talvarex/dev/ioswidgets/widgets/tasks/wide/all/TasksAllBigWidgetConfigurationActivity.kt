@@ -51,7 +51,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
     private val tasksAdapter by lazy {
         TasksAdapter(
             applicationContext, items = SampleTasks.getSampleTasks(), theme = selectedTheme, backgroundColor = backgroundColor,
-            textColor = textColor, secondaryTextColor = secondaryTextColor
+            textColor = textColor, secondaryTextColor = secondaryColor
         )
     }
 
@@ -62,7 +62,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
             textviewTitle.visibility = View.GONE
             tasksAdapter.setBackgroundColor(backgroundColor)
             tasksAdapter.setTextColor(textColor)
-            tasksAdapter.setSecondaryTextColor(secondaryTextColor)
+            tasksAdapter.setSecondaryTextColor(secondaryColor)
             tasksList.adapter = tasksAdapter
         }
 
