@@ -1,6 +1,6 @@
 package about;
 
-import analytics.Analytics;
+import com.talvarex.dev.ioswidgets.analytics.Analytics;
 import com.talvarex.dev.ioswidgets.ui.about.AboutFragment;
 
 /**

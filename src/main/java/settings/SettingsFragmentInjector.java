@@ -1,6 +1,6 @@
 package settings;
 
-import analytics.Analytics;
+import com.talvarex.dev.ioswidgets.analytics.Analytics;
 import com.talvarex.dev.ioswidgets.ui.settings.SettingsFragment;
 
 /**

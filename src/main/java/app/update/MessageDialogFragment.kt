@@ -11,10 +11,10 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.device.AppActivityUtils
-import app.device.DeviceInfo
 import app.widget.binding.GenericDialogBinding
 import com.talvarex.dev.ioswidgets.StringResources
-import math.MathUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
+import kotlin.math.roundToInt
 
 class MessageDialogFragment : DialogFragment() {
 
@@ -57,10 +57,10 @@ class MessageDialogFragment : DialogFragment() {
             when (action) {
                 AppAction.UpdateApp.name -> {
                     fragment.activity?.let { AppActivityUtils.launchAppUpdate(it) }
-                    fragment.u()
+                    fragment.dismiss()
                 }
 
-                else -> fragment.u()
+                else -> fragment.dismiss()
             }
         }
     }
@@ -76,8 +76,8 @@ class MessageDialogFragment : DialogFragment() {
         val finalMessage = if (messageExtra.isBlank()) message
         else "$message\n$messageExtra"
         with(binding) {
-            titleTextView.text = title
-            messageTextView.text = finalMessage
+            textviewTitle.text = title
+            textviewMessage.text = finalMessage
             // Only "update" gets the update label. Every other action, including the default
             // "dismiss", shows OK.
             buttonAccept.text = getString(
@@ -93,9 +93,9 @@ class MessageDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = GenericDialogBinding.inflate(inflater, container, false)
-        v()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        v()?.window?.requestFeature(Window.FEATURE_NO_TITLE) // Request no title
-        v()?.setCanceledOnTouchOutside(false)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE) // Request no title
+        dialog?.setCanceledOnTouchOutside(false)
 
         return binding.root
     }
@@ -112,7 +112,7 @@ class MessageDialogFragment : DialogFragment() {
         super.onStart()
 
         // Set size screen
-        v()?.window?.setLayout(MathUtils.roundToInt(DeviceInfo.screenWidth() * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog?.window?.setLayout((screenWidthPx() * 0.9).roundToInt(), ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvarex.dev.ioswidgets.LayoutResources;
 import com.talvarex.dev.ioswidgets.ViewIds;
@@ -21,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of fragment_about. Some field names differ from their IDs: appVersion, privacy
  * and terms are bound to textview_app_version, textview_privacy and textview_terms.
  */
-public final class AboutFragmentBinding implements U1.a_2 {
+public final class AboutFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -181,13 +183,13 @@ public final class AboutFragmentBinding implements U1.a_2 {
     // ClassCastException at its cast.
     missingId: {
       id = ViewIds.analytics_checkbox;
-      CheckBox analyticsCheckbox = (CheckBox) U1.b_2.a(rootView, id);
+      CheckBox analyticsCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (analyticsCheckbox == null) {
         break missingId;
       }
 
       id = ViewIds.analytics_label;
-      TextView analyticsLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView analyticsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analyticsLabel == null) {
         break missingId;
       }
@@ -195,73 +197,73 @@ public final class AboutFragmentBinding implements U1.a_2 {
       id = ViewIds.card_app_icon;
       // cardAppIcon must be a MaterialCardView, not a plain CardView. A plain card with this ID
       // fails the cast.
-      MaterialCardView cardAppIcon = (MaterialCardView) U1.b_2.a(rootView, id);
+      MaterialCardView cardAppIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAppIcon == null) {
         break missingId;
       }
 
       id = ViewIds.container_policies;
-      LinearLayout containerPolicies = (LinearLayout) U1.b_2.a(rootView, id);
+      LinearLayout containerPolicies = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPolicies == null) {
         break missingId;
       }
 
       id = ViewIds.feedback_label;
-      TextView feedbackLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView feedbackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackLabel == null) {
         break missingId;
       }
 
       id = ViewIds.header_divider;
-      ImageView headerDivider = (ImageView) U1.b_2.a(rootView, id);
+      ImageView headerDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = ViewIds.icon_feedback;
-      ImageView iconFeedback = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.icon_licenses;
-      ImageView iconLicenses = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconLicenses = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLicenses == null) {
         break missingId;
       }
 
       id = ViewIds.icon_rate_app;
-      ImageView iconRateApp = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconRateApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRateApp == null) {
         break missingId;
       }
 
       id = ViewIds.icon_reports;
-      ImageView iconReports = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconReports = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReports == null) {
         break missingId;
       }
 
       id = ViewIds.icon_request;
-      ImageView iconRequest = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconRequest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRequest == null) {
         break missingId;
       }
 
       id = ViewIds.icon_restore;
-      ImageView iconRestore = (ImageView) U1.b_2.a(rootView, id);
+      ImageView iconRestore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRestore == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_app_icon;
-      ImageView imageviewAppIcon = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewAppIcon == null) {
         break missingId;
       }
 
       id = ViewIds.licenses_label;
-      TextView licensesLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView licensesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensesLabel == null) {
         break missingId;
       }
@@ -269,37 +271,37 @@ public final class AboutFragmentBinding implements U1.a_2 {
       id = ViewIds.loading_purchases;
       // loadingPurchases must be a ProgressBar. Any other view type under this ID throws
       // ClassCastException here.
-      ProgressBar loadingPurchases = (ProgressBar) U1.b_2.a(rootView, id);
+      ProgressBar loadingPurchases = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPurchases == null) {
         break missingId;
       }
 
       id = ViewIds.rate_app_label;
-      TextView rateAppLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView rateAppLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAppLabel == null) {
         break missingId;
       }
 
       id = ViewIds.rate_app_summary;
-      TextView rateAppSummary = (TextView) U1.b_2.a(rootView, id);
+      TextView rateAppSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAppSummary == null) {
         break missingId;
       }
 
       id = ViewIds.request_widget_label;
-      TextView requestWidgetLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView requestWidgetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestWidgetLabel == null) {
         break missingId;
       }
 
       id = ViewIds.request_widget_summary;
-      TextView requestWidgetSummary = (TextView) U1.b_2.a(rootView, id);
+      TextView requestWidgetSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestWidgetSummary == null) {
         break missingId;
       }
 
       id = ViewIds.restore_purchase_label;
-      TextView restorePurchaseLabel = (TextView) U1.b_2.a(rootView, id);
+      TextView restorePurchaseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restorePurchaseLabel == null) {
         break missingId;
       }
@@ -307,19 +309,19 @@ public final class AboutFragmentBinding implements U1.a_2 {
       // The field is named appVersion although the ID is textview_app_version. Renaming either
       // side breaks the link.
       id = ViewIds.textview_app_version;
-      TextView appVersion = (TextView) U1.b_2.a(rootView, id);
+      TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = ViewIds.textview_privacy;
-      TextView privacy = (TextView) U1.b_2.a(rootView, id);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = ViewIds.textview_terms;
-      TextView terms = (TextView) U1.b_2.a(rootView, id);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

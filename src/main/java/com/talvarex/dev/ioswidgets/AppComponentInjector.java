@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets;
 
-import analytics.Analytics;
+import com.talvarex.dev.ioswidgets.analytics.Analytics;
 import androidx.hilt.work.HiltWorkerFactory;
 
 /**

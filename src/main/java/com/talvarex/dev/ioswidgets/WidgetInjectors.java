@@ -501,7 +501,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import com.google.common.collect.Maps;
-import analytics.Analytics;
+import com.talvarex.dev.ioswidgets.analytics.Analytics;
 import app.di.AnalyticsModule;
 import java.util.Map;
 import java.util.Set;

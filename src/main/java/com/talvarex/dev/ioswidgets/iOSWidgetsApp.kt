@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets
 
-import analytics.Analytics
+import com.talvarex.dev.ioswidgets.analytics.Analytics
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -25,7 +25,7 @@ class iOSWidgetsApp : Hilt_iOSWidgetsApp(), Configuration.Provider {
   lateinit var analytics: Analytics
 
   private fun initAnalytics() {
-    analytics.initialize(this)
+    analytics.initialise(this)
   }
 
   private fun initLogging() {

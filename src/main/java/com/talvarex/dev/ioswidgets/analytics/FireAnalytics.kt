@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.analytics
 
 import android.content.Context
+import androidx.core.content.edit
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -22,6 +23,11 @@ object FireAnalytics: Analytics {
      */
     override fun logEvent(event: String) {
         firebaseAnalytics.logEvent(event, null)
+    }
+
+    override fun setEnabled(context: Context, enabled: Boolean) {
+        context.getSharedPreferences(Analytics.PREFS, Context.MODE_PRIVATE).edit { putBoolean(Analytics.KEY_ENABLED, enabled) }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(enabled)
     }
 
 }

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import logcat.logcat
-import u6.PendingFlags
+import app.device.PendingIntents
 
 class FirebaseMessaging : FirebaseMessagingService() {
 
@@ -55,7 +55,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                     // Every message uses the same request code and target, so the system treats
                     // them all as one PendingIntent.
                     val pendingIntent =
-                        PendingIntent.getActivity(this@FirebaseMessaging, 121, resIntent, PendingFlags.CURRENT)
+                        PendingIntent.getActivity(this@FirebaseMessaging, 121, resIntent, PendingIntents.baseFlags)
 
                     val channelId = getString(R.string.default_notification_channel_id)
                     val notificationBuilder = NotificationCompat.Builder(this@FirebaseMessaging, channelId)

@@ -14,10 +14,10 @@ class GmsRemoteMessaging : FirebaseMessagingService() {
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
             logcat {
-                "Message Notification Body: ${it.a()}"
+                "Message Notification Body: ${it.body}"
             }
 
-            val intent = remoteMessage.n()
+            val intent = remoteMessage.toIntent()
             // A version that is not a number throws from toInt and is caught, so the notification
             // is still shown.
             try {
@@ -31,7 +31,7 @@ class GmsRemoteMessaging : FirebaseMessagingService() {
                 // An unreadable version does not block the notification
             }
             // Without a body nothing is shown.
-            val body = it.a() ?: return
+            val body = it.body ?: return
             PushNotificationHelper.showNotification(applicationContext, body, intent)
         }
     }

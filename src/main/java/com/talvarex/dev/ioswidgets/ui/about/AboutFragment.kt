@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.ui.about
 
 import com.talvarex.dev.ioswidgets.StringResources2
-import analytics.Analytics
+import com.talvarex.dev.ioswidgets.analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,12 +17,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.billing.v6.ui.OneTimeProductPurchaseStatusViewModel
-import com.talvarex.dev.ioswidgets.ui.upgrade.launchUpgradeActivity
+import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeLauncher.launchUpgradeActivity
 import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import app.widget.binding.AboutFragmentBinding
-import helpers.rateApp
-import helpers.setOnClickAction
+import app.device.AppActivityUtils.rateApp
+import app.device.setOnClickAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
@@ -175,11 +175,11 @@ class AboutFragment : AboutFragmentBase() {
             it.setOnClickListener(this::openTelegram)
         }
 
-        binding!!.textviewPrivacy.setOnClickAction {
+        binding!!.privacy.setOnClickAction {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/exampleuser")))
         }
 
-        binding!!.textviewTerms.setOnClickAction {
+        binding!!.terms.setOnClickAction {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/terms_and_conditions.html")))
         }
 

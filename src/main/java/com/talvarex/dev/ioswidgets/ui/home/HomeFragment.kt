@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.device.BatteryOptimizationHelper
 import app.device.DimensionUtils
-import app.device.ViewUtils
+import app.device.setOnClickAction
 import app.widget.binding.FragmentHomeBinding
 import com.talvarex.dev.ioswidgets.MainActivity
 import com.talvarex.dev.ioswidgets.StringResources
@@ -162,14 +162,14 @@ class HomeFragment : HomeFragmentBase() {
         widgetPreviewAdapter = WidgetPreviewAdapter(categories).apply {
             setOnCategoryClickListener { item ->
                 val arguments = bundleOf("widgets-category" to item.category.name)
-                (activity as? MainActivity)?.navigateTo(Destination.Widgets, arguments)
+                (activity as? MainActivity)?.navigateTo(Destination.Widgets.INSTANCE, arguments)
             }
         }
 
         binding.recyclerviewPreviews.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerviewPreviews.adapter = widgetPreviewAdapter
 
-        ViewUtils.setOnClickAction(binding.containerProgress) {
+        binding.containerProgress.setOnClickAction {
             // NO-OP
         }
     }
@@ -259,7 +259,7 @@ class HomeFragment : HomeFragmentBase() {
         }
 
         binding.cardviewBuyPremium.let { button ->
-            ViewUtils.setOnClickAction(button, onUpgradeButtonClick)
+            button.setOnClickAction(onUpgradeButtonClick)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -6,10 +6,10 @@ import com.bumptech.glide.Glide
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.enums.WidgetCategory
-import databinding.ItemWidgetCategoryBinding
-import model.WidgetCategoryItem
-import utils.iconTransformation
-import utils.setOnClickAction
+import app.widget.binding.ItemWidgetCategoryBinding
+import categories.WidgetCategoryItem
+import app.device.dpToPx
+import app.device.setOnClickAction
 
 class WidgetCategoryViewHolder(
     private val binding: ViewBinding,
@@ -52,9 +52,9 @@ class WidgetCategoryViewHolder(
         // Loading through the application context ties the Glide request to the application
         // lifecycle rather than the hosting activity's.
         Glide.with(root.context.applicationContext)
-            .f()
+            .asDrawable()
             .load(icon)
-            .i0(iconTransformation(44))
+            .override(dpToPx(44))
             .into(imageviewIcon)
         textviewSubtitle.text = root.context.getString(item.subtitleRes)
         // Other categories get an empty string so a recycled holder that last showed Spotify does

@@ -54,7 +54,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
    * Double-checked locking on the volatile field, so only one manager is ever created per
    * fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

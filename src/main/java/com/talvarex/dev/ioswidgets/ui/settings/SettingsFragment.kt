@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.ui.settings
 
 import com.talvarex.dev.ioswidgets.StringResources2
-import analytics.Analytics
+import com.talvarex.dev.ioswidgets.analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -58,7 +58,7 @@ class AddWidgetDialog : BottomSheetDialogFragment() {
         binding.howToText2.text = getString(StringResources2.add_widget_info_2)
         binding.howToText3.text = getString(StringResources2.add_widget_info_3)
 
-        (this.dialog as? BottomSheetDialog)?.behavior?.Y0(BottomSheetBehavior.STATE_EXPANDED)
+        (this.dialog as? BottomSheetDialog)?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun getTheme() = StyleResources.CustomBottomSheetDialog

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.tips
 
-import E3.e_2
+import com.bumptech.glide.request.RequestOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +51,7 @@ class GifDialog : DialogFragment() {
         Glide.with(requireContext().applicationContext)
             .asGif()
             .load(resId)
-            .apply(e_2.F0())
+            .apply(RequestOptions.fitCenterTransform())
             .into(binding.gifImage)
     }
 

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.tips
 
-import E3.e_2
+import com.bumptech.glide.request.RequestOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,19 +41,19 @@ class HideNotificationDialog : BottomSheetDialogFragment() {
         Glide.with(requireContext().applicationContext)
             .asGif()
             .load(RawResources.disable_notification_android)
-            .apply(e_2.F0())
+            .apply(RequestOptions.fitCenterTransform())
             .into(binding.androidImage)
 
         Glide.with(requireContext().applicationContext)
             .asGif()
             .load(RawResources.disable_notification_huawei)
-            .apply(e_2.F0())
+            .apply(RequestOptions.fitCenterTransform())
             .into(binding.huaweiImage)
 
         Glide.with(requireContext().applicationContext)
             .asGif()
             .load(RawResources.disable_notification_samsung)
-            .apply(e_2.F0())
+            .apply(RequestOptions.fitCenterTransform())
             .into(binding.samsungImage)
 
         // Each click passes the same resource as its preview, so the full-screen GIF matches what

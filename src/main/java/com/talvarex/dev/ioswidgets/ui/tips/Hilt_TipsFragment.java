@@ -55,7 +55,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class Hilt_TipsFragment extends Fragment implements GeneratedCom
    * The volatile field plus the lock ensure a single manager, even when first accessed from
    * several threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -35,8 +35,8 @@ import com.talvarex.dev.ioswidgets.enums.WidgetCategory
 import com.talvarex.dev.ioswidgets.ui.compose.BaseComposeFragment
 import com.talvarex.dev.ioswidgets.ui.custom.WidgetUnlockStatus
 import com.talvarex.dev.ioswidgets.ui.tips.AddWidgetDialog
-import com.talvarex.dev.ioswidgets.ui.upgrade.launchUpgradeActivity
-import com.talvarex.dev.ioswidgets.ui.upgrade.snackbar
+import com.talvarex.dev.ioswidgets.ui.upgrade.UpgradeLauncher
+import com.talvarex.dev.ioswidgets.ui.upgrade.Snackbar
 import com.talvarex.dev.ioswidgets.ui.widgets.WidgetsViewModel
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import kotlinx.coroutines.delay
@@ -69,11 +69,11 @@ class WidgetsComposeFragment : BaseComposeFragment() {
             // so the unlock status is applied again after coming back to this screen.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 purchaseStatusViewModel.purchaseStatus.collect { purchase ->
-                    val unlockStatus = WidgetUnlockStatus.fromPremiumAccess(purchase.hasPremiumAccess())
+                    val unlockStatus = WidgetUnlockStatus.fromBoolean(purchase.hasPremiumAccess())
                     // The context is null once the fragment is detached, and then that emission is
                     // skipped.
                     context?.let {
-                        widgetsViewModel.applyUnlockStatus(it, widgetCategory, unlockStatus)
+                        widgetsViewModel.loadWidgets(it, widgetCategory, unlockStatus)
                     }
                 }
             }
@@ -81,17 +81,17 @@ class WidgetsComposeFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         Box(
             Modifier.fillMaxWidth()
                 .background(colorResource(R.color.background_color))
         ) {
             WidgetPage(
-                widgetsViewModel.pages,
+                widgetsViewModel.widgets,
                 widgetCategory.titleResId,
                 widgetCategory.descriptionResId,
-                onInfoClicked = ::showHowToInfo,
-                onEditWidgetClicked = ::editWidgets,
+                onShowHowToInfoClick = ::showHowToInfo,
+                onEditWidgetClick = ::editWidgets,
             )
             AnimatedVisibility(
                 visible = loadingVisible.value,
@@ -106,21 +106,21 @@ class WidgetsComposeFragment : BaseComposeFragment() {
             }
             // zIndex 10 draws both snackbars above the page and the loading overlay.
             Box(Modifier.fillMaxSize().align(Alignment.Center).zIndex(10f)) {
-                snackbar(
-                    isVisible = noWidgetInfoVisible.value,
-                    title = "⚠️  Info",
-                    message = stringResource(R.string.no_such_widget_on_homescreen),
-                    messageColor = colorResource(R.color.ios_red),
-                    automaticallyDismissAfter = 4000L,
-                    automaticallyDismissAction = { setNoWidgetInfoVisible(false) }
+                Snackbar(
+                    visible = noWidgetInfoVisible.value,
+                    text = "⚠️  Info",
+                    subtext = stringResource(R.string.no_such_widget_on_homescreen),
+                    color = colorResource(R.color.ios_red),
+                    duration = 4000L,
+                    onDismiss = { setNoWidgetInfoVisible(false) }
                 )
-                snackbar(
-                    isVisible = successVisible.value,
-                    title = "\uD83D\uDC4D  " + stringResource(R.string.todo_done),
-                    message = stringResource(R.string.widget_successfully_updated),
-                    messageColor = colorResource(R.color.playstore_green),
-                    automaticallyDismissAfter = 2000L,
-                    automaticallyDismissAction = { setSuccessVisible(false) }
+                Snackbar(
+                    visible = successVisible.value,
+                    text = "\uD83D\uDC4D  " + stringResource(R.string.todo_done),
+                    subtext = stringResource(R.string.widget_successfully_updated),
+                    color = colorResource(R.color.playstore_green),
+                    duration = 2000L,
+                    onDismiss = { setSuccessVisible(false) }
                 )
             }
         }
@@ -134,7 +134,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
     ) {
         // Locked widgets go to the upgrade screen and never reach the editor.
         if (unlockStatus == WidgetUnlockStatus.LOCKED) {
-            activity?.launchUpgradeActivity()
+            UpgradeLauncher.launchUpgradeActivity(activity)
             return
         }
         // If either class is null, nothing happens.

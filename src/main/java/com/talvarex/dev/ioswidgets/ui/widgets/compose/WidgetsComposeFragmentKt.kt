@@ -71,14 +71,13 @@ import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 
 import kotlin.math.abs
 
-import pager.pagerOffsetOf
-import preview.WidgetPreviewData
+import com.talvarex.dev.ioswidgets.ui.home.WidgetPreviewData
 import com.talvarex.dev.ioswidgets.R.drawable as Drawables
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WidgetPage(
-    data: List<WidgetPreviewData>,
+    data: List<WidgetPreviewData<*, *>>,
     @StringRes title: Int,
     @StringRes subtitle: Int,
     onShowHowToInfoClick: () -> Unit,
@@ -234,7 +233,7 @@ fun WidgetPage(
                     modifier = Modifier.fillMaxWidth().height(widgetSize),
                     state = pagerState,
                     contentPadding = PaddingValues(horizontal = horizontalPadding),
-                    beyondBoundsPageCount = 1
+                    beyondViewportPageCount = 1
                 ) { page ->
                     WidgetsCarouselPage(
                         modifier = Modifier.padding(2.dp).height(widgetSize),
@@ -307,7 +306,7 @@ fun WidgetPage(
                         .padding(horizontal = 12.dp)
                         .wrapContentWidth(),
                     pagerState = pagerState,
-                    spacing = 8.dp
+                    dotSpacing = 8.dp
                 )
 
                 Button(
@@ -337,7 +336,7 @@ fun WidgetPage(
 fun WidgetsCarouselPage(
     modifier: Modifier = Modifier,
     pagerState: PagerState,
-    data: WidgetPreviewData,
+    data: WidgetPreviewData<*, *>,
     index: Int,
     onExtraClick: () -> Unit
 ) {
@@ -346,7 +345,7 @@ fun WidgetsCarouselPage(
             .fillMaxSize()
             .graphicsLayer {
                 // Fade and shrink pages as they move away from the center
-                val offset = abs(pagerOffsetOf(pagerState, index))
+                val offset = abs(pagerState.getOffsetDistanceInPages(index))
                 // Scale and alpha fall linearly with the offset. At offset 0 both are 1. At offset
                 // 1 the scale is 0.85 and alpha is 0.7. At offset 2 they are 0.7 and 0.4.
                 val scale = 1f - (0.15f * offset)
