@@ -9,7 +9,7 @@ import com.google.firebase.ktx.Firebase
 
 object FireAnalytics: Analytics {
 
-    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+    private val firebaseAnalytics: FirebaseAnalytics by lazy { Firebase.analytics }
 
     /**
      * Registers the default Firebase app from the context's resources.
