@@ -10,7 +10,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.RemoteViews
 import app.calendar.CalendarEvents
-import calendarevents.isAllDay
 import app.calendar2.CalendarIntents
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
@@ -145,7 +144,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             val views = RemoteViews(context.packageName, R.layout.calendar_big_widget)
 
             // category
-            BaseXmlWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
+            BaseWidgetProvider.applyColorLayout(context, appWidgetId, views, R.string.widget_category_calendar)
 
             // Styling
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)

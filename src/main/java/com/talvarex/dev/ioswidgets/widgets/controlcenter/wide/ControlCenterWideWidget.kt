@@ -22,7 +22,7 @@ import logcat.asLog
 import logcat.logcat
 
 @AndroidEntryPoint
-class ControlCenterWideWidget : BaseXmlWidgetProvider() {
+class ControlCenterWideWidget : Hilt_ControlCenterWideWidget() {
 
     companion object {
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
@@ -39,7 +39,7 @@ class ControlCenterWideWidget : BaseXmlWidgetProvider() {
             val views = RemoteViews(context.packageName, LayoutResources.control_center_wide_widget)
             //APPLY CATEGORY
             val flagCat = StringResources2.widget_category_control
-            applyCategory(context, appWidgetId, views, flagCat)
+            applyColorLayout(context, appWidgetId, views, flagCat)
 
             //APPLY SETTINGS
             val theme = WidgetPrefs.getTheme(prefs, context, appWidgetId)

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime
 
-import adapters.AppUsageAdapter
+import com.talvarex.dev.ioswidgets.utils.apps.AppUsageInfo
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import widgetutils.WidgetIds
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import app.device.DateUtils2.formatDuration
-import widgetutils.getPowerUsageIntent
+import app.device.IntentShortcuts
 import app.device.setWidgetBitmap
 
 /**
@@ -37,12 +37,12 @@ import app.device.setWidgetBitmap
  * RemoteViews, the app list adapter and the click targets.
  */
 @AndroidEntryPoint
-class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
+class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
 
     @Inject
     lateinit var systemInfoWidgetsHelper: SystemInfoWidgetsHelper
 
-    override val clickAction: String
+    override val clickAction: String?
         get() = "com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime.ACTION_LAUNCH_APP"
 
     override val updateAction: String?
@@ -52,7 +52,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
      * Fallback target for list-item clicks when no launch app is saved for the widget.
      */
     open val defaultIntent: Intent?
-        get() = getPowerUsageIntent()
+        get() = IntentShortcuts.powerUsageIntent
 
     override fun onAppWidgetOptionsChanged(
         context: Context?,
@@ -108,7 +108,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
         fun update(context: Context,
                    appWidgetManager: AppWidgetManager,
                    widgetId: Int,
-                   usage: List<AppUsageAdapter.ViewState>) {
+                   usage: List<AppUsageInfo>) {
             logcat(LogPriority.DEBUG) { "Updating AppsScreenTimeWideWidget on thread ${Thread.currentThread().name}" }
             val views = RemoteViews(context.packageName, LayoutResources.apps_screen_time_wide_widget)
 
@@ -186,8 +186,8 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
             val collectionClickIntent = Intent(context, AppsScreenTimeWideWidget::class.java).apply {
                 action = ACTION_ITEM_CLICK_EVENT
             }
-            val clickPendingIntentTemplate = PendingIntents
-                .broadcastIntent(context, widgetId, collectionClickIntent)
+            val clickPendingIntentTemplate = android.app.PendingIntent
+                .getBroadcast(context, widgetId, collectionClickIntent, PendingIntents.alternateFlags)
             views.setPendingIntentTemplate(ViewIds.appwidget_apps, clickPendingIntentTemplate)
 
             // Set up the adapter
@@ -211,7 +211,7 @@ class AppsScreenTimeWideWidget : BaseXmlWidgetProvider() {
                 WidgetPrefs.getPreferences(context),
                 context,
                 widgetId
-            ) ?: getPowerUsageIntent()
+            ) ?: IntentShortcuts.powerUsageIntent
             views.bindClick(ViewIds.appwidget_container) {
                 context.createPendingIntent(
                     intent = launchIntent,

@@ -106,7 +106,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                     } else {
                         lastPickedAppIntent
                     }
-                    context.startActivitySafely(appToLaunchIntent)
+                    context?.startActivitySafely(appToLaunchIntent)
                 }
             }
         }
@@ -137,7 +137,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             val views =
                 RemoteViews(context.packageName, LayoutResources.screentime_graph_wide_widget)
 
-            BaseXmlWidgetProvider.applyColorLayout(
+            BaseWidgetProvider.applyColorLayout(
                 context,
                 widgetId,
                 views,
@@ -145,9 +145,9 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             )
 
             val widgetPrefs = WidgetPrefs
-            val theme = widgetPrefs.getWidgetTheme(widgetPrefs.getPreferences(context), context, widgetId)
+            val theme = widgetPrefs.getTheme(widgetPrefs.getPreferences(context), context, widgetId)
 
-            val backgroundColor = widgetPrefs.getWidgetSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val panelColor = widgetPrefs.getPanelColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val primaryTextColor = widgetPrefs.getValueTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
@@ -173,7 +173,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
 
             // The 12 times set the bar count and label the x axis; hourlyUsageStats must be keyed
             // 0 to 11 to match.
-            val chartBitmap = createChartBitmap(context, widgetId, theme, SystemInfoWidgetsHelper.recentHours(12L), hourlyUsageStats)
+            val chartBitmap = createChartBitmap(context, widgetId, theme, SystemInfoWidgetsHelper.getLastHours(12L).toMutableList(), hourlyUsageStats)
             views.setImageViewBitmap(ViewIds.imageview_chart, chartBitmap)
             val appsTotalTime = UsageStats.sumForegroundTime(dailyUsageStats)
             val formattedDuration = DateUtils2.formatDuration(appsTotalTime, 60000L)
@@ -224,7 +224,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
                 ?: IntentShortcuts.powerUsageIntent
 
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.createPendingIntent(context, appToLaunchIntent, widgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, appToLaunchIntent, widgetId)
             }
 
             // Every view change above is only sent to the widget by this call, so it must stay
@@ -244,7 +244,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
         ): Bitmap {
 
             val widgetPrefs = WidgetPrefs
-            val backgroundColor = widgetPrefs.getWidgetSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
             val axisTextColor = widgetPrefs.getAxisTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
             val chart = BarChart(context)

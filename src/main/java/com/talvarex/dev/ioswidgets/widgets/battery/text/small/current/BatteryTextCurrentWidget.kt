@@ -1,5 +1,10 @@
 package com.talvarex.dev.ioswidgets.widgets.battery.text.small.current
 
+import app.device.PendingIntents
+import com.talvarex.dev.ioswidgets.widgets.battery.getLevelColor
+import com.talvarex.dev.ioswidgets.widgets.battery.getHealthColor
+import com.talvarex.dev.ioswidgets.widgets.battery.chargingText
+import com.talvarex.dev.ioswidgets.widgets.battery.batteryHealthLabel
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,24 +20,20 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
-import com.talvarex.dev.ioswidgets.widgets.battery.getHealthColor
-import com.talvarex.dev.ioswidgets.widgets.battery.getHealthText
-import com.talvarex.dev.ioswidgets.widgets.battery.getStatusColor
-import com.talvarex.dev.ioswidgets.widgets.battery.getStatusText
-import com.talvarex.dev.ioswidgets.widgets.battery.renderIcon
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
 import app.device.PendingIntents.activityIntent
 import app.device.dpToPx
-import extensions.drawTextOnPoint
-import extensions.getPowerUsageIntent
+import com.talvarex.dev.ioswidgets.widgets.battery.BatteryIconRenderer
+import app.device.drawMultilineText
+import app.device.IntentShortcuts
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.textHeight
 import kotlin.math.roundToInt
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
-class BatteryTextCurrentWidget : BaseWidgetProvider() {
+class BatteryTextCurrentWidget : Hilt_BatteryTextCurrentWidget() {
     override val updateAction: String?
         get() = null
     override val clickAction: String?
@@ -85,14 +86,14 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
 
             val appToLaunchIntent = with(WidgetPrefs) {
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
-            } ?: getPowerUsageIntent()
+            } ?: IntentShortcuts.powerUsageIntent
             views.setClickHandler(R.id.appwidget_container) {
-                context.activityIntent(
+                PendingIntents.activityIntent(context, 
                     requestCode = appWidgetId,
                     intent = appToLaunchIntent,
                 )
             }
-            applyCategoryViews(context, appWidgetId, views, R.string.widget_category_battery)
+            applyColorLayout(context, appWidgetId, views, R.string.widget_category_battery)
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
@@ -119,7 +120,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
 
             val backgroundColor = with(WidgetPrefs) {
                 WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, widgetTheme) {
-                    Styles.widgetBackgroundColor(context, widgetTheme)
+                    Styles.backgroundColor(context, widgetTheme)
                 }
             }
             val textColor = with(WidgetPrefs) {
@@ -158,7 +159,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             }
 
             // Square bitmap, totalWidth on each side, matching the square content size.
-            val bitmap = totalWidth.newSquareBitmap()
+            val bitmap = newSquareBitmap(totalWidth)
             val canvas = WidgetDrawingUtils.createRoundedCanvas(
                 bitmap,
                 with(WidgetPrefs) {
@@ -171,8 +172,8 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             val startPoint = Point(startX, startY)
 
             // Status
-            val statusTitleH = titlePaint.textHeight
-            canvas.drawTextOnPoint(
+            val statusTitleH = titlePaint.textHeight()
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_status),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -180,14 +181,14 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val statusTextH = valuePaint.textHeight
+            val statusTextH = valuePaint.textHeight()
             // The cursor moves down by the height of each line just drawn. Sections are separated
             // by an extra 2 dp, so the order of these additions sets the layout.
             startPoint.y += statusTitleH
 
-            val statusText = batteryData.getStatusText(context)
-            val statusColor = batteryData.getStatusColor(context)
-            canvas.drawTextOnPoint(
+            val statusText = batteryData.chargingText(context)
+            val statusColor = batteryData.getLevelColor(context)
+            canvas.drawMultilineText(
                 statusText,
                 TextPaint(valuePaint).apply {
                     color = statusColor
@@ -199,9 +200,9 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             )
 
             // Capacity
-            val capacityTitleH = titlePaint.textHeight
-            startPoint.y += statusTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val capacityTitleH = titlePaint.textHeight()
+            startPoint.y += statusTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_capacity),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -209,10 +210,10 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val capacityTextH = valuePaint.textHeight
+            val capacityTextH = valuePaint.textHeight()
             startPoint.y += capacityTitleH
 
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.capacity}${context.getString(R.string.battery_capacity_unit)}",
                 TextPaint(valuePaint),
                 largeWidth,
@@ -222,9 +223,9 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             )
 
             // Voltage
-            val voltageTitleH = titlePaint.textHeight
-            startPoint.y += capacityTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val voltageTitleH = titlePaint.textHeight()
+            startPoint.y += capacityTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_voltage),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -232,11 +233,11 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
                 startPoint.y,
                 maxLines = 1,
             )
-            val voltageTextH = valuePaint.textHeight
+            val voltageTextH = valuePaint.textHeight()
             startPoint.y += voltageTitleH
 
             // The raw voltage is divided by 1000 before the unit suffix is appended.
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.voltage / 1000}${context.getString(R.string.battery_voltage_unit)}",
                 TextPaint(valuePaint),
                 largeWidth,
@@ -246,9 +247,9 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             )
 
             // Health
-            val healthTitleH = titlePaint.textHeight
-            startPoint.y += voltageTextH + 2.dpToPx()
-            canvas.drawTextOnPoint(
+            val healthTitleH = titlePaint.textHeight()
+            startPoint.y += voltageTextH + 2.dpToPx
+            canvas.drawMultilineText(
                 context.getString(R.string.battery_health),
                 TextPaint(titlePaint),
                 largeWidth,
@@ -258,9 +259,9 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             )
             startPoint.y += healthTitleH
 
-            val healthText = batteryData.getHealthText(context)
+            val healthText = batteryData.batteryHealthLabel(context)
             val healthColor = batteryData.getHealthColor(context)
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 healthText,
                 TextPaint(valuePaint).apply {
                     color = healthColor
@@ -279,8 +280,8 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             // The icon is a third of the inner width wide. It sits at two thirds of the total
             // width and at the same top as the status title; e.g. a totalWidth of 400 puts it at x
             // 267.
-            val batteryIcon = renderIcon(
-                batteryData.getStatusColor(context),
+            val batteryIcon = BatteryIconRenderer.renderIcon(
+                batteryData.getLevelColor(context),
                 batteryData.level,
                 (largeWidth / 3f).roundToInt(),
                 scale,
@@ -294,7 +295,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             )
 
             // The level uses the title paint, so its height is measured with that paint.
-            val levelTextH = titlePaint.textHeight
+            val levelTextH = titlePaint.textHeight()
             // Half the spare height centres the level text vertically on the icon; e.g. an icon 60
             // high with text 40 high gives an offset of 10.
             val offsetY = (batteryIcon.height - levelTextH) / 2
@@ -307,7 +308,7 @@ class BatteryTextCurrentWidget : BaseWidgetProvider() {
             }
             startPoint.y += offsetY
 
-            canvas.drawTextOnPoint(
+            canvas.drawMultilineText(
                 "${batteryData.level}",
                 TextPaint(titlePaint),
                 largeWidth,
