@@ -245,7 +245,7 @@ class HomeFragment : HomeFragmentBase() {
                 // Math.abs makes scrolling back above the start fade the header the same as
                 // scrolling down. Alpha is one minus twice the ratio and is not clamped here, so
                 // it drops below zero once the ratio passes 0.5.
-                val scrollScaleRatio = Math.abs(scrollOffset / maxScrollDistance)
+                val scrollScaleRatio = Math.abs(scrollOffset / maxScrollDistance.toFloat())
                 val alpha = 1f - (scrollScaleRatio.times(2))
                 applyScrollAnimation(scrollY = scrollOffset.toFloat(), alpha = alpha)
             }
