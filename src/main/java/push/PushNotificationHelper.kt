@@ -9,19 +9,19 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import app.device.PendingIntents
-import com.talvarex.dev.ioswidgets.MainActivity
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.utils.selfIntent
 
 /**
- * Shows a push message as a notification. Tapping it opens MainActivity with the message's title, message and
- * action, which MainActivity shows in a dialog.
+ * Shows a push message as a notification. Tapping it opens MainActivity (the app's own intent, [selfIntent]) with
+ * the message's title, message and action, which MainActivity shows in a dialog.
  */
 object PushNotificationHelper {
     private const val NOTIFICATION_ID = 11
 
     fun showNotification(context: Context, body: String, intent: Intent) {
         val title = intent.getStringExtra("title") ?: context.getString(R.string.app_name)
-        val launchIntent = Intent(context, MainActivity::class.java).putExtras(
+        val launchIntent = Intent(selfIntent).putExtras(
             bundleOf(
                 "title" to title,
                 "message" to (intent.getStringExtra("message") ?: ""),
