@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         tabs.forEach { binding.navView.menu.add(0, it.tabIndex, it.tabIndex, it.titleResId).setIcon(it.icon) }
         binding.navView.setOnItemSelectedListener { item ->
-            navigateTo(tabs[item.itemId].destination)
+            showTab(tabs[item.itemId])
             true
         }
         navigateTo(Destination.Home.INSTANCE)
@@ -74,9 +74,15 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         val tab = tabs.first { it.destination == destination }
+        // Selecting the item runs the bar's listener, which shows the tab. The listener runs before the bar marks the
+        // item selected, so it must not select the item again.
+        if (binding.navView.selectedItemId != tab.tabIndex) binding.navView.selectedItemId = tab.tabIndex
+        else showTab(tab)
+    }
+
+    private fun showTab(tab: MainNavigationBarItem) {
         binding.viewPager.setCurrentItem(tab.tabIndex, false)
         binding.titleText.setText(tab.titleResId)
-        if (binding.navView.selectedItemId != tab.tabIndex) binding.navView.selectedItemId = tab.tabIndex
     }
 
     private fun showPushMessage() {
