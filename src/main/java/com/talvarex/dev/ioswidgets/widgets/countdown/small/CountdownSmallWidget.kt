@@ -190,7 +190,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
                 widgetSize = size,
                 corners = dp(
                     WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                ),
+                ).toFloat(),
                 paint = canvasPaint
             )
             val accent = WidgetPrefs.getAccentColor(
@@ -336,7 +336,7 @@ class CountdownSmallWidget : BaseWidgetProvider() {
             appWidgetId: Int,
             countdown: Countdown?
         ) {
-            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, useSmartSpacer = true)
+            val size = WidgetDrawingUtils.getContentSize(context, appWidgetId, true)
             // When no usable size is available yet, the widget is left untouched instead of being
             // drawn at zero size.
             if (size <= 0) return
