@@ -55,7 +55,7 @@ internal class EventListAdapter(
         eventTime.setTextColor(secondaryTextColor)
 
         eventTitle.text = item.title
-        eventTime.text = EventTimeFormatter.formatEventTime(item, context)
+        eventTime.text = EventTimeFormatter.format(item, context)
         eventIndicator.imageTintList = ColorStateList.valueOf(item.color)
 
         // GONE rather than INVISIBLE, so a hidden background takes no space in the row.

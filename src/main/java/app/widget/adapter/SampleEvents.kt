@@ -17,21 +17,19 @@ object SampleEvents {
                 0,
                 "Daily meeting",
                 "Teams",
-                begin = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(0),
-                end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30),
-                allDay = false,
+                startTime = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(0),
+                endTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30),
+                isAllDay = false,
                 color = Color.parseColor("#ea4335"),
-                timeZone = TimeZone.getDefault().id,
-                accountName = "DL",
-                ongoing = true
+                timeZone = TimeZone.getDefault().id
             ),
             CalendarEvent(
                 2,
                 "Party \ud83e\udd73 \ud83c\udf0b",
                 "Drunken clam",
-                begin = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(30),
-                end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(60),
-                allDay = false,
+                startTime = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(30),
+                endTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(60),
+                isAllDay = false,
                 color = Color.parseColor("#147efb"),
                 timeZone = TimeZone.getDefault().id,
                 location = null,
@@ -40,9 +38,9 @@ object SampleEvents {
                 222,
                 "\ud83c\udf0b",
                 "\ud83d\uddfe",
-                begin = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(60),
-                end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(90),
-                allDay = false,
+                startTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(60),
+                endTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(90),
+                isAllDay = false,
                 color = Color.parseColor("#147efb"),
                 timeZone = TimeZone.getDefault().id
             )
@@ -57,9 +55,9 @@ object SampleEvents {
                 1,
                 "National Day",
                 "Teams",
-                begin = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30),
-                end = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1),
-                allDay = true,
+                startTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30),
+                endTime = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1),
+                isAllDay = true,
                 color = Color.parseColor("#4285f4"),
                 timeZone = TimeZone.getDefault().id,
             ),
@@ -74,23 +72,21 @@ object SampleEvents {
                 2,
                 "Important event",
                 "Zoom",
-                begin = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1),
-                end = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1) + TimeUnit.HOURS.toMillis(1),
-                allDay = false,
+                startTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1),
+                endTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1) + TimeUnit.HOURS.toMillis(1),
+                isAllDay = false,
                 color = Color.parseColor("#49a942"),
-                timeZone = TimeZone.getDefault().id,
-                ongoing = true
+                timeZone = TimeZone.getDefault().id
             ),
             CalendarEvent(
                 3,
                 "Important event",
                 "StarLeaf",
-                begin = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2),
-                end = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2) + TimeUnit.HOURS.toMillis(1),
-                allDay = false,
+                startTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2),
+                endTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2) + TimeUnit.HOURS.toMillis(1),
+                isAllDay = false,
                 color = Color.parseColor("#ffdd00"),
-                timeZone = TimeZone.getDefault().id,
-                ongoing = true
+                timeZone = TimeZone.getDefault().id
             )
         ).asList()
 }

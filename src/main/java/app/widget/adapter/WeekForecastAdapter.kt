@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.calendar.CalendarUtils
+import app.calendar.getWeekDayLabels
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
@@ -25,7 +25,7 @@ internal class WeekForecastAdapter(
     /**
      * Labels begin at firstDayOfWeek. getCount assumes there are exactly seven.
      */
-    private val dayLabels = CalendarUtils.getWeekDayLabels(context, firstDayOfWeek)
+    private val dayLabels = getWeekDayLabels(context, firstDayOfWeek)
 
     override fun getCount(): Int = 7
 
