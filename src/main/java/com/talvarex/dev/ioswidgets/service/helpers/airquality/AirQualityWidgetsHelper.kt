@@ -124,7 +124,7 @@ class AirQualityWidgetsHelper(
     /**
      * Redraws the widget first, then drops its cached data and stored location in the background.
      */
-    fun clear(applicationContext: Context, widgetId: Int) {
+    override fun clear(applicationContext: Context, widgetId: Int) {
         updateWidgetById(applicationContext, widgetId)
         GlobalScope.launch(Dispatchers.IO) {
             airQualityRepository.evict(widgetId.toString())

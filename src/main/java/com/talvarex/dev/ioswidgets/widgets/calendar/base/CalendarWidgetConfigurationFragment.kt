@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.talvarex.dev.ioswidgets.LayoutResources
-import com.talvarex.dev.ioswidgets.StringRes
+import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.databinding.FragmentCalendarWidgetConfigureBinding
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.enums.FirstDayOfWeek
@@ -82,7 +82,7 @@ class CalendarWidgetConfigurationFragment :
         }
         binding.selectTemperatureUnits.setOnClick {
             MaterialDialog(requireContext()).listItemsSingleChoice(
-                res = StringRes.temperature_units,
+                res = R.array.temperature_units,
                 waitForPositiveButton = false,
                 selection = { _, index, _ ->
                     viewModel.setUnits(if (index == 0) Units.metric else Units.imperial, appWidgetId)
