@@ -35,7 +35,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
         super.onCreate(savedInstanceState)
         // Set before the fragment is built, so the fragment always receives a configuration with
         // proWidget false.
-        configuration.proWidget = false
+        configuration.isProWidget = false
         supportFragmentManager.beginTransaction()
             .add(
                 ViewIds.fragment_extra_configurations,

@@ -216,7 +216,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
             // wins over a timed one: an all-day and a timed event both at 00:00 give the all-day
             // color. The accent color is used when there are no events or the color is null.
             val currentDayColor =
-                events.sortedByDescending { it.isAllDay }.sortedBy { it.start }.firstOrNull()?.color ?: accentColor
+                events.sortedByDescending { it.isAllDay }.sortedBy { it.startTime }.firstOrNull()?.color ?: accentColor
             val daysIntent = Intent(context, CalendarBigWidgetDaysService::class.java)
             daysIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             daysIntent.putExtra("current-day-background-color-key", currentDayColor)
@@ -240,7 +240,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
                 weekDaysIntent.putExtra("show_weather", !weather?.forecast.isNullOrEmpty())
                 if (!weather?.forecast.isNullOrEmpty()) weekDaysIntent.putExtra(
                     "weather-data-bundle-key",
-                    ControlCenterSerializer.serialize(weather!!.forecast, ForecastDay::class.java)
+                    ControlCenterSerializer.toJsonList(weather!!.forecast, ForecastDay::class.java)
                 )
                 weekDaysIntent.data = Uri.parse(weekDaysIntent.toUri(Intent.URI_INTENT_SCHEME))
                 views.setRemoteAdapter(R.id.appwidget_week_days, weekDaysIntent)

@@ -6,7 +6,6 @@ import calendar.formatEnd
 import calendar.formatStart
 import calendar.isPast
 import calendar.isRecurring
-import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
 import app.color.applyOverlay
 import app.device.TemperatureFormatter
 import app.device.ColorStateListUtils.toColorStateList

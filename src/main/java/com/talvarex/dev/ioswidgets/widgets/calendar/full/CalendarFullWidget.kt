@@ -150,7 +150,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
                     }
                 }
             // Without calendar permission no query runs and the widget shows the no-events text.
-            val events = context.takeIf { it.hasCalendarPermission() }?.let {
+            val events = context.takeIf { hasCalendarPermission(it) }?.let {
                 val calendarId = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 CalendarEvents.queryEvents(context, calendarId, CalendarEvents.getRangeFromNow(daysBufferEnd = 1), showAllDayEvents)
             } ?: emptyList()

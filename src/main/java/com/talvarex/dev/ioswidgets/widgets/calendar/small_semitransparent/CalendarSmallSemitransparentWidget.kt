@@ -14,7 +14,7 @@ import android.text.TextPaint
 import androidx.core.content.res.ResourcesCompat
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import calendardata.format
+import app.calendar.EventTimeFormatter
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
@@ -119,7 +119,7 @@ class CalendarSmallSemitransparentWidget : Hilt_CalendarSmallSemitransparentWidg
             textPosition.y += titleHeight.roundToInt()
 
             canvas.drawText(
-                event.format(context),
+                EventTimeFormatter.format(event, context),
                 TextPaint(contentPaint),
                 maxWidth = (contentSize - baseMargin() * widgetScaleFactor).roundToInt(),
                 canvasX = textPosition.x.toFloat(),

@@ -14,7 +14,6 @@ import app.calendar.CalendarEvents
 import calendar.formatStart
 import calendar.isPast
 import calendar.isRecurring
-import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
 import app.color.applyOverlay
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
@@ -60,7 +59,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             // which hides the weather on every row.
             val bundle = intent.getStringExtra("weather-bundle")
             val forecast = bundle
-                ?.let { ControlCenterSerializer.fromJsonList(it, ForecastDay::class.java) }
+                ?.let { ControlCenterSerializer.fromJsonList(it, ForecastDay::class.java).filterIsInstance<ForecastDay>() }
                 ?: emptyList()
             return forecast
         }
@@ -266,13 +265,13 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
      */
     private class AllDayFirstComparator : Comparator<CalendarEvent> {
         override fun compare(e1: CalendarEvent, e2: CalendarEvent): Int {
-            return compareValues(!e1.allDay, !e2.allDay)
+            return compareValues(!e1.isAllDay, !e2.isAllDay)
         }
     }
 
     private class StartTimeComparator : Comparator<CalendarEvent> {
         override fun compare(e1: CalendarEvent, e2: CalendarEvent): Int {
-            return compareValues(e1.start, e2.start)
+            return compareValues(e1.startTime, e2.startTime)
         }
     }
 }
