@@ -19,7 +19,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import logcat.logcat
-import permission.hasPermission
+import app.device.hasCalendarPermission
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -146,7 +146,7 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
     private fun loadEvents(): List<CalendarEvent> {
         val mutableEvents = mutableListOf<CalendarEvent>()
         // Without READ_CALENDAR the widget shows an empty list rather than failing.
-        if (context.hasPermission(Permission.READ_CALENDAR)) {
+        if (hasCalendarPermission(context)) {
             val range = CalendarEvents.getRangeFromNow(7L)
             val calendarIds = WidgetPrefs.getCalendarSelectedIds(
                 WidgetPrefs.getPreferences(context), context, appWidgetId
@@ -154,8 +154,8 @@ internal class DashboardWidgetRemoteDaysViewsFactory(
             mutableEvents += CalendarEvents.queryEvents(
                 context = context,
                 calendarIds = calendarIds,
-                timeRange = range,
-                includeAllDayEvents = includeAllDayEvents
+                eventTimeRange = range,
+                includeAllDay = includeAllDayEvents
             )
         }
         // sortedWith is stable, so the final order is by start time, with all-day events first

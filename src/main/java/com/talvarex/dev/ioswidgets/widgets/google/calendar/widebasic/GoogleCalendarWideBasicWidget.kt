@@ -20,7 +20,7 @@ import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.Goog
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
 import app.device.hasCalendarPermission
-import widgetutils.setWidgetBitmap
+import app.device.setWidgetBitmap
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -94,7 +94,7 @@ class GoogleCalendarWideBasicWidget : Hilt_GoogleCalendarWideBasicWidget() {
             val eventTemplate = Intent(context, GoogleCalendarWideBasicWidget::class.java).apply { action = CLICK_EVENT_ACTION }
             views.setPendingIntentTemplate(
                 ViewIds.appwidget_events,
-                PendingIntent.getBroadcast(context, appWidgetId, eventTemplate, PendingIntents.mutabilityFlags)
+                PendingIntent.getBroadcast(context, appWidgetId, eventTemplate, PendingIntents.alternateFlags)
             )
             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, ViewIds.appwidget_events)
 

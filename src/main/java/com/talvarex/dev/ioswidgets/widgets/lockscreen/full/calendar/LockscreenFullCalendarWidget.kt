@@ -73,7 +73,7 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
             val showAllDay = with(WidgetPrefs) { WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, widgetId) { true } }
             val calendarIds = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, widgetId)
             // Only the first event left after filtering is shown.
-            val events = EventTimeFormatter.filterEvents(
+            val events = EventTimeFormatter.prepareEvents(
                 CalendarEvents.queryEvents(context, calendarIds, CalendarEvents.getRangeFromNow(1L), showAllDay)
             )
 

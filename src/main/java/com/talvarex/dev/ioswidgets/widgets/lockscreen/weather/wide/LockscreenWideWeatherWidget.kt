@@ -29,11 +29,10 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
                 val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
                 val backgroundColor = WidgetPrefs.getWidgetLockscreenBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                val textColor = context.prefs
-                    .getPrimaryTextColor(context, appWidgetId, Theme.MANUAL, onManualColor = { Color.WHITE })
+                val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, Theme.MANUAL) { Color.WHITE }
 
                 RemoteViews(context.packageName, LayoutResources.lockscreen_weather_wide_widget).run {
-                    BaseXmlWeatherWidgetProvider.applyCategory(
+                    BaseWidgetProvider.applyColorLayout(
                         context,
                         appWidgetId,
                         this,
