@@ -108,14 +108,14 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
             )
             rv.setTextViewText(
                 R.id.appwidget_temperature_min,
-                forecastDay.temperatureMin.formatTemperature(units)
+                forecastDay.minTemperatureC.formatTemperature(units)
             )
             rv.setTextViewText(
                 R.id.appwidget_temperature_max,
-                forecastDay.temperatureMax.formatTemperature(units)
+                forecastDay.maxTemperatureC.formatTemperature(units)
             )
 
-            val pop = forecastDay.precipitationProbability
+            val pop = forecastDay.precipitation
             // At 15 or above the percentage is shown, e.g. "15%". Below it the view is set to GONE
             // so it takes no space.
             if (pop >= PrecipitationThreshold)
