@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.device.ClockFormat
+import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import app.device.ControlCenterSerializer
 import app.device.BitmapShapes
 import app.device.TemperatureFormatter
@@ -51,6 +51,7 @@ class WeatherRemoteViewsFactory internal constructor(
       try {
         val forecastHours: List<ForecastHour> = ControlCenterSerializer
           .fromJsonList(data, ForecastHour::class.java)
+          .filterIsInstance<ForecastHour>()
         hourlyForecasts.clear()
         hourlyForecasts.addAll(forecastHours)
       } catch (ex: Exception) {
@@ -86,7 +87,7 @@ class WeatherRemoteViewsFactory internal constructor(
       )
       val tintColor = Styles.transparentColor(context, theme)
       val timeFormat = SimpleDateFormat(
-        ClockFormat.getTimeFormatPattern(context),
+        getTimeFormat(context),
         Locale.getDefault()
       )
       // Times run from one to six hours after now, taken at each call. At 14:20, position 0 shows

@@ -10,7 +10,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastHour
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import app.device.ClockFormat
+import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
 import app.device.BitmapShapes.withAlpha
@@ -45,7 +45,7 @@ class WeatherHourlyViewsFactory(
         // row comes out as the bare layout.
         bundleHours?.let {
             try {
-                val deserialised = ControlCenterSerializer.instance.fromJsonList(it, ForecastHour::class.java)
+                val deserialised = ControlCenterSerializer.fromJsonList(it, ForecastHour::class.java).filterIsInstance<ForecastHour>()
 
                 hours.clear()
                 // At most six forecast entries are kept, matching the six rows reported by
@@ -81,7 +81,7 @@ class WeatherHourlyViewsFactory(
                 val units = prefs.getUnits(prefs.getPreferences(context), context, appWidgetId)
                 val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
                 val textPrimaryColor = Styles.transparentColor(context, theme)
-                val dateFormat = SimpleDateFormat(ClockFormat.getTimeFormatPattern(context), Locale.getDefault())
+                val dateFormat = SimpleDateFormat(getTimeFormat(context), Locale.getDefault())
                 val hours = (1..6).map {
                     Date().apply { time += it * TimeUnit.HOURS.toMillis(1) }
                 }
