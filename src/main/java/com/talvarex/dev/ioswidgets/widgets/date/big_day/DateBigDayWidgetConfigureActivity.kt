@@ -12,10 +12,10 @@ class DateBigDayWidgetConfigureActivity : Hilt_DateBigDayWidgetConfigureActivity
         val bitmap = DateBigDayWidget.createBitmap(
             context = this.applicationContext,
             appWidgetId = this.appWidgetId,
-            canvasSize = BaseConfigurationActivityV2.defaultSize(),
+            canvasSize = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             theme = selectedTheme
         )
 
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

@@ -1,6 +1,6 @@
 package com.talvarex.dev.ioswidgets.widgets.system.usage.appsscreentime
 
-import adapters.AppUsageAdapter
+import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.preview.AppUsageItemAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -9,7 +9,7 @@ import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AppsScreenTimeWideWidgetBinding
 import widgetutils.RoundedCorners
-import widgetutils.ScreenUtils
+import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import app.device.dp
@@ -37,7 +37,7 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
 
     override fun updatePreview() {
         val duration = (UsageStats.sumForegroundTime(
-            viewModel.mockDataFlow.value
+            screentimeViewModel.mockDataFlow.value
         ) / 1000).formatDuration(5000L)
         // Both flags must be computed before lastSurfaceColor is overwritten below. Otherwise the
         // background change would never be seen.
@@ -62,7 +62,7 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
             // The width estimate is the screen width minus 68dp, taking 60% of it with a 0.4
             // ratio. The height is the 180dp preview height.
             val rightPanelSize = computeScaledSize(
-                width = ((ScreenUtils.screenWidth() - 68.dp) * 0.6).toInt(),
+                width = ((screenWidthPx() - 68.dp) * 0.6).toInt(),
                 height = previewHeight.dp,
                 scaleRatio = rightPanelWidthRatio
             )
@@ -78,17 +78,17 @@ class AppsScreenTimeWidgetConfigureActivity : Hilt_AppsScreenTimeWidgetConfigure
             // Colours are reapplied on every call, so theme changes reach the list rows.
             itemsAdapter.apply {
                 setTextColor(textColor)
-                setSecondaryTextColor(secondaryTextColor)
+                setSecondaryTextColor(secondaryColor)
             }
             adapter = itemsAdapter
         }
         super.updatePreview()
     }
 
-    private val itemsAdapter: AppUsageAdapter by lazy {
-        AppUsageAdapter(
+    private val itemsAdapter: AppUsageItemAdapter by lazy {
+        AppUsageItemAdapter(
             applicationContext,
-            viewModel.buildMockUsage(applicationContext),
+            screentimeViewModel.buildMockUsage(applicationContext),
             true
         )
     }
