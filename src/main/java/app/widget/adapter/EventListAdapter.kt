@@ -1,5 +1,6 @@
 package app.widget.adapter
 
+import com.talvarex.dev.ioswidgets.utils.Styles
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ internal class EventListAdapter(
         // This shadows the constructor's theme, so the colours follow the theme stored for this
         // widget id.
         val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
-        val primaryTextColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme)
+        val primaryTextColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme) { Styles.accentColor(context, theme, appWidgetId) }
         val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(preferences, context, appWidgetId, theme)
 
         eventTitle.setTextColor(primaryTextColor)

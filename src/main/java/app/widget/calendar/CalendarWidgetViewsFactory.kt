@@ -1,5 +1,6 @@
 package app.widget.calendar
 
+import com.talvarex.dev.ioswidgets.utils.Styles
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -62,8 +63,8 @@ class CalendarWidgetViewsFactory(
 		val rv = RemoteViews(context.packageName, LayoutResources.item_calendar_event_big_widget)
 		val options = WidgetPrefs.getPreferences(context)
 		val theme = WidgetPrefs.getTheme(options, context, widgetId)
-		val textTitleColor = WidgetPrefs.getAccentColor(options, context, widgetId, theme)
-		val textColor = WidgetPrefs.getCalendarAccentColor(options, context, widgetId, theme)
+		val textTitleColor = WidgetPrefs.getAccentColor(options, context, widgetId, theme) { Styles.accentColor(context, theme, widgetId) }
+		val textColor = WidgetPrefs.getCalendarAccentColor(options, context, widgetId, theme) { Styles.calendarAccentColor(context, theme) }
 		rv.setTextColor(ViewIds.appwidget_event_title, textTitleColor)
 		rv.setTextColor(ViewIds.appwidget_event_time, textColor)
 		if (position >= 0 && position < events.size) {

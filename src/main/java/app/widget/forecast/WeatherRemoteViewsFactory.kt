@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.utils.getTimeFormat
 import app.device.ControlCenterSerializer
-import app.device.BitmapShapes
+import app.device.BitmapShapes.withAlpha
 import app.device.TemperatureFormatter
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds
@@ -99,7 +99,7 @@ class WeatherRemoteViewsFactory internal constructor(
       // The hour label uses the theme tint at 75% alpha, dimmer than the temperature.
       view.setTextColor(
         ViewIds.appwidget_hour,
-        BitmapShapes.withAlpha(tintColor, .75f)
+        tintColor.withAlpha(.75f)
       )
       view.setTextColor(
         ViewIds.appwidget_temperature,

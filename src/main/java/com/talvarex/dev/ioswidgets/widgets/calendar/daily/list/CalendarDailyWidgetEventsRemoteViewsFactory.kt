@@ -69,7 +69,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             // Sorting relies on sortedWith being stable. The second sort, by start time, keeps the
             // all-day-first order among equal start times, so swapping the two calls would change
             // which rule wins.
-            val dateRange = CalendarEvents.getRangeFromNow(daysToDisplay)
+            val dateRange = CalendarEvents.getRangeFromNow(daysToDisplay.toLong())
             val ids = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // sorted by start time; among equal start times all-day events come first
             return CalendarEvents.queryEvents(context, ids, dateRange, includeAllDayEvents)
@@ -92,7 +92,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
         val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
         val textColorPrimary = prefs.getPrimaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
         val textColorSecondary = prefs.getSecondaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
-        val eventBackgroundColor = prefs.getEventBackgroundColor(prefs.getPreferences(context), context, appWidgetId, theme)
+        val eventBackgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)
 
         // Today is taken as the UTC date, so the day offset below counts from UTC midnight, not
         // local midnight.
@@ -220,7 +220,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                 rowView.setTextViewText(ViewIds.appwidget_event_location, event.location)
                 rowView.setTextColor(ViewIds.appwidget_event_location, eventColor)
             }
-            if (isRecurring(event)) {
+            if (event.isRecurring) {
                 rowView.setViewVisibility(ViewIds.imageview_recurrence, View.VISIBLE)
                 rowView.setInt(ViewIds.imageview_recurrence, "setColorFilter", event.color.withAlpha(0.75f))
             } else {
