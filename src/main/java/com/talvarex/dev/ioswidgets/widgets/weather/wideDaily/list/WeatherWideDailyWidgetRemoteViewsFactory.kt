@@ -20,7 +20,6 @@ import java.util.Locale
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import theming.defaultWidgetTheme
 
 class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, intent: Intent) : RemoteViewsService.RemoteViewsFactory {
     private val items = ArrayList<ForecastDay>()
@@ -44,9 +43,7 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
             return remoteViews
         }
         val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, appWidgetId)
-        WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) {
-            context.defaultWidgetTheme(appWidgetId)
-        }
+        WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
         val day = items[index]
 
         val sdf = SimpleDateFormat("EEE", Locale(apiLocale))
@@ -63,10 +60,10 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
 
         // dateList has count entries, so once the check above passes this index is in range.
         remoteViews.setTextViewText(R.id.appwidget_day, sdf.format(dateList[index]))
-        remoteViews.setTextViewText(R.id.appwidget_temperature_min, day.minTemperature.formatTemperature(units))
-        remoteViews.setTextViewText(R.id.appwidget_temperature_max, day.maxTemperature.formatTemperature(units))
+        remoteViews.setTextViewText(R.id.appwidget_temperature_min, day.minTemperatureC.formatTemperature(units))
+        remoteViews.setTextViewText(R.id.appwidget_temperature_max, day.maxTemperatureC.formatTemperature(units))
         // The chance of precipitation is shown only from 15% up
-        day.precipitationProbability.let {
+        day.precipitation.let {
             if (it >= 15) {
                 remoteViews.setViewVisibility(R.id.appwidget_probability_of_precipitation, View.VISIBLE)
                 remoteViews.setTextViewText(R.id.appwidget_probability_of_precipitation, "$it%")

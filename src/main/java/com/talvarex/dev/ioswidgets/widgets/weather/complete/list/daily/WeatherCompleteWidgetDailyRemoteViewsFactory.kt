@@ -19,7 +19,6 @@ import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import themes.resolveTheme
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -83,7 +82,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
             val sharedPreferences = WidgetPrefs.getPreferences(context)
             val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
-                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
             val forecastDay = forecasts[position]
             val dayFormat = SimpleDateFormat("EEE", Locale(defaultLocale))

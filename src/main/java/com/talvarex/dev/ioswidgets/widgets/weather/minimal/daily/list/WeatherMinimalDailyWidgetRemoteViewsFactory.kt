@@ -10,8 +10,6 @@ import android.widget.RemoteViewsService
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import diagnostics.logTag
-import diagnostics.stackTraceString
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 import com.talvarex.dev.ioswidgets.utils.apiLocale
 import app.device.TemperatureFormatter.formatTemperature
@@ -20,8 +18,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import logcat.LogPriority
-import logging.Logger
-import theming.resolveTheme
+import logcat.asLog
+import logcat.logcat
 
 /**
  * Supplies the rows of the minimal daily widget's collection view. The forecast is read once, from
@@ -50,13 +48,7 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
                 this.forecastDays.clear()
                 this.forecastDays.addAll(forecastDays)
             } catch (ex: Exception) {
-                val priority = LogPriority.ERROR
-                val logger = Logger.logger
-                // Checking isLoggable first avoids building the stack trace string when error
-                // logging is off.
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, this.logTag(), ex.stackTraceString())
-                }
+                logcat(LogPriority.ERROR) { ex.asLog() }
             }
         }
     }
@@ -86,7 +78,7 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
             // Units, theme and colour are read for each row from this widget's preferences, so a
             // change shows on the next redraw.
             val units = WidgetPrefs.getUnits(prefs, context, appWidgetId)
-            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+            val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme) { Color.WHITE }
 
             val forecastDay = forecastDays[position]
@@ -111,7 +103,7 @@ class WeatherMinimalDailyWidgetRemoteViewsFactory(
             rootView.setTextColor(R.id.textview_temperatures, textColor)
 
             rootView.setTextViewText(R.id.textview_day, dateStrings[position])
-            rootView.setTextViewText(R.id.textview_temperatures, "${forecastDay.temperatureMax.formatTemperature(units)}/${forecastDay.temperatureMin.formatTemperature(units)}")
+            rootView.setTextViewText(R.id.textview_temperatures, "${forecastDay.maxTemperatureC.formatTemperature(units)}/${forecastDay.minTemperatureC.formatTemperature(units)}")
 
             rootView.setImageViewResource(R.id.imageview_icon, forecastDay.icon.asResourceId())
 
