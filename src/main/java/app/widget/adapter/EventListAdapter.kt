@@ -1,5 +1,6 @@
 package app.widget.adapter
 
+import com.talvarex.dev.ioswidgets.utils.Styles
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -48,14 +49,14 @@ internal class EventListAdapter(
         // This shadows the constructor's theme, so the colours follow the theme stored for this
         // widget id.
         val theme = WidgetPrefs.getTheme(preferences, context, appWidgetId)
-        val primaryTextColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme)
+        val primaryTextColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme) { Styles.accentColor(context, theme, appWidgetId) }
         val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(preferences, context, appWidgetId, theme)
 
         eventTitle.setTextColor(primaryTextColor)
         eventTime.setTextColor(secondaryTextColor)
 
         eventTitle.text = item.title
-        eventTime.text = EventTimeFormatter.formatEventTime(item, context)
+        eventTime.text = EventTimeFormatter.format(item, context)
         eventIndicator.imageTintList = ColorStateList.valueOf(item.color)
 
         // GONE rather than INVISIBLE, so a hidden background takes no space in the row.

@@ -19,7 +19,6 @@ import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import themes.resolveTheme
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -83,7 +82,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
             val sharedPreferences = WidgetPrefs.getPreferences(context)
             val units: Units = WidgetPrefs.getUnits(sharedPreferences, context, appWidgetId)
             val theme =
-                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId) { context.resolveTheme(appWidgetId) }
+                WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
 
             val forecastDay = forecasts[position]
             val dayFormat = SimpleDateFormat("EEE", Locale(defaultLocale))
@@ -108,14 +107,14 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
             )
             rv.setTextViewText(
                 R.id.appwidget_temperature_min,
-                forecastDay.temperatureMin.formatTemperature(units)
+                forecastDay.minTemperatureC.formatTemperature(units)
             )
             rv.setTextViewText(
                 R.id.appwidget_temperature_max,
-                forecastDay.temperatureMax.formatTemperature(units)
+                forecastDay.maxTemperatureC.formatTemperature(units)
             )
 
-            val pop = forecastDay.precipitationProbability
+            val pop = forecastDay.precipitation
             // At 15 or above the percentage is shown, e.g. "15%". Below it the view is set to GONE
             // so it takes no space.
             if (pop >= PrecipitationThreshold)
