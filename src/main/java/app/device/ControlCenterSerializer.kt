@@ -42,14 +42,14 @@ object ControlCenterSerializer {
      * Malformed data, a null result or any exception yields an empty list, which looks the same as
      * an empty stored list.
      */
-    fun fromJsonList(data: String, classType: Class<*>): List<Any?> {
+    fun <T> fromJsonList(data: String, classType: Class<T>): List<T> {
         return try {
             Moshi.Builder()
                 .add(UriAdapter.FACTORY)
                 .add(controlCenterItemFactory)
                 .add(KotlinJsonAdapterFactory())
                 .build()
-                .adapter<List<Any?>>(
+                .adapter<List<T>>(
                     Types.newParameterizedType(
                         MutableList::class.java,
                         classType

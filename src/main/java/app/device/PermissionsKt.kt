@@ -15,6 +15,9 @@ import com.afollestad.assent.Permission
 fun hasCalendarPermission(context: Context): Boolean =
     PermissionChecker.isGranted(context, Permission.READ_CALENDAR)
 
+@JvmName("hasCalendarPermissionOf")
+fun Context.hasCalendarPermission(): Boolean = hasCalendarPermission(this)
+
 fun Context.requestExactAlarmPermission() {
     // The exact-alarm settings screen exists only from Android 12 (S).
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

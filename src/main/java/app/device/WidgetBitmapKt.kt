@@ -241,6 +241,10 @@ fun RemoteViews.setWidgetBitmap(context: Context, appWidgetId: Int, viewId: Int,
     setImageViewBitmap(viewId, createRoundRectWidgetBitmap(context, appWidgetId, color))
 }
 
+@JvmName("setWidgetBitmapOf")
+fun setWidgetBitmap(views: RemoteViews, context: Context, appWidgetId: Int, viewId: Int, color: Int) =
+    views.setWidgetBitmap(context, appWidgetId, viewId, color)
+
 fun RemoteViews.setWidgetBitmapWithSize(
     context: Context,
     appWidgetId: Int,

@@ -96,7 +96,7 @@ class SpotifyWidgetConfigureViewModel(
         // Persist in widget preferences.
         WidgetPrefs.setSpotifyRoundedArtCover(
             prefs = WidgetPrefs.getPreferences(context),
-            context = context, widgetId = appWidgetId, artCover = enabled
+            context = context, widgetId = appWidgetId, roundedArtCover = enabled
         )
         viewModelScope.launch {
             _useRoundedCorners.emit(enabled)

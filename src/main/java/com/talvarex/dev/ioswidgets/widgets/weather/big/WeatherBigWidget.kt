@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.device.ControlCenterSerializer
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
-import widgethelpers.setWidgetBitmapWithSize
+import app.device.setWidgetBitmapWithSize
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
-import com.talvarex.dev.locationsearch.utils.dp2px
+import com.talvarex.dev.ioswidgets.utils.dp2px
 import app.device.BitmapShapes
 import app.device.BitmapUtils
 import app.device.TemperatureFormatter

@@ -86,7 +86,7 @@ class MinimalDailyForecastItemAdapter(
             dayTextView.text = day
 
             // Shown as high then low, separated by a slash.
-            temperaturesTextView.text = "${forecastDay.temperatureMax.formatTemperature(units)}/${forecastDay.temperatureMin.formatTemperature(units)}"
+            temperaturesTextView.text = "${forecastDay.maxTemperatureC.formatTemperature(units)}/${forecastDay.minTemperatureC.formatTemperature(units)}"
 
             iconImageView.setImageResource(forecastDay.icon.asResourceId())
         }
