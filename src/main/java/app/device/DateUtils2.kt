@@ -103,6 +103,10 @@ fun LocalDateTime.toEpochMillis() =
 fun Calendar.formatDate(): String =
     java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, Locale(getAppLanguage())).format(time)
 
+/** The time of day in the short style of the app language, for example "9:30 PM". */
+fun Calendar.formatTime(): String =
+    java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, Locale(getAppLanguage())).format(time)
+
 fun is24HourFormat(context: Context): Boolean {
     return android.text.format.DateFormat.is24HourFormat(context)
 }

@@ -6,8 +6,8 @@ import com.talvarex.dev.ioswidgets.domain.CachePolicyRepository
 import com.talvarex.dev.ioswidgets.domain.LocalDataSource
 import com.talvarex.dev.ioswidgets.domain.RemoteDataSource
 import com.talvarex.dev.ioswidgets.domain.model.NetworkResultWrapper
-import com.talvarex.dev.ioswidgets.domain.model.news.NewsData
-import com.talvarex.dev.ioswidgets.domain.model.news.RoomNewsTopic
+import com.talvarex.dev.ioswidgets.domain.news.NewsData
+import com.talvarex.dev.ioswidgets.domain.news.RoomNewsTopic
 import app.device.DateUtils2.currentUtcMillis as utcNowMillis
 
 /**

@@ -2,7 +2,7 @@
 
 package com.talvarex.dev.ioswidgets.data.news
 
-import com.talvarex.dev.ioswidgets.domain.model.news.RoomNewsItem
+import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 
 /**
  * These are fixed sample items. Every url is empty, and the last item also has an empty

@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.talvarex.dev.ioswidgets.domain.model.news.NewsData
+import com.talvarex.dev.ioswidgets.domain.news.NewsData
 
 @Dao
 interface NewsDao {

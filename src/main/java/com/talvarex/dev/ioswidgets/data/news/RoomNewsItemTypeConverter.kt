@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.news
 
 import androidx.room.TypeConverter
-import com.talvarex.dev.ioswidgets.domain.model.news.RoomNewsItem
+import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 
 class RoomNewsItemTypeConverter {

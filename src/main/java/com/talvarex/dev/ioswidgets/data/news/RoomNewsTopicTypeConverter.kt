@@ -1,7 +1,7 @@
 package com.talvarex.dev.ioswidgets.data.news
 
 import androidx.room.TypeConverter
-import com.talvarex.dev.ioswidgets.domain.model.news.RoomNewsTopic
+import com.talvarex.dev.ioswidgets.domain.news.RoomNewsTopic
 import com.talvarex.dev.ioswidgets.utils.JsonUtils
 
 class RoomNewsTopicTypeConverter {

@@ -158,12 +158,12 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
 
             // Weather part of the preview is filled with sample data
             footerText1.text = getString(com.talvarex.dev.ioswidgets.StringResources2.todays_weather)
-            footerText2.text = SampleWeather.SAMPLE_WEATHER.description.lowercase(Locale.ROOT)
+            footerText2.text = SampleWeather.SAMPLE_WEATHER.currentCondition.lowercase(Locale.ROOT)
             // Each sample temperature is formatted with the units value read at redraw time, not
             // the value that triggered the redraw.
-            temperatureNowText.text = TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.temperature, weatherViewModel.unitsFlow.value)
-            temperatureMinText.text =  TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.minTemperature, weatherViewModel.unitsFlow.value)
-            temperatureMaxText.text =  TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.maxTemperature, weatherViewModel.unitsFlow.value)
+            temperatureNowText.text = TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.currentTemperature, weatherViewModel.unitsFlow.value)
+            temperatureMinText.text =  TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.firstDayMin, weatherViewModel.unitsFlow.value)
+            temperatureMaxText.text =  TemperatureFormatter.formatTemperatureWithDegree(SampleWeather.SAMPLE_WEATHER.firstDayMax, weatherViewModel.unitsFlow.value)
         }
         // Runs only after this preview's own fields are filled.
         super.updatePreview()
