@@ -28,6 +28,11 @@ data class ForecastDay(
     val hourly: List<ForecastHour> = emptyList()
 ) : Parcelable {
 
+    /** Names the list adapters use: degrees Celsius, and the chance of rain or snow in percent. */
+    val temperatureMax: Double get() = maxTemperatureC
+    val temperatureMin: Double get() = minTemperatureC
+    val precipitationProbability: Int get() = precipitation
+
     /**
      * A Parcel is read by position, so this write order must match createFromParcel exactly.
      */

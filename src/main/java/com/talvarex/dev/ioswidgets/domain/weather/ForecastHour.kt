@@ -21,4 +21,7 @@ data class ForecastHour(
   val willItRain: Boolean = false,
   val willItSnow: Boolean = false,
   val icon: WeatherIcon,
-) : Parcelable
+) : Parcelable {
+  /** The name the hourly list adapters use: degrees Celsius. */
+  val temperature: Double get() = temperatureC
+}
