@@ -14,7 +14,6 @@ import app.calendar.CalendarEvents
 import calendar.formatStart
 import calendar.isPast
 import calendar.isRecurring
-import com.talvarex.dev.ioswidgets.widgets.system.data.startDate
 import app.color.applyOverlay
 import app.device.ControlCenterSerializer
 import app.device.TemperatureFormatter
@@ -60,7 +59,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             // which hides the weather on every row.
             val bundle = intent.getStringExtra("weather-bundle")
             val forecast = bundle
-                ?.let { ControlCenterSerializer.fromJsonList(it, ForecastDay::class.java) }
+                ?.let { ControlCenterSerializer.fromJsonList(it, ForecastDay::class.java).filterIsInstance<ForecastDay>() }
                 ?: emptyList()
             return forecast
         }
@@ -70,7 +69,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
             // Sorting relies on sortedWith being stable. The second sort, by start time, keeps the
             // all-day-first order among equal start times, so swapping the two calls would change
             // which rule wins.
-            val dateRange = CalendarEvents.getRangeFromNow(daysToDisplay)
+            val dateRange = CalendarEvents.getRangeFromNow(daysToDisplay.toLong())
             val ids = WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // sorted by start time; among equal start times all-day events come first
             return CalendarEvents.queryEvents(context, ids, dateRange, includeAllDayEvents)
@@ -93,7 +92,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
         val theme = prefs.getTheme(prefs.getPreferences(context), context, appWidgetId)
         val textColorPrimary = prefs.getPrimaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
         val textColorSecondary = prefs.getSecondaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
-        val eventBackgroundColor = prefs.getEventBackgroundColor(prefs.getPreferences(context), context, appWidgetId, theme)
+        val eventBackgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)
 
         // Today is taken as the UTC date, so the day offset below counts from UTC midnight, not
         // local midnight.
@@ -221,7 +220,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                 rowView.setTextViewText(ViewIds.appwidget_event_location, event.location)
                 rowView.setTextColor(ViewIds.appwidget_event_location, eventColor)
             }
-            if (isRecurring(event)) {
+            if (event.isRecurring) {
                 rowView.setViewVisibility(ViewIds.imageview_recurrence, View.VISIBLE)
                 rowView.setInt(ViewIds.imageview_recurrence, "setColorFilter", event.color.withAlpha(0.75f))
             } else {
@@ -266,13 +265,13 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
      */
     private class AllDayFirstComparator : Comparator<CalendarEvent> {
         override fun compare(e1: CalendarEvent, e2: CalendarEvent): Int {
-            return compareValues(!e1.allDay, !e2.allDay)
+            return compareValues(!e1.isAllDay, !e2.isAllDay)
         }
     }
 
     private class StartTimeComparator : Comparator<CalendarEvent> {
         override fun compare(e1: CalendarEvent, e2: CalendarEvent): Int {
-            return compareValues(e1.start, e2.start)
+            return compareValues(e1.startTime, e2.startTime)
         }
     }
 }
