@@ -1,9 +1,8 @@
 package app.airquality.cache
 
 import androidx.test.core.app.ApplicationProvider
-import com.talvarex.dev.ioswidgets.data.airquality.AirQualityService
-import com.talvarex.dev.ioswidgets.data.airquality.RemoteAirQualityDataSourceImpl
-import com.talvarex.dev.ioswidgets.data.airquality.RoomLocalAirQualityDataSource
+import app.di.AirQualityModule
+import app.di.NetworkModule
 import com.talvarex.dev.ioswidgets.domain.CachePolicy
 import com.talvarex.dev.ioswidgets.domain.Result2
 import com.talvarex.dev.ioswidgets.domain.airquality.AirQualityData
@@ -15,8 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.weather.WeatherApiStandIn
 import java.util.concurrent.TimeUnit
 
@@ -32,14 +29,13 @@ class LocationCachePolicyRepositoryTest {
     @Before
     fun setUp() {
         System.setProperty("airquality.api.url", standIn.start(0))
-        // Built as AirQualityModule builds the service, on the base URL the setting names.
-        val api = Retrofit.Builder()
-            .baseUrl(System.getProperty("airquality.api.url", "https://api.waqi.info/"))
-            .addConverterFactory(MoshiConverterFactory.create())
-            .build()
-            .create(AirQualityService::class.java)
-        val database = AirQualityDatabaseHolder.getDatabase(ApplicationProvider.getApplicationContext())
-        repository = LocationCachePolicyRepository(RoomLocalAirQualityDataSource(database), RemoteAirQualityDataSourceImpl(api))
+        // As the app's modules build it, on the base URL the setting names.
+        val api = AirQualityModule.provideAirQualityService(NetworkModule.provideOkHttpClient(), NetworkModule.provideMoshiConverterFactory())
+        val database = AirQualityModule.provideAirQualityDatabase(ApplicationProvider.getApplicationContext())
+        repository = AirQualityModule.provideAirQualityRepository(
+            AirQualityModule.provideRoomLocalAirQualityDataSource(database),
+            AirQualityModule.provideRemoteAirQualityDataSource(api),
+        )
     }
 
     @After
