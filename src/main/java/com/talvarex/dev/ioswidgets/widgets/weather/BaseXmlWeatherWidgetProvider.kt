@@ -40,10 +40,10 @@ abstract class BaseXmlWeatherWidgetProvider : Hilt_BaseXmlWeatherWidgetProvider(
         }
 
         @JvmStatic
-        protected fun applyTitle(context: Context, appWidgetId: Int, views: RemoteViews, @StringRes defaultTitle: Int) {
+        fun updateCategoryViews(context: Context, appWidgetId: Int, views: RemoteViews, @StringRes defaultTitle: Int) {
             if (WidgetPrefs.getShowWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)) {
                 val color = WidgetPrefs.getWidgetTitleColor(WidgetPrefs.getPreferences(context), context, appWidgetId)
-                var title = WidgetPrefs.getWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                var title: CharSequence? = WidgetPrefs.getWidgetTitle(WidgetPrefs.getPreferences(context), context, appWidgetId)
                 if (title == null) {
                     title = context.getText(defaultTitle)
                 }

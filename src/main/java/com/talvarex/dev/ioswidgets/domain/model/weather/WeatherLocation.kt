@@ -29,6 +29,10 @@ data class WeatherLocation(
         parcel.writeInt(id)
     }
 
+    /** The name cut to maxLength characters, ending in an ellipsis when it was longer. */
+    fun shortName(maxLength: Int): String =
+            if (name.length <= maxLength) name else name.take(maxLength - 1) + "…"
+
     override fun describeContents(): Int {
         return 0
     }

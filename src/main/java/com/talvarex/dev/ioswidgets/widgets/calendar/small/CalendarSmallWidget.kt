@@ -1,6 +1,14 @@
 package com.talvarex.dev.ioswidgets.widgets.calendar.small
 
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getBackgroundColor
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getCalendarAccentColor
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getCalendarSelectedIds
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getPrimaryTextColor
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getSecondaryTextColor
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getShowAllDayEvents
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getTheme
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs.getWidgetRadius
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -23,7 +31,7 @@ import app.device.baseSize
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.scaledDimension
-import app.device.textHeight
+import com.talvarex.dev.ioswidgets.utils.textHeight
 import app.device.toPx
 import app.device.BitmapShapes.withAlpha
 import com.talvarex.dev.ioswidgets.FontResources
@@ -33,7 +41,7 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles.backgroundAlpha
 import com.talvarex.dev.ioswidgets.utils.Styles.overlayAlpha
-import com.talvarex.dev.ioswidgets.utils.Styles.textColor
+import com.talvarex.dev.ioswidgets.utils.Styles.primaryTextColor as textColor
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import dagger.hilt.android.AndroidEntryPoint
 import widget.WidgetDrawingUtils.createCornerCoordinates

@@ -22,9 +22,9 @@ import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.baseMargin
+import app.device.baseMargin
 import app.device.dp
-import helpers.drawText
+import app.device.drawText
 import app.device.hasCalendarPermission
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.sp

@@ -300,7 +300,7 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
                     val mWidth = dayLabelBoxSize - (1.dp *scaleFactor)
                     val drawBox = RectF(left, topShift,
                         left + mWidth, topShift + mHeight)
-                    val radii = 20.dp
+                    val radii = 20.dp.toFloat()
                     canvas.drawRoundRect(drawBox, radii, radii, paintDayToday)
                 }
 

@@ -141,7 +141,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                     Styles.accentColor(context, theme)
                 }
                 val backgroundAlpha =
-                    WidgetPrefs.getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
+                    WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 // Read from the show-all-day-events setting and passed unchanged as the last
                 // argument of both queries.
                 val deduplicateAllDayEvents =

@@ -26,7 +26,7 @@ import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import com.talvarex.dev.ioswidgets.widgets.combined.dashboard.list.DashboardWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BatteryReader
-import device.HeaderText
+import com.talvarex.dev.ioswidgets.utils.HeaderText
 import app.device.IntentShortcuts
 import app.device.PendingIntents
 import app.device.TemperatureFormatter

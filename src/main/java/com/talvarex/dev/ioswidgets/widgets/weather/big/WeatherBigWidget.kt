@@ -103,11 +103,11 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
             )
 
             // Custom applying style here
-            BaseXmlWeatherWidgetProvider.applyCommonWidgetSetup(
+            BaseXmlWeatherWidgetProvider.updateCategoryViews(
                 context = context,
                 appWidgetId = appWidgetId,
-                remoteViews = views,
-                weatherRelatedCategoryId = StringResources2.widget_category_weather,
+                views = views,
+                defaultTitle = StringResources2.widget_category_weather,
             )
 
             // The background is drawn as a start-to-end gradient bitmap sized for this widget.
@@ -196,8 +196,8 @@ class WeatherBigWidget : Hilt_WeatherBigWidget() {
 
             // A tap anywhere on the container launches the chosen app through a PendingIntent
             // built for this widget id.
-            BaseWidgetProvider.setContainerAction(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.createPendingIntent(context, appToLaunchIntent, appWidgetId)
+            BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
+                BaseWidgetProvider.getBroadcastPendingIntent(context, appToLaunchIntent, appWidgetId)
             }
 
             // Makes the list factory reload its rows so the hourly list shows the new forecast

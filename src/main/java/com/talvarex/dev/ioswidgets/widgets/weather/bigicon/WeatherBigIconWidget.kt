@@ -23,9 +23,9 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.TemperatureFormatter
-import device.TitleResolver
+import com.talvarex.dev.ioswidgets.utils.TitleResolver
 import app.device.PendingIntents.broadcastIntent
-import device.drawText
+import app.device.drawText
 import app.device.BitmapUtils.newSquareBitmap
 import app.device.toPixels
 import kotlin.math.roundToInt
@@ -251,7 +251,7 @@ class WeatherBigIconWidget : Hilt_WeatherBigIconWidget() {
             )
             views.setImageViewBitmap(ViewIds.canvas, bitmap)
 
-            setTitle(context, appWidgetId, views, StringResources2.widget_title_weather_today)
+            applyColorLayout(context, appWidgetId, views, StringResources2.widget_title_weather_today)
 
             // If no app to launch is stored for this widget, the click falls back to
             // dynamicIntent.

@@ -69,7 +69,7 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
             // below.
             val textColor = Styles.transparentColor(context, theme)
 
-            BaseXmlWeatherWidgetProvider.applyCategory(context, appWidgetId, views, R.string.widget_category_weather)
+            BaseXmlWeatherWidgetProvider.updateCategoryViews(context, appWidgetId, views, R.string.widget_category_weather)
 
             // Widget background
             views.setWidgetBitmapWithSize(
@@ -153,7 +153,7 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
                 WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             } ?: dynamicIntent
             BaseWidgetProvider.setClickHandler(views, R.id.appwidget_container) {
-                BaseWidgetProvider.launchAppPendingIntent(context, launchIntent, appWidgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, appWidgetId)
             }
 
             // Both lists are told to reload before the new views with their new adapter intents

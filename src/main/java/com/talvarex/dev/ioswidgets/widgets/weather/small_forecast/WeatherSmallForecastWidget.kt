@@ -81,7 +81,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             // leave columns empty.
             val forecastDays = weather.getForecastDays(false, 3)
             val dayLabels = forecastDays.map {
-                DateUtils2.formatTime(it.timestamp, "EEE", zoneId, fixDate = true)
+                DateUtils2.formatTime(it.timestamp, "EEE", zoneId, isMillis = true)
             }
             val icons = forecastDays.map { it.icon }
 
@@ -151,7 +151,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             // The icon is 1.5 rows square; spaceout 20 gives 30 px.
             val iconSize = (1.5f * textHeight).roundToInt()
             val iconPosition = Point(startPos.toInt(), topPos.toInt())
-            weather.icon.asDrawable(context).apply {
+            weather.currentIcon.asDrawable(context).apply {
                 setBounds(
                     iconPosition.x,
                     iconPosition.y,

@@ -20,7 +20,7 @@ import app.device.ListUtils.safeSubList
 import app.device.PendingIntents
 import app.device.TemperatureFormatter
 import app.device.DateUtils2.formatTime
-import helpers.toFloatValue
+import app.device.dpToPxFloat as toFloatValue
 import app.device.BitmapShapes.withAlpha
 
 import com.talvarex.dev.ioswidgets.R
@@ -43,8 +43,8 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidget() {
-    override val retryAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_RETRY_WEATHER"
-    override val launchAppAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_LAUNCH_APP"
+    override val updateAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_RETRY_WEATHER"
+    override val clickAction = "com.talvarex.dev.ioswidgets.widgets.weather.small.ACTION_LAUNCH_APP"
 
     companion object {
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, widgetId: Int, weather: Weather, weatherLocation: WeatherLocation) {
@@ -100,7 +100,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             // At most four days are asked for because only rows four to seven of the seven rows
             // are left for the forecast.
             val forecastDays = weather.getForecastDays(false, 4)
-            val forecastLabels: List<String> = forecastDays.map { formatTime(it.timestamp, "EEE", timeZone = timeZone, uppercase = true) }
+            val forecastLabels: List<String> = forecastDays.map { formatTime(it.timestamp, "EEE", timeZone, isMillis = true).uppercase() }
             val forecastIconDrawables: List<WeatherIcon> = forecastDays.map { it.icon }
             val textPaint = Paint().apply {
                 isAntiAlias = true

@@ -139,11 +139,11 @@ class WeatherWideDailyWidget : Hilt_WeatherWideDailyWidget() {
 
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(appContext), appContext, appWidgetId)
                 ?: AppLaunchIntents.dynamicIntent
-            BaseWidgetProvider.setClickAction(
+            BaseWidgetProvider.setClickHandler(
                 views,
                 ViewIds.appwidget_container
             ) {
-                BaseWidgetProvider.createPendingIntent(appContext, launchIntent, appWidgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(appContext, launchIntent, appWidgetId)
             }
 
             // Tells the collection's factory to reload, so the list picks up the new forecast.

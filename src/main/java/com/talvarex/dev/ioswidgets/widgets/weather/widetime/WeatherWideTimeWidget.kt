@@ -76,7 +76,7 @@ class WeatherWideTimeWidget : Hilt_WeatherWideTimeWidget() {
                 WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, widgetId)
             }
             // updateAppWidget replaces the full view set for this id, so everything shown must be
             // set above.

@@ -80,7 +80,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
                 WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, widgetId)
             }
 
             // Partial update merges these actions into the views already shown. The weather text,
@@ -116,7 +116,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
             )
             val secondaryColor = WidgetPrefs.getAppsFolderBackgroundColor(
                 WidgetPrefs.getPreferences(context), context, widgetId, theme
-            )
+            ) { Styles.appsFolderBackgroundColor(context, theme) }
 
             BaseWidgetProvider.applyColorLayout(
                 context, widgetId, views, StringResources2.widget_category_weather
@@ -169,7 +169,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
                 WidgetPrefs.getPreferences(context), context, widgetId
             ) ?: AppLaunchIntents.dynamicIntent
             BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
-                BaseWidgetProvider.getLaunchPendingIntent(context, launchIntent, widgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(context, launchIntent, widgetId)
             }
             // Unlike updateBatteryInfo, this replaces the whole view set. Battery fields must be
             // filled here, or they would be lost.

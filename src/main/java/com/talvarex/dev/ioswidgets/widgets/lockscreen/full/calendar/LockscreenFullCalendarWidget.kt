@@ -103,7 +103,7 @@ class LockscreenFullCalendarWidget : Hilt_LockscreenFullCalendarWidget() {
             }
 
             // The time clock always opens alarms, whether or not there is an event.
-            BaseWidgetProvider.setClickIntent(views, ViewIds.textclock_time) { BaseWidgetProvider.getPendingIntent(context, AppLaunchIntents.alarmsIntent, widgetId) }
+            BaseWidgetProvider.setClickHandler(views, ViewIds.textclock_time) { BaseWidgetProvider.getBroadcastPendingIntent(context, AppLaunchIntents.alarmsIntent, widgetId) }
 
             appWidgetManager.updateAppWidget(widgetId, views)
         }

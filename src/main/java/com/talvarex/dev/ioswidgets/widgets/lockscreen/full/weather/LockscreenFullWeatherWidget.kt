@@ -141,7 +141,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
             }
 
             // The time clock always opens alarms, even when weather is null.
-            BaseWidgetProvider.setClickIntent(views, ViewIds.textclock_time) { BaseWidgetProvider.getPendingIntent(context, AppLaunchIntents.alarmsIntent, widgetId) }
+            BaseWidgetProvider.setClickHandler(views, ViewIds.textclock_time) { BaseWidgetProvider.getBroadcastPendingIntent(context, AppLaunchIntents.alarmsIntent, widgetId) }
             appWidgetManager.updateAppWidget(widgetId, views)
         }
     }

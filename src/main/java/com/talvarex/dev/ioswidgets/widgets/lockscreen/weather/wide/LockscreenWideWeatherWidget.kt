@@ -61,8 +61,8 @@ class LockscreenWideWeatherWidget : Hilt_LockscreenWideWeatherWidget() {
                     // A launch app chosen for this widget takes priority. Without one, a tap opens
                     // the dynamic intent.
                     val intent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId) ?: AppLaunchIntents.dynamicIntent
-                    BaseWidgetProvider.setPendingIntentClick(this, ViewIds.appwidget_container) {
-                        BaseWidgetProvider.createPendingIntent(context, intent, appWidgetId)
+                    BaseWidgetProvider.setClickHandler(this, ViewIds.appwidget_container) {
+                        BaseWidgetProvider.getBroadcastPendingIntent(context, intent, appWidgetId)
                     }
                     // Asks the collection view appwidget_forecast to reload its items. This is
                     // done before updateAppWidget pushes the new views.

@@ -60,7 +60,7 @@ class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 
 			val bgColorStart = WidgetPrefs.getWeatherBackgroundColorStart(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 			val bgColorEnd = WidgetPrefs.getWeatherBackgroundColorEnd(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
-			setWidgetBitmapWithSize(views, context, appWidgetId, ViewIds.imageview_background, bgColorStart, bgColorEnd)
+			views.setWidgetBitmapWithSize(context, appWidgetId, ViewIds.imageview_background, bgColorStart, bgColorEnd)
 
 			// One icon view is shown, without the divider (no setting chooses the second icon).
 			views.setViewVisibility(ViewIds.appwidget_icon_2, GONE)
@@ -98,8 +98,8 @@ class WeatherMinimalDailyWidget : Hilt_WeatherMinimalDailyWidget() {
 				?: AppLaunchIntents.dynamicIntent
 
 			// The pending intent is built on demand by the provider
-			BaseWidgetProvider.setLazyOnClickPendingIntent(views, ViewIds.appwidget_container) {
-				BaseWidgetProvider.createPendingIntent(context, appToLaunch, appWidgetId)
+			BaseWidgetProvider.setClickHandler(views, ViewIds.appwidget_container) {
+				BaseWidgetProvider.getBroadcastPendingIntent(context, appToLaunch, appWidgetId)
 			}
 
 			// Tells the collection to reload its items so the new forecast extra is read.

@@ -98,11 +98,11 @@ class WeatherWideTodayWidget : Hilt_WeatherWideTodayWidget() {
             // id.
             val launchIntent = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(appContext), appContext, appWidgetId)
                 ?: AppLaunchIntents.dynamicIntent
-            BaseWidgetProvider.setClickAction(
+            BaseWidgetProvider.setClickHandler(
                 views,
                 ViewIds.appwidget_container
             ) {
-                BaseWidgetProvider.createPendingIntent(appContext, launchIntent, appWidgetId)
+                BaseWidgetProvider.getBroadcastPendingIntent(appContext, launchIntent, appWidgetId)
             }
 
             // updateAppWidget sends the whole view set, so every setter above must run before this

@@ -128,7 +128,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                 val secondaryTextColor =
                     WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val backgroundAlpha =
-                    WidgetPrefs.getPreferences(context).getBackgroundAlpha(context, appWidgetId, theme)
+                    WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
                 val dayTextColor = WidgetPrefs.getCalendarAccentColor(WidgetPrefs.getPreferences(context), 
                     context,
                     appWidgetId,
