@@ -40,9 +40,9 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
     }
 
     override val previewImage: ImageView
-        get() = previewBinding.imageviewBackground
+        get() = previewBinding.backgroundImage
     override val previewTitle: TextView
-        get() = previewBinding.textviewTitle
+        get() = previewBinding.titleText
     override val previewHeight: Int
         get() = 220
 
@@ -123,7 +123,7 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
             surfaceImage.imageTintList = surfaceColor.toColorStateList()
             // The divider and title are hidden in this compact preview.
             divider.isVisible = false
-            textviewTitle.isVisible = false
+            titleText.isVisible = false
 
             headerText.setTextColor(textColor)
             footerText1.setTextColor(secondaryTextColor)

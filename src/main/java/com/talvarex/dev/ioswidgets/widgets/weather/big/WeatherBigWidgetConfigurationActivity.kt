@@ -19,8 +19,8 @@ class WeatherBigWidgetConfigurationActivity : Hilt_WeatherBigWidgetConfiguration
     override val previewHeight: Int get() = 180
     override val supportsManualTheme: Boolean get() = false
 
-    override val previewImage: ImageView get() = previewBinding.imageviewBackground
-    override val previewTitle: TextView get() = previewBinding.textviewTitle
+    override val previewImage: ImageView get() = previewBinding.background
+    override val previewTitle: TextView get() = previewBinding.title
 
     /**
      * The preview always hides the title and divider. The text colors and the location tint come
@@ -29,7 +29,7 @@ class WeatherBigWidgetConfigurationActivity : Hilt_WeatherBigWidgetConfiguration
     override fun updatePreview() {
         with(previewBinding) {
             divider.isVisible = false
-            textviewTitle.isVisible = false
+            title.isVisible = false
             location.setTextColor(opacity)
             temperature.setTextColor(opacity)
             temperatureMin.setTextColor(opacity)

@@ -13,15 +13,15 @@ class WeatherBigIconWidgetConfigurationActivity : Hilt_WeatherBigIconWidgetConfi
      */
     override fun updatePreview() {
         super.updatePreview()
-        val size = BaseConfigurationActivityV2.previewWidth
+        val size = BaseConfigurationActivityV2.defaultPreviewHeightPx
         val bitmap =
             WeatherBigIconWidget.renderBitmap(
                 applicationContext,
                 size,
-                viewModel.theme.value,
+                viewModel.getTheme().value,
                 SampleWeather.SAMPLE_WEATHER,
                 appWidgetId
             )
-        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

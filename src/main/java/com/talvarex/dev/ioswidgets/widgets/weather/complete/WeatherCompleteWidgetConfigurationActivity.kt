@@ -14,14 +14,14 @@ class WeatherCompleteWidgetConfigurationActivity : Hilt_WeatherCompleteWidgetCon
     override val previewBinding by lazy {
         WeatherCompleteWidgetBinding.inflate(layoutInflater)
     }
-    override val previewTitle: TextView get() = previewBinding.textviewTitle
-    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewTitle: TextView get() = previewBinding.title
+    override val previewImage: ImageView get() = previewBinding.background
     override val previewHeight: Int = 280
 
     override fun updatePreview() {
         // The preview hides the divider and title shown by the shared binding.
         previewBinding.divider.isVisible = false
-        previewBinding.textviewTitle.isVisible = false
+        previewBinding.title.isVisible = false
 
         previewBinding.location.setTextColor(opacity)
         previewBinding.temperature.setTextColor(opacity)
@@ -42,10 +42,10 @@ class WeatherCompleteWidgetConfigurationActivity : Hilt_WeatherCompleteWidgetCon
 
         // Units are pushed into each adapter before it is attached, so its rows format with the
         // chosen units.
-        dailyForecastAdapter.updateUnits(configureViewModel.units.value)
+        dailyForecastAdapter.units = configureViewModel.units.value
         previewBinding.forecastDaily.adapter = dailyForecastAdapter
 
-        hourlyForecastAdapter.updateUnits(configureViewModel.units.value)
+        hourlyForecastAdapter.units = configureViewModel.units.value
         previewBinding.forecastHourly.adapter = hourlyForecastAdapter
 
         // The base preview update runs last, after these bindings are filled.

@@ -19,8 +19,8 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import com.talvarex.dev.ioswidgets.utils.Styles
 import dagger.hilt.android.AndroidEntryPoint
-import forecast.DailyForecastAdapter
-import forecast.HourlyForecastAdapter
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.DailyForecastItemAdapter as DailyForecastAdapter
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.HourlyForecastItemAdapter as HourlyForecastAdapter
 import kotlinx.coroutines.launch
 import weather.SampleWeather
 import widget.AppLaunchIntents
@@ -58,7 +58,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 locationSearchViewModel.locations.collect { locations ->
-                    binding.footerAdd.button.isEnabled = locations != null
+                    binding.footerAdd.addButton.isEnabled = locations != null
                 }
             }
         }
@@ -73,7 +73,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
         configureViewModel.setAccentColor(textColor, appWidgetId)
     }
 
-    protected fun getOpacity(): Int {
+    protected val opacity: Int get() {
         return configureViewModel.accentFlow.value
     }
 
@@ -85,7 +85,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
         return configureViewModel.themeFlow.value
     }
 
-    protected fun getLocationName(): String {
+    protected val locationName: String get() {
         // The replay cache holds the currently selected location, if any
         return locationSearchViewModel.locations.replayCache.firstOrNull()?.name ?: "Nowhere"
     }
@@ -116,12 +116,12 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
                         // Skips drawing while either dimension is still zero, which leaves the
                         // previous image in place.
                         if (width != 0 && height != 0) {
-                            val (w, h, ar) = width.computeScaledSize(height, 0.75)
-                            val bitmap = w.createGradientBitmap(
+                            val (w, h, ar) = computeScaledSize(width, height, 0.75)
+                            val bitmap = createGradientBitmap(w,
                                 h,
                                 getTextColor2(),
                                 getBackgroundColor2(),
-                                getCornerRadius()
+                                cornerRadius
                             )
                             previewImage?.setImageBitmap(bitmap)
                         }
@@ -133,9 +133,9 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
             previewTitle?.run {
                 // INVISIBLE rather than GONE keeps the title's space, so the preview does not
                 // shift when the text is toggled.
-                visibility = if (isPreviewTextVisible()) View.VISIBLE else View.INVISIBLE
-                text = getWidgetTitle()
-                setTextColor(getWidgetTitleColor())
+                visibility = if (isPreviewTextVisible) View.VISIBLE else View.INVISIBLE
+                text = widgetTitle
+                setTextColor(widgetTitleColor)
             }
         }
 
@@ -144,13 +144,13 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
                 previewContainer?.removeView(rootView)
                 rootView.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    getPreviewHeight().dpToPx()
+                    dpToPx(previewHeight)
                 ).also {
                     it.gravity = Gravity.BOTTOM or Gravity.CENTER
                 }
                 // Root is attached to the preview container of the main binding, with the layout
                 // params set just above.
-                binding.widgetPreview.previewContainer.addView(rootView)
+                binding.widgetPreview.xmlPreviewContainer.addView(rootView)
             }
         }
     }

@@ -23,6 +23,7 @@ class WeatherWidgetConfigureViewModel internal constructor(
 	 * gradient from colorFlow to themeFlow, with accentFlow as the text colour.
 	 */
 	val unitsFlow get() = weatherConfigSliceImpl.temperatureUnit
+	val units get() = weatherConfigSliceImpl.temperatureUnit
 	val themeFlow get() = weatherConfigSliceImpl.weatherBackgroundEndColor
 	val colorFlow get() = weatherConfigSliceImpl.weatherBackgroundStartColor
 	val accentFlow get() = weatherConfigSliceImpl.weatherPrimaryTextColor

@@ -11,10 +11,10 @@ class WeatherSmallWidgetConfigurationActivity : Hilt_WeatherSmallWidgetConfigura
 		super.updatePreview()
 
 		val size = defaultPreviewHeightPx
-		val theme = viewModel.themeFlow.value
+		val theme = viewModel.getTheme().value
 		// Uses the default location until the user selects one.
-		val location = locationSearchViewModel.selectedLocations.value.firstOrNull() ?: WeatherLocations.getDefaultLocation()
+		val location = locationSearchViewModel.locations.replayCache.firstOrNull() ?: WeatherLocations.getDefaultLocation()
 		val bitmap = WeatherSmallWidget.createBitmap(applicationContext, size, theme, location, SampleWeather.SAMPLE_WEATHER, appWidgetId)
-		binding.preview.previewImage.setImageBitmap(bitmap)
+		binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
 	}
 }

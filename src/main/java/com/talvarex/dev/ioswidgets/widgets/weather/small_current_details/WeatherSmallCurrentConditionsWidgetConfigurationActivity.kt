@@ -15,12 +15,12 @@ class WeatherSmallCurrentConditionsWidgetConfigurationActivity : Hilt_WeatherSma
         super.updatePreview()
         val drawnBitmap = WeatherSmallCurrentDetailsWidget.drawDetails(
             applicationContext,
-            size = defaultSize,
-            theme = viewModel.theme.value,
+            size = defaultPreviewHeightPx,
+            theme = viewModel.getTheme().value,
             weather = SampleWeather.SAMPLE_WEATHER,
             location = WeatherLocations.getDefaultLocation(),
             appWidgetId = appWidgetId
         )
-        binding.layoutPreview.imageviewPreview.setImageBitmap(drawnBitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(drawnBitmap)
     }
 }

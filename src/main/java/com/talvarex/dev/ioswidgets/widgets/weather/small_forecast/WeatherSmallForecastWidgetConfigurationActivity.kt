@@ -16,11 +16,11 @@ class WeatherSmallForecastWidgetConfigurationActivity :
      */
     override fun updatePreview() {
         super.updatePreview()
-        binding.previewContainer.previewImage.setImageBitmap(
+        binding.widgetPreview.previewImage22.setImageBitmap(
             WeatherSmallForecastWidget.renderForecast(
                 size = BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 context = applicationContext,
-                theme = viewModel.theme.value,
+                theme = viewModel.getTheme().value,
                 weather = SampleWeather.SAMPLE_WEATHER,
                 appWidgetId = appWidgetId
             )

@@ -9,13 +9,13 @@ import weather.SampleWeather
 class WeatherSmallForecastVerticalWidgetConfigurationActivity : Hilt_WeatherSmallForecastVerticalWidgetConfigurationActivity() {
     override fun updatePreview() {
         super.updatePreview()
-        val width = BaseConfigurationActivityV2.widgetSize
-        val theme = viewModel.themeState.value
+        val width = BaseConfigurationActivityV2.defaultPreviewHeightPx
+        val theme = viewModel.getTheme().value
         // The preview uses the widget's own renderer with sample weather and the default location,
         // so theme changes show without live data.
         val bitmap = WeatherSmallForecastVerticalWidget.renderForecast(
             applicationContext, width, theme, SampleWeather.SAMPLE_WEATHER, WeatherLocations.getDefaultLocation(), appWidgetId
         )
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

@@ -19,16 +19,16 @@ class WeatherWideDailyWidgetConfigurationActivity:
     override val previewBinding: WeatherWideDailyBinding by lazy { WeatherWideDailyBinding.inflate(layoutInflater) }
     override val previewHeight: Int = 180
     override val previewImage: ImageView
-        get() = previewBinding.imageviewBackground
+        get() = previewBinding.background
     override val previewTitle: TextView
-        get() = previewBinding.textviewTitle
+        get() = previewBinding.titleText
     override val isCompact: Boolean = true
 
     override fun updatePreview() {
         previewBinding.apply {
             // The preview hides the divider and title.
             divider.visibility = View.GONE
-            textviewTitle.visibility = View.GONE
+            titleText.visibility = View.GONE
 
             // All text shares the opacity color, matching the single text color of the placed
             // widget.
@@ -56,7 +56,7 @@ class WeatherWideDailyWidgetConfigurationActivity:
 
             // Units are passed to the adapter before it is attached, so the rows format with the
             // chosen units.
-            dailyForecastAdapter.updateUnits(configureViewModel.units.value)
+            dailyForecastAdapter.units = configureViewModel.units.value
             forecastGrid.adapter = dailyForecastAdapter
         }
 

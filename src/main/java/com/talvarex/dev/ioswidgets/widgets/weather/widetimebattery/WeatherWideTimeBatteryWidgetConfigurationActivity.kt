@@ -21,7 +21,7 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBa
      */
     override val textcolor: Int get() = widgetViewModel.colorState.value
     override val backgroundcolor: Int get() = widgetViewModel.colorState.value
-    final override val previewTitle: TextView get() = previewBinding.textviewTitle
+    final override val previewTitle: TextView get() = previewBinding.title
     override val previewBinding: WeatherWideTimeBatteryBinding by lazy {
         WeatherWideTimeBatteryBinding.inflate(layoutInflater)
     }
@@ -36,7 +36,7 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBa
         val weatherSecondaryTextColor = ColorUtils.adjust("#D02C3B60".toColorInt()).withAlpha(0.7f)
         previewBinding.apply {
             divider.isVisible = false
-            textviewTitle.isVisible = false
+            title.isVisible = false
             hour.setTextColor(primaryTextcolor)
             minutes.setTextColor(secondaryTextcolor)
             timeLabel.setTextColor(secondaryTextcolor)
@@ -65,7 +65,7 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBa
         super.updatePreview()
     }
 
-    final override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    final override val previewImage: ImageView get() = previewBinding.background
     final override val isCompact: Boolean = true
 
 }

@@ -19,7 +19,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import theming.resolveTheme
+import com.talvarex.dev.ioswidgets.utils.resolveTheme
 
 /**
  * Adapter for the daily preview list. Row i is labelled with the weekday i days from now, not with
@@ -33,7 +33,7 @@ class DailyForecastItemAdapter(
     /**
      * Never reassigned here, so previews always format temperatures as metric.
      */
-    private var units: Units = Units.metric
+    var units: Units = Units.metric
     private val dateFormatPattern = "EEE"
 
     override fun getCount(): Int {

@@ -20,7 +20,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import theming.resolveTheme
+import com.talvarex.dev.ioswidgets.utils.resolveTheme
 
 /**
  * Adapter for the hourly preview list. Row i shows the clock time i hours from now, in the
@@ -34,7 +34,7 @@ class HourlyForecastItemAdapter(
     /**
      * Never reassigned here, so temperatures in this preview are always metric.
      */
-    private var units: Units = Units.metric
+    var units: Units = Units.metric
 
     override fun getCount(): Int {
         return items.size

@@ -11,8 +11,8 @@ import forecast.ForecastItemAdapter
 class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyWidgetConfigurationActivity() {
 	override val previewBinding: WeatherMinimalDailyBinding by lazy { WeatherMinimalDailyBinding.inflate(layoutInflater) }
 
-	override val previewTitle: TextView get() = previewBinding.textviewTitle
-	override val previewImage: ImageView get() = previewBinding.imageviewBackground
+	override val previewTitle: TextView get() = previewBinding.titleText
+	override val previewImage: ImageView get() = previewBinding.background
 
 	private val previewSize = 140
 	private val titleEnabled = true
@@ -34,7 +34,7 @@ class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyW
 		val binding = previewBinding
 		// The preview hides the divider and title regardless of the widget settings.
 		binding.divider.visibility = View.GONE
-		binding.textviewTitle.visibility = View.GONE
+		binding.titleText.visibility = View.GONE
 
 		// Units are pushed before the adapter is attached, so each preview shows the current unit
 		// choice.
