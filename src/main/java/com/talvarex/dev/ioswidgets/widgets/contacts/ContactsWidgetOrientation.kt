@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.contacts
 import android.content.Context
 import com.talvarex.dev.ioswidgets.R
 
-internal enum class ContactsWidgetOrientation {
+enum class ContactsWidgetOrientation {
     Horizontal, Grid;
 
     /**

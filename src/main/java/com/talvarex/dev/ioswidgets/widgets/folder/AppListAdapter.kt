@@ -39,7 +39,7 @@ class AppListAdapter internal constructor(
         onItemClick(appInfo)
         // The launch goes through the application context, not an Activity, so
         // FLAG_ACTIVITY_NEW_TASK is needed.
-        val launchIntent: Intent = appInfo.getLaunchIntent(context).also { it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+        val launchIntent: Intent = appInfo.getLaunchIntent(context)!!.also { it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
         binding.root.context.applicationContext.startActivity(launchIntent)
       }
     }

@@ -38,7 +38,7 @@ import app.device.logDebugWithThread
 import app.device.logError
 import app.device.BitmapUtils.newSquareBitmap
 import widget.WidgetDrawingUtils
-import errors.ThrowableFormatter
+import logcat.asLog
 
 
 import kotlin.math.min
@@ -100,8 +100,8 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
                         // always opens the window, and an empty list sets no click targets.
                         highlights.take(3).forEachIndexed { index, _ ->
                             val viewSlot = slotOrder[index]
-                            rv.setOnClickPendingIntent(slotViews[viewSlot], FolderPendingIntents.createPendingIntent(context,
-                                highlights[index].getLaunchIntent(context), index))
+                            rv.setOnClickPendingIntent(slotViews[viewSlot], createPendingIntent(context,
+                                highlights[index].getLaunchIntent(context)!!, index))
                             // Remaining slots: show the apps window
                             for (fillIndex in (index + 1) until 4) {
                                 rv.setOnClickPendingIntent(
@@ -114,7 +114,7 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
                     val widgetTitle = WidgetPrefs.getAppsFolderName(WidgetPrefs.getPreferences(context), context, appWidgetId) {
                         context.getString(StringResources2.widget_title_folder)
                     }
-                    applyTitleLayout(context, appWidgetId, rv, widgetTitle)
+                    bindTitleText(context, appWidgetId, rv, widgetTitle)
                     logDebugWithThread { "Updating folder" }
                     appWidgetManager.updateAppWidget(appWidgetId, rv)
                 }
@@ -309,7 +309,7 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
                 dialog.window?.setType(android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             }
             // A failed show is logged and dropped, so a broadcast never crashes the process.
-            try { dialog.show() } catch (e: Exception) { logError { ThrowableFormatter.format(e) } }
+            try { dialog.show() } catch (e: Exception) { logError { e.asLog() } }
         }
     }
 

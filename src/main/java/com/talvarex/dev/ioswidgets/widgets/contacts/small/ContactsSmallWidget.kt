@@ -163,7 +163,7 @@ class ContactsSmallWidget : Hilt_ContactsSmallWidget() {
             // only the ring is drawn.
             try {
                 val contentResolver = context.contentResolver
-                val contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactInternalId)
+                val contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactInternalId.toLong())
                 val photoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(contentResolver, contactUri, true)
                 val iconDrawable = Drawable.createFromStream(photoInputStream, "${contact.photoUri}")
                 val originalBitmap = (iconDrawable!!).toBitmap()

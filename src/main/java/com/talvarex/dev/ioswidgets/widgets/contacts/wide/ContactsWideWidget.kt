@@ -159,7 +159,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
             widgetId: Int
         ) {
             val contactUri =
-                ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactInternalId)
+                ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactInternalId.toLong())
             // Passing true requests the high-resolution photo when one exists.
             val photoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(
                 context.contentResolver,

@@ -36,8 +36,8 @@ class ControlCenterWidgetConfigureViewModel @Inject constructor(
         controlCenterSliceImpl.setTextColor(color, id)
     }
 
-    val accentColorFlow get() = controlCenterSliceImpl.textColor
-    val backgroundColorFlow get() = controlCenterSliceImpl.backgroundColor
+    val accentColorFlow get() = controlCenterSliceImpl.getTextColor()
+    val backgroundColorFlow get() = controlCenterSliceImpl.getBackgroundColor()
 
     private val itemCountInvalid = MutableStateFlow(false)
     val itemCountInvalidFlow get() = itemCountInvalid.asStateFlow()
@@ -48,7 +48,7 @@ class ControlCenterWidgetConfigureViewModel @Inject constructor(
     private val bluetoothState = MutableStateFlow(true)
     val bluetoothStateFlow = bluetoothState.asStateFlow()
 
-    val selectedItemsFlow get() = controlCenterSliceImpl.items
+    val selectedItemsFlow get() = controlCenterSliceImpl.getItems()
 
     fun applyConfiguration(widgetId: Int) {
         controlCenterSliceImpl.initConfiguration(widgetId)

@@ -43,7 +43,7 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
 
             viewModel.updateDate(year = dateTime.get(Calendar.YEAR), month = dateTime.get(Calendar.MONTH),
                     dayOfMonth = dateTime.get(Calendar.DAY_OF_MONTH))
-            binding.dateText.text = dateTime.formatDate()
+            binding.textviewDate.text = dateTime.formatDate()
         }.lifecycleOwner(viewLifecycleOwner)
                 .show()
     }
@@ -52,7 +52,7 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
         // Only the date picker requires a future value, so a past time of day is accepted here.
         MaterialDialog(requireContext()).timePicker(requireFutureTime = false) { _, dateTime ->
             viewModel.updateTime(hourOfDay = dateTime.get(Calendar.HOUR_OF_DAY), minute = dateTime.get(Calendar.MINUTE))
-            binding.timeText.text = dateTime.formatTime()
+            binding.textviewTime.text = dateTime.formatTime()
         }.lifecycleOwner(viewLifecycleOwner)
                 .show()
     }
@@ -75,8 +75,8 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
                             binding.edittextName.setText(countdown.name)
                         }
 
-                        binding.dateText.text = countdownDateTime.formatDate()
-                        binding.timeText.text = countdownDateTime.formatTime()
+                        binding.textviewDate.text = countdownDateTime.formatDate()
+                        binding.textviewTime.text = countdownDateTime.formatTime()
 
                     }
                 }
@@ -87,9 +87,9 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.nameEmpty.collect { empty ->
                     if (empty) {
-                        binding.nameLayout.error = getString(StringResources2.error_field_required)
+                        binding.textInputLayoutName.error = getString(StringResources2.error_field_required)
                     } else {
-                        binding.nameLayout.error = null
+                        binding.textInputLayoutName.error = null
                     }
                 }
             }
@@ -120,8 +120,8 @@ open class CountdownConfigurationFragment : Hilt_CountdownConfigurationFragment(
 
         })
 
-        binding.dateText.setOnClickListener(::showDatePicker)
-        binding.timeText.setOnClickListener(::showTimePicker)
+        binding.textviewDate.setOnClickListener(::showDatePicker)
+        binding.textviewTime.setOnClickListener(::showTimePicker)
     }
 
     companion object {

@@ -69,7 +69,7 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
                 // Remove, then insert at the target index. For example, moving from 0 to 2 in [A,
                 // B, C] gives [B, C, A].
                 items.add(to, items.removeAt(from))
-                adapter.appInfoList = items
+                adapter.setAppInfoList(items)
                 return true
             }
 
@@ -102,7 +102,7 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
                     // preselected.
                     selectedApps.clear()
                     selectedApps.addAll(appInfos)
-                    adapter.appInfoList = appInfos
+                    adapter.setAppInfoList(appInfos)
                     // An empty folder flags the select-apps row with an animated warning.
                     binding.selectApps.setShowWarning(widgetItems.isEmpty())
                     binding.selectApps.setAnimateWarning(widgetItems.isEmpty())
@@ -158,7 +158,7 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
         binding.recyclerviewSelectedApps.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@AppsFolderWidgetConfigurationFragment.adapter.apply {
-                onAppClickListener = { appInfo, _ ->
+                setOnAppClickListener { appInfo, _ ->
                     viewModel.removeAppsOfPackage(appInfo.packageName, appWidgetId)
                 }
             }

@@ -29,7 +29,7 @@ class AppsFolderWidgetConfigureViewModel(
         appsFolderSlice.initialize(viewModelScope, context)
     }
 
-    val appsFlow get() = appsFolderSlice.backgroundColor
+    val appsFlow get() = appsFolderSlice.getBackgroundColor()
 
     val folderNameFlow get() = folderName.asStateFlow()
 

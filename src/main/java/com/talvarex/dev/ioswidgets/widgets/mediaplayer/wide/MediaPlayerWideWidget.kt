@@ -83,10 +83,10 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             // A launch app chosen per widget wins over the default music shortcut.
             val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, widgetId)
                 ?: AppLaunchIntents.musicIntent
-            BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
+            BaseWidgetProvider.setClickHandler(
                 views,
                 R.id.appwidget_container,
-            ) { BaseWidgetProvider.WidgetActions.activityPendingIntent(context, appToLaunchIntent, widgetId) }
+            ) { app.device.PendingIntents.activityIntent(context, widgetId, appToLaunchIntent) }
             manager.updateAppWidget(widgetId, views)
         }
 
@@ -129,10 +129,10 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             if (track.isEmpty()) {
                 val appToLaunchIntent = preferences.getAppToLaunchIntent(preferences.getPreferences(context), context, appWidgetId)
                     ?: AppLaunchIntents.musicIntent
-                BaseWidgetProvider.WidgetActions.setPendingIntentCompat(
+                BaseWidgetProvider.setClickHandler(
                     views,
                     R.id.appwidget_container,
-                ) { BaseWidgetProvider.WidgetActions.activityPendingIntent(context, appToLaunchIntent, appWidgetId) }
+                ) { app.device.PendingIntents.activityIntent(context, appWidgetId, appToLaunchIntent) }
                 appWidgetManager.updateAppWidget(appWidgetId, views)
                 return
             }
@@ -236,10 +236,10 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
-                target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                resource: Bitmap,
+                model: Any,
+                target: Target<Bitmap>,
+                dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
                 // A null resource leaves the cover view unset, but the widget is still pushed.

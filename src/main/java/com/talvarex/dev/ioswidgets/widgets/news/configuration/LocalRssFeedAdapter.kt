@@ -81,7 +81,7 @@ class LocalRssFeedAdapter(
         // missing or unparsable pubDate falls into the catch and gives null.
         val timestampValue = try {
             val publishDate =
-                LocalDateTime.parse(item.pubDate, RssFeedBigWidgetRemoteViewsFactory.pubDateFormatter)
+                LocalDateTime.parse(item.pubDate, RssFeedBigWidgetRemoteViewsFactory.PUB_DATE_FORMATTER)
             val leaveDate = LocalDateTime.now()
             val daysSince = ChronoUnit.DAYS.between(publishDate, leaveDate)
             val hoursSince = ChronoUnit.HOURS.between(

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
-import app.device.dpToPixels
+import app.device.dpToPx as dpToPixels
 import theme.resolveTheme
 
 /**

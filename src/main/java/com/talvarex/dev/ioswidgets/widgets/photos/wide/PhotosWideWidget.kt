@@ -38,7 +38,7 @@ fun updatePhotosWideAppWidget(
     appWidgetId: Int,
     photoDimension: PhotoDimension = PhotoDimension.WIDE
 ) {
-    logcat { "Update wide photo widget" }
+    logcat("PhotosWideWidget") { "Update wide photo widget" }
 
     val prefs = WidgetPrefs.getPreferences(context)
     val paths = WidgetPrefs.getPhotosPaths(prefs, context, appWidgetId) { "" }
@@ -49,7 +49,7 @@ fun updatePhotosWideAppWidget(
         context,
         R.id.appwidget_photo,
         views,
-        intArrayOf(appWidgetId)
+        *intArrayOf(appWidgetId)
     ) {}
     (min(photoDimension.width, photoDimension.height) * .10f).roundToInt()
     // Fixed corner radius of 10, converted by getPx; photoDimension does not change it.

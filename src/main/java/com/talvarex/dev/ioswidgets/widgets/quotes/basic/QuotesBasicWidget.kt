@@ -145,13 +145,13 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
             val pendingIntent = activityIntent(context, appWidgetId, shareIntent)
             views.setOnClickPendingIntent(R.id.textview_quote, pendingIntent)
 
-            applyTheme(context, appWidgetId, views, R.string.quote_of_the_day)
+            applyColorLayout(context, appWidgetId, views, R.string.quote_of_the_day)
 
             val uri = WidgetPrefs.getAppToLaunchIntent(WidgetPrefs.getPreferences(context), context, appWidgetId)
             // The app chosen in the preferences wins; the main activity is used only when none is
             // set.
             val mainIntent = uri ?: getMainActivityIntent()
-            views.setOnClick(R.id.textview_header) { createPendingIntent(context, mainIntent, appWidgetId) }
+            views.setOnClickPendingIntent(R.id.textview_header, activityIntent(context, appWidgetId, mainIntent))
 
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }

@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.showToast
 import com.talvarex.dev.ioswidgets.utils.openGooglePlay
 import app.device.BatteryOptimizationHelper
-import device.ConnectivityUtils
+import com.talvarex.dev.ioswidgets.utils.isDataOn
 import app.device.ControlCenterSerializer
 import app.device.isPackageEnabled
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
             configuration: SpotifyWidgetConfiguration
         ): SpotifyWidgetConfigurationFragment {
             val serializedConfiguration = ControlCenterSerializer
-                .toJson(configuration, SpotifyWidgetConfiguration::class.java)
+                .toJson2(configuration, SpotifyWidgetConfiguration::class.java)
             return SpotifyWidgetConfigurationFragment().apply {
                 arguments = bundleOf(
                     "app-widget-id" to appWidgetId,
@@ -75,7 +75,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         // Missing arguments or a missing configuration string fall back to a default
         // SpotifyWidgetConfiguration.
         return arguments?.getString("configuration")?.let {
-            ControlCenterSerializer.fromJson(it, SpotifyWidgetConfiguration::class.java)
+            ControlCenterSerializer.fromJson(it, SpotifyWidgetConfiguration::class.java) as SpotifyWidgetConfiguration?
         }
             ?: SpotifyWidgetConfiguration()
     }
@@ -86,7 +86,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         // from battery settings.
         val hasSpotify = isPackageEnabled("com.spotify.music", requireContext().packageManager)
         val isignoringBatteryOptimizations = BatteryOptimizationHelper
-            .isIgnoringBatteryOptimizations(requireContext(), "com.spotify.music")
+            .isIgnoringBatteryOptimizations2(requireContext(), "com.spotify.music")
         viewModel.updateIsSpotifyInstalled(hasSpotify)
         viewModel.updateAreOptimisationsDisabled(isignoringBatteryOptimizations)
     }
@@ -101,7 +101,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
 
     private fun setupViews() {
         binding.connectSpotify.setOnClick {
-            if (ConnectivityUtils.isDataConnectionOn(requireContext())) {
+            if (isDataOn(requireContext())) {
                 viewModel.tryConnectSpotify()
             } else {
                 context?.let {

@@ -296,12 +296,12 @@ class SpotifySmallWidget : Hilt_SpotifySmallWidget() {
                 val mutableBitmap = BitmapShapes.maskBitmap(
                     coverBitmap,
                     BitmapShapes.roundedRectPath(
-                        source = coverBitmap,
-                        topLeft = borderRadiusValue,
-                        topRight = borderRadiusValue,
-                        bottomRight = borderRadiusValue,
-                        bottomLeft = borderRadiusValue,
-                        targetSize = WidgetSize(notchSize, notchSize)
+                        srcBitmap = coverBitmap,
+                        topLeftCornerRadius = borderRadiusValue,
+                        topRightCornerRadius = borderRadiusValue,
+                        bottomRightCornerRadius = borderRadiusValue,
+                        bottomLeftCornerRadius = borderRadiusValue,
+                        size = WidgetSize(notchSize, notchSize)
                     ), WidgetSize(notchSize, notchSize)
                 )
                 drawBitmap(mutableBitmap, leftCornerCoordinate.toFloat(), topCornerCoordinate.toFloat(), null)

@@ -305,7 +305,7 @@ class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Bitmap>?,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false lets Glide fail the future as well, so get() in showContent
@@ -315,10 +315,10 @@ class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
-                target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                resource: Bitmap,
+                model: Any,
+                target: Target<Bitmap>,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // A null bitmap leaves the logo as it was.

@@ -28,7 +28,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
     override val isCompact get() = true
     override val previewHeight get() = 180
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
-    override val previewTitle: TextView get() = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.title
 
     override val supportsManualTheme = true
 
@@ -59,7 +59,7 @@ class TasksAllBigWidgetConfigurationActivity : Hilt_TasksAllBigWidgetConfigurati
         // listview_tasks
         with(previewBinding) {
             divider.visibility = View.GONE
-            textviewTitle.visibility = View.GONE
+            title.visibility = View.GONE
             tasksAdapter.setBackgroundColor(backgroundColor)
             tasksAdapter.setTextColor(textColor)
             tasksAdapter.setSecondaryTextColor(secondaryColor)

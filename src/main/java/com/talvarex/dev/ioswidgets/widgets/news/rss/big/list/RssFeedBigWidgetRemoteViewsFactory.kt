@@ -89,10 +89,10 @@ class RssFeedBigWidgetRemoteViewsFactory(
         val imageLoadListener: RequestListener<Bitmap> = object : RequestListener<Bitmap> {
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
-                target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                resource: Bitmap,
+                model: Any,
+                target: Target<Bitmap>,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 resource?.let {
@@ -106,7 +106,7 @@ class RssFeedBigWidgetRemoteViewsFactory(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Bitmap>?,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 logcat(LogPriority.ERROR) { e?.asLog() ?: "Ooops" }
