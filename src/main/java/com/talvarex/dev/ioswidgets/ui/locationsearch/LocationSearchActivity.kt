@@ -6,7 +6,7 @@ import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.locationsearch.ui.LocationSearchFragment
 import dagger.hilt.android.AndroidEntryPoint
-import utils.isDarkTheme
+import com.talvarex.dev.ioswidgets.utils.isDarkModeOn
 
 @AndroidEntryPoint
 class LocationSearchActivity : Hilt_LocationSearchActivity() {
@@ -20,7 +20,7 @@ class LocationSearchActivity : Hilt_LocationSearchActivity() {
      */
     private val fragment: LocationSearchFragment by lazy(
         initializer = {
-            val isDarkTheme = applicationContext.isDarkTheme
+            val isDarkTheme = isDarkModeOn(applicationContext)
             LocationSearchFragment.newInstance(isDarkTheme)
                 .also { f ->
                     f.onLocationSelectedCallback = {

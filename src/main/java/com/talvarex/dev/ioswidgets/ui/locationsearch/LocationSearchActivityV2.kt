@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.locationsearch.ui.LocationSearchFragment
+import com.talvarex.dev.ioswidgets.utils.isDarkModeOn
 
 class LocationSearchActivityV2 : AppCompatActivity() {
 
@@ -21,8 +22,8 @@ class LocationSearchActivityV2 : AppCompatActivity() {
         setContentView(R.layout.activity_location_search_v2)
 
 
-        val fragment = LocationSearchFragment.newInstance().apply {
-            setOnLocationSelectedCallback {
+        val fragment = LocationSearchFragment.newInstance(isDarkModeOn(this@LocationSearchActivityV2)).apply {
+            onLocationSelectedCallback = {
                 // The chosen location is stamped with this widget's id before being returned. It
                 // gets INVALID_APPWIDGET_ID when the "widget_id" extra is absent.
                 it.id = getWidgetId()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import utils.LocationValidator
+import com.talvarex.dev.ioswidgets.utils.LocationUtils
 import weather.LocationRepository
 
 @HiltViewModel
@@ -49,7 +49,7 @@ class LocationSearchViewModel @Inject constructor(
     fun saveLocation(location: WeatherLocation) {
         viewModelScope.launch(Dispatchers.IO) {
             // Invalid locations are dropped without saving or evicting.
-            if (!LocationValidator.isValid(location)) return@launch
+            if (!LocationUtils.isValidLocation(location)) return@launch
             // Save location
             locationRepository.saveLocation(location)
             // Evict any stale they might have been cached

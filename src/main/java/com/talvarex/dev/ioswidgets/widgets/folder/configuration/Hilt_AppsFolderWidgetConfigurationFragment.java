@@ -42,7 +42,7 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_AppsFolderWidgetConfigurationFragment extends Fragmen
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so createComponentManager runs at most once per
     // fragment.
     if (componentManager == null) {

@@ -40,7 +40,7 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class HiltMediaWidgetConfigurationFragment extends Fragment impl
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

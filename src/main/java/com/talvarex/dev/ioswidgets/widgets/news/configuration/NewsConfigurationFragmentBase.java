@@ -48,7 +48,7 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class NewsConfigurationFragmentBase extends Fragment
     return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager()
+  public final FragmentComponentManager componentManager()
   {
     // The volatile field with a locked second check creates exactly one manager, even under
     // concurrent first calls.

@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
 import app.device.dpToPx as dpToPixels
-import theme.resolveTheme
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils.getWidgetTheme as resolveTheme
 
 /**
  * Preview list for the configuration screen. It uses the same item_news layout and the widget's

@@ -42,12 +42,12 @@ class PhotosPickerAdapter : RecyclerView.Adapter<PhotosPickerAdapter.PhotosPicke
                 onPickClick?.invoke(position)
             }
 
-            pickerView.buttonDelete.setOnClickListener {
+            pickerView.deleteButton.setOnClickListener {
                 onDeleteClick?.invoke(position)
             }
             // An empty slot, whether null or blank, has nothing to delete, so its button is
             // hidden.
-            pickerView.buttonDelete.isVisible = !photoUrl.isNullOrBlank()
+            pickerView.deleteButton.isVisible = !photoUrl.isNullOrBlank()
 
             pickerView.pick.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
             // The format argument is the zero-based adapter position.

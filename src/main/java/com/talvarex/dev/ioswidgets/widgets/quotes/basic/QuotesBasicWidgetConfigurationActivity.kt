@@ -14,9 +14,10 @@ class QuotesBasicWidgetConfigurationActivity : Hilt_QuotesBasicWidgetConfigurati
 
     override val defaultTitle: String
         get() = getString(R.string.quote_of_the_day)
-    override val widgetWidth: Int = 156
-    override val previewEnabled: Boolean = true
-    override val showHeader: Boolean = true
+    val widgetWidth: Int = 156
+    val previewEnabled: Boolean = true
+    val showHeader: Boolean = true
+    override val supportsManualTheme = true
     override val previewTitle: TextView
         get() = previewBinding.textviewTitle
     /**
@@ -27,16 +28,16 @@ class QuotesBasicWidgetConfigurationActivity : Hilt_QuotesBasicWidgetConfigurati
     }
     override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
-    override val configIntent: Intent?
-        get() = getMainActivityIntent()
+    override fun getConfigIntent(): Intent =
+        getMainActivityIntent()
 
     /**
      * Turns off the large and alpha features for this widget before the views are built.
      */
     override fun onBeforeViewsSetup() {
         val flags = features
-        flags.large = false
-        flags.alpha = false
+        flags.setLarge(false)
+        flags.setAlpha(false)
     }
 
     /**
@@ -45,7 +46,7 @@ class QuotesBasicWidgetConfigurationActivity : Hilt_QuotesBasicWidgetConfigurati
      */
     override fun updatePreview() {
         previewBinding.textviewHeader.setTextColor(textColor)
-        previewBinding.textviewQuote.setTextColor(secondaryTextColor)
+        previewBinding.textviewQuote.setTextColor(secondaryColor)
         previewBinding.textviewQuote.text = "Your time is limited, so don't waste it living someone else's life."
         previewBinding.textviewAuthor.setTextColor(textColor)
         previewBinding.textviewAuthor.text = "Steve Jobs"
