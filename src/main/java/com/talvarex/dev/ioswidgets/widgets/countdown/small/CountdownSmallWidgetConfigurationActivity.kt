@@ -18,9 +18,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfigurationActivity() {
 
-    override val hasExtraConfiguration: Boolean = true
+    val hasExtraConfiguration: Boolean = true
+    override val supportsManualTheme = true
 
-    private val viewModel: CountdownViewModel by viewModels()
+    private val countdownViewModel: CountdownViewModel by viewModels()
 
     /**
      * A missing extra means adding a new widget, not editing one.
@@ -33,7 +34,7 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
 
     override fun onBeforeAdd() {
         // The countdown is inserted for this widget id before the base add step runs.
-        viewModel.insertCountdown(appWidgetId)
+        countdownViewModel.insertCountdown(appWidgetId)
         super.onBeforeAdd()
     }
 
@@ -48,14 +49,14 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
     override fun updatePreview() {
         // Until the view model holds a countdown, the preview draws the first default item;
         // first() throws if the default list is empty.
-        val countdown = viewModel.countdown.value ?: mockCountdownsList.first()
+        val countdown = countdownViewModel.countdown.value ?: mockCountdownsList.first()
         val bitmaps = CountdownSmallWidget.createBitmap(
             context = applicationContext,
             appWidgetId = appWidgetId,
-            width = BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            size = BaseConfigurationActivityV2.defaultPreviewHeightPx,
             backgroundColor = backgroundColor,
-            textColor = textColor,
-            item = countdown,
+            primaryTextColor = textColor,
+            countdown = countdown,
         )
         binding.widgetPreview.previewImage22.setImageBitmap(
             bitmaps
@@ -94,13 +95,13 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
     override fun bindData() {
         super.bindData()
 
-        viewModel.getCountdown(appWidgetId)
+        countdownViewModel.getCountdown(appWidgetId)
 
         lifecycleScope.launch {
             // The preview is redrawn on each countdown emission only while the activity is at
             // least started; collection restarts on each return to started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.countdown.collect {
+                countdownViewModel.countdown.collect {
                     updatePreview()
                 }
             }
@@ -109,7 +110,7 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
             // The add button follows name validity from creation onward, so it stays current while
             // the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.nameValid.collect {
+                countdownViewModel.nameValid.collect {
                     binding.footerAdd.buttonAdd.isEnabled = it
                 }
             }

@@ -72,7 +72,7 @@ class NewsWidgetConfigurationFragment : NewsConfigurationFragmentBase(R.layout.f
     }
 
     private fun showRssSelectionDialog() {
-        val presetFeeds = LocalRssFeed.presets
+        val presetFeeds = LocalRssFeed.PRESETS
         val currentFeed = viewModel.rssFeed.value
         // This is -1 when no preset name matches, such as a typed URL or no feed yet, so nothing
         // starts checked.

@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurationActivity() {
     @Inject
     lateinit var newsWidgetsHelper: NewsWidgetsHelper
-    protected val viewModel: NewsWidgetConfigureViewModel by viewModels()
-    override val previewSupported: Boolean = true
+    protected val newsViewModel: NewsWidgetConfigureViewModel by viewModels()
+    val previewSupported: Boolean = true
 
     override fun onBeforeAdd() {
         super.onBeforeAdd()
 
         // The feed is saved before the widgets are refreshed, so the refresh runs only after this
         // widget's selection has been stored.
-        viewModel.saveRssFeed(appWidgetId, applicationContext)
+        newsViewModel.saveRssFeed(appWidgetId, applicationContext)
         newsWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
@@ -38,7 +38,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
         features.setDivider(false)
     }
 
-    override fun getDefaultTitle() = getString(StringResources2.widget_category_news)
+    override val defaultTitle get() = getString(StringResources2.widget_category_news)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
             // Collection restarts whenever the activity comes back to at least CREATED, so the
             // button state and preview follow every feed change.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.rssFeed.collect {
+                newsViewModel.rssFeed.collect {
                     // Adding is possible only once a feed is selected; a null feed keeps the
                     // button disabled.
                     binding.footerAdd.button.isEnabled = it != null

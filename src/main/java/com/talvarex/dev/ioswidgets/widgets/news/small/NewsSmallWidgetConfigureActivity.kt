@@ -20,7 +20,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
         super.onBeforeAdd()
         // The feed is saved before the widgets refresh, so the update can read this widget's
         // stored feed.
-        viewModel.saveRssFeed(appWidgetId, applicationContext)
+        newsViewModel.saveRssFeed(appWidgetId, applicationContext)
         newsWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 

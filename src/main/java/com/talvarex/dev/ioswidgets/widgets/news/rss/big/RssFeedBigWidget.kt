@@ -285,7 +285,7 @@ class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
             views.setPendingIntentTemplate(ViewIds.appwidget_listview, clickPendingIntent)
 
             views.setOnClickPendingIntent(
-                ViewIds.layout_refresh, BaseWidgetProvider.createPendingIntent(
+                ViewIds.layout_refresh, BaseWidgetProvider.getActionPendingIntent(
                     context,
                     RssFeedBigWidget::class.java,
                     appWidgetId,
