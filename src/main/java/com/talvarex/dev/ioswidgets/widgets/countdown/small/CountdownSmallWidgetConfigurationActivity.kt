@@ -111,7 +111,7 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
             // the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 countdownViewModel.nameValid.collect {
-                    binding.footerAdd.buttonAdd.isEnabled = it
+                    binding.footerAdd.addButton.isEnabled = it
                 }
             }
         }

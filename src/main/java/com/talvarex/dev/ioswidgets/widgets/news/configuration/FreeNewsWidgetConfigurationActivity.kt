@@ -56,7 +56,7 @@ abstract class FreeNewsWidgetConfigurationActivity : Hilt_FreeNewsWidgetConfigur
             // non-null.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 newsViewModel.rssFeed.collect { rssFeed ->
-                    binding.footerAdd.button.isEnabled = rssFeed != null
+                    binding.footerAdd.addButton.isEnabled = rssFeed != null
                 }
             }
         }
@@ -68,6 +68,6 @@ abstract class FreeNewsWidgetConfigurationActivity : Hilt_FreeNewsWidgetConfigur
      */
     override fun onBeforeAdd() {
         super.onBeforeAdd()
-        newsWidgetsHelper.refreshWidget(applicationContext, currentWidgetId)
+        newsWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 }

@@ -61,7 +61,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
                 newsViewModel.rssFeed.collect {
                     // Adding is possible only once a feed is selected; a null feed keeps the
                     // button disabled.
-                    binding.footerAdd.button.isEnabled = it != null
+                    binding.footerAdd.addButton.isEnabled = it != null
                     updatePreview()
                 }
             }
