@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.device.ColorStateListUtils.toColorStateList
 import apppicker.ui.AppPickerAdapter
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.databinding.FragmentAppsFolderConfigureBinding
+import app.widget.binding.SelectAppsBinding
 import com.talvarex.dev.ioswidgets.utils.apppicker.AppInfo
 import com.talvarex.dev.ioswidgets.utils.apppicker.multi.SelectAppsContract
 import com.talvarex.dev.ioswidgets.utils.apppicker.multi.SelectedApps
@@ -33,7 +33,7 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
     R.layout.fragment_apps_folder_configure
 ) {
 
-    private val binding by viewBinding(FragmentAppsFolderConfigureBinding::bind)
+    private val binding by viewBinding(SelectAppsBinding::bind)
     private val viewModel: AppsFolderWidgetConfigureViewModel by activityViewModels()
     private val selectedApps = arrayListOf<AppInfo>()
     private val adapter: AppPickerAdapter = AppPickerAdapter()
@@ -154,8 +154,8 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
     }
 
     private fun setupViews() {
-        itemTouchHelper.attachToRecyclerView(binding.recyclerviewSelectedApps)
-        binding.recyclerviewSelectedApps.apply {
+        itemTouchHelper.attachToRecyclerView(binding.rvSelectedApps)
+        binding.rvSelectedApps.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@AppsFolderWidgetConfigurationFragment.adapter.apply {
                 setOnAppClickListener { appInfo, _ ->
@@ -169,8 +169,8 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
         binding.permissionDrawOver.setOnClick {
             requestOverlayPermission()
         }
-        binding.folderNameLayout.hintTextColor = highlightColor.toColorStateList()
-        binding.folderNameLayout.placeholderTextColor = highlightColor.toColorStateList()
+        binding.textInputLayout.hintTextColor = highlightColor.toColorStateList()
+        binding.textInputLayout.placeholderTextColor = highlightColor.toColorStateList()
         // Set before the change listener is attached, so restoring the stored name is not reported
         // to that listener.
         binding.textInputFolderName.setText(viewModel.folderNameFlow.value)
@@ -180,10 +180,10 @@ class AppsFolderWidgetConfigurationFragment : Hilt_AppsFolderWidgetConfiguration
             viewModel.saveFolderName(folderName, appWidgetId)
             if (folderName.isBlank()) {
                 binding.textInputFolderName.error = getString(R.string.folder_name)
-                binding.folderNameLayout.hintTextColor = highlightColor.toColorStateList()
+                binding.textInputLayout.hintTextColor = highlightColor.toColorStateList()
             } else {
                 binding.textInputFolderName.error = null
-                binding.folderNameLayout.hintTextColor = ResourcesCompat.getColor(
+                binding.textInputLayout.hintTextColor = ResourcesCompat.getColor(
                     resources,
                     R.color.accent_color,
                     null

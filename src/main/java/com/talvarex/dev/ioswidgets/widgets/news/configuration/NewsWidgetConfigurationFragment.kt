@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.databinding.FragmentNewsWidgetConfigureBinding
+import app.widget.binding.RssFeedBinding
 import kotlinx.coroutines.launch
 import app.text.TextInputBinder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -26,7 +26,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 class NewsWidgetConfigurationFragment : NewsConfigurationFragmentBase(R.layout.fragment_news_widget_configure) {
 
     //region Variables
-    private val binding: FragmentNewsWidgetConfigureBinding by viewBinding(FragmentNewsWidgetConfigureBinding::bind)
+    private val binding: RssFeedBinding by viewBinding(RssFeedBinding::bind)
     /**
      * Activity-scoped, so the feed state is shared with the host activity and outlives this
      * fragment's view.
