@@ -90,9 +90,9 @@ class CalendarWidgetConfigurationFragment :
             ).lifecycleOwner(viewLifecycleOwner).show()
         }
         binding.locationSearch.setOnClick { locationPicker.launch(appWidgetId) }
-        binding.permissionBanner.grantButton.setOnClick {
+        binding.permissionBanner.grantPermissionButton.setOnClick {
             runWithPermissions(Permission.READ_CALENDAR) { result ->
-                viewModel.updatePermissionStatus(result.isGranted(Permission.READ_CALENDAR))
+                viewModel.updatePermissionStatus(result.isAllGranted(Permission.READ_CALENDAR))
             }
         }
     }

@@ -29,7 +29,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
      */
     override fun getConfigIntent() = CalendarIntents.createViewTimeIntent(Calendar.getInstance().timeInMillis)
 
-    protected val viewModel by viewModels<CalendarWidgetConfigureViewModel>()
+    protected val configureViewModel by viewModels<CalendarWidgetConfigureViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
                 // Collection runs while the activity is at least CREATED and is cancelled when it
                 // is destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.calendarShowAllDayEvents.collect {
+                    configureViewModel.calendarShowAllDayEvents.collect {
                         updatePreview()
                     }
                 }
@@ -66,7 +66,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
         if (configuration.showFirstDayOfWeek) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.calendarShowFirstDayOfWeek.collect {
+                    configureViewModel.calendarShowFirstDayOfWeek.collect {
                         updatePreview()
                     }
                 }
@@ -77,23 +77,23 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
         // the button state.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.hasPermission.collect { hasPermission ->
+                configureViewModel.hasPermission.collect { hasPermission ->
                     binding.footerAdd.addButton.isEnabled =
-                        hasPermission && viewModel.calendarIds.value.isNotEmpty()
+                        hasPermission && configureViewModel.calendarIds.value.isNotEmpty()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.calendarIds.collect { calendarSelection ->
+                configureViewModel.calendarIds.collect { calendarSelection ->
                     binding.footerAdd.addButton.isEnabled =
-                        calendarSelection.isNotEmpty() && viewModel.hasPermission.value
+                        calendarSelection.isNotEmpty() && configureViewModel.hasPermission.value
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.calendarAccentColor.collect {
+                configureViewModel.calendarAccentColor.collect {
                     updatePreview()
                 }
             }

@@ -41,7 +41,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         }
         // Starts disabled; the permission, first-day-of-week and location collectors below
         // re-enable it once all their conditions hold.
-        binding.footerAdd.button.isEnabled = false
+        binding.footerAdd.addButton.isEnabled = false
         observeLocationChanges()
     }
 
@@ -55,7 +55,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
                         // The add button needs a location only while the location-dependent option is on
                         val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || location != null
                         val hasCalendarSelection = configureViewModel.calendarIds.value.isNotEmpty()
-                        binding.footerAdd.button.isEnabled =
+                        binding.footerAdd.addButton.isEnabled =
                             configureViewModel.hasPermission.value && hasLocationChoice && hasCalendarSelection
                     }
                 }
@@ -118,7 +118,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
                     // emitted yet, this counts as no location.
                     val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
                     val hasCalendarSelection = configureViewModel.calendarIds.value.isNotEmpty()
-                    binding.footerAdd.button.isEnabled = it && hasLocationChoice && hasCalendarSelection
+                    binding.footerAdd.addButton.isEnabled = it && hasLocationChoice && hasCalendarSelection
                 }
             }
         }
@@ -127,7 +127,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
                 configureViewModel.calendarIds.collect {
                     val hasLocationChoice = !configureViewModel.calendarShowWeatherInfo.value || locationSearchViewModel.locations.replayCache.firstOrNull() != null
                     val hasCalendarSelection = it.isNotEmpty()
-                    binding.footerAdd.button.isEnabled = hasCalendarSelection && hasLocationChoice && configureViewModel.hasPermission.value
+                    binding.footerAdd.addButton.isEnabled = hasCalendarSelection && hasLocationChoice && configureViewModel.hasPermission.value
                 }
             }
         }

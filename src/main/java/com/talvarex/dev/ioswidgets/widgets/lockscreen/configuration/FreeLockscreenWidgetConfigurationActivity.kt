@@ -13,39 +13,39 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 abstract class FreeLockscreenWidgetConfigurationActivity :
-    LockscreenWidgetConfigurationActivity() {
-    protected val viewModel: LockscreenWidgetConfigureViewModel by viewModels()
+    Hilt_FreeLockscreenWidgetConfigurationActivity() {
+    protected val configureViewModel: LockscreenWidgetConfigureViewModel by viewModels()
 
     /**
      * This is a getter, not a stored list. Each access builds a new selector seeded with the
      * background color currently held in the flow.
      */
-    override val extraSelectors: List<ColorSelectorItem>
-        get() = listOf(
+    override fun getExtraSelectors(): List<ColorSelectorItem> =
+        listOf(
             ColorSelectorItem(
                 getString(R.string.background_color),
-                viewModel.lockscreenConfigFlow.value,
-                applyBackgroundColorFilter = true,
-            ) { viewModel.setBackgroundColor(it, appWidgetId) },
+                configureViewModel.lockscreenConfigFlow.value,
+                showAlpha = true,
+            ) { configureViewModel.setBackgroundColor(it, appWidgetId) },
         )
 
     override fun setupViews() {
         super.setupViews()
-        baseViewModel.setTheme(Theme.MANUAL, appWidgetId)
+        viewModel.setTheme(Theme.MANUAL, appWidgetId)
         // This runs after super.setupViews, so the manual theme and the default lockscreen
         // background replace whatever the base setup applied.
-        viewModel.setBackgroundColor(getColor(R.color.lockscreen_background_color_alpha_50), appWidgetId)
+        configureViewModel.setBackgroundColor(getColor(R.color.lockscreen_background_color_alpha_50), appWidgetId)
     }
 
     /**
      * These base options are switched off before the views are built.
      */
     override fun onBeforeViewsSetup() = with(features) {
-        clickable = false
-        large = false
-        alpha = false
-        background = false
-        border = false
+        setClickable(false)
+        setLarge(false)
+        setAlpha(false)
+        setBackground(false)
+        setBorder(false)
     }
 
     override val supportsManualTheme: Boolean = true
@@ -68,7 +68,7 @@ abstract class FreeLockscreenWidgetConfigurationActivity :
                 // refreshes once right away. CREATED keeps collection running while the activity
                 // is stopped.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.lockscreenConfigFlow.collect {
+                    configureViewModel.lockscreenConfigFlow.collect {
                         updatePreview()
                     }
                 }

@@ -22,15 +22,15 @@ class LockscreenWidgetConfigureViewModel(
      * cleared.
      */
     init {
-        weatherConfigSliceImpl.attach(viewModelScope, context)
-        lockscreenConfigSliceImpl.attach(viewModelScope, context)
+        weatherConfigSliceImpl.initialize(viewModelScope, context)
+        lockscreenConfigSliceImpl.initialize(viewModelScope, context)
     }
 
     val lockscreenConfigFlow: StateFlow<Int>
-        get() = lockscreenConfigSliceImpl.selectedValue
+        get() = lockscreenConfigSliceImpl.selectedValue as StateFlow<Int>
 
     val weatherConfigFlow
-        get() = weatherConfigSliceImpl.selectedValue
+        get() = weatherConfigSliceImpl.temperatureUnit
 
     /**
      * The background color is kept as the Int value of the lockscreen slice.
@@ -40,6 +40,6 @@ class LockscreenWidgetConfigureViewModel(
     }
 
     fun setUnits(units: Units, appWidgetId: Int) {
-        weatherConfigSliceImpl.setUnits(units, appWidgetId)
+        weatherConfigSliceImpl.saveTemperatureUnit(units, appWidgetId)
     }
 }

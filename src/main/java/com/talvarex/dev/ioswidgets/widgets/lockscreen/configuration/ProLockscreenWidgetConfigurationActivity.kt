@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 
 abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidgetConfigurationActivity() {
     protected val lockscreenWidgetConfigureViewModel: LockscreenWidgetConfigureViewModel by viewModels()
-    override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> {
+    override fun getExtraSelectors(): List<ColorSelectorItem> {
         // The initial colour is read once, from the flow's current value, when the item is built;
         // later emissions do not update it.
         val entry = ColorSelectorItem(
-            text = getString(R.string.background_color),
-            initialColor = lockscreenWidgetConfigureViewModel.lockscreenConfigFlow().value,
+            title = getString(R.string.background_color),
+            color = lockscreenWidgetConfigureViewModel.lockscreenConfigFlow.value,
             true,
-            onSelect = { color: Int ->
+            callback = { color: Int ->
                 lockscreenWidgetConfigureViewModel.setBackgroundColor(color, appWidgetId)
             }
         )
@@ -33,8 +33,8 @@ abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidg
 
     protected val locationSearchViewModel: LocationSearchViewModel by viewModels()
 
-    override protected val configIntent: Intent
-        get() = AppLaunchIntents.dynamicIntent
+    override fun getConfigIntent(): Intent =
+        AppLaunchIntents.dynamicIntent
 
     private val proEnabled: Boolean = true
 
@@ -57,7 +57,7 @@ abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidg
         flags.setBorder(false)
     }
 
-    open override fun supportsManualTheme(): Boolean {
+    open override val supportsManualTheme: Boolean get() {
         return proEnabled
     }
 
@@ -92,13 +92,13 @@ abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidg
         super.bindData()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                lockscreenWidgetConfigureViewModel.weatherConfigFlow().collect { updatePreview() } }
+                lockscreenWidgetConfigureViewModel.weatherConfigFlow.collect { updatePreview() } }
         }
         // Each flow gets its own coroutine because collect suspends until cancelled; collecting
         // both in one block would never reach the second.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                lockscreenWidgetConfigureViewModel.lockscreenConfigFlow().collect { updatePreview() }
+                lockscreenWidgetConfigureViewModel.lockscreenConfigFlow.collect { updatePreview() }
             }
         }
     }

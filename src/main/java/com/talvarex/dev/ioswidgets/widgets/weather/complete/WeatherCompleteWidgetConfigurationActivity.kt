@@ -52,5 +52,5 @@ class WeatherCompleteWidgetConfigurationActivity : Hilt_WeatherCompleteWidgetCon
         super.updatePreview()
     }
 
-    override val previewVisible: Boolean = true
+    val previewVisible: Boolean = true
 }

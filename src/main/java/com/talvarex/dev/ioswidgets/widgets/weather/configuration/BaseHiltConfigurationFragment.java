@@ -39,7 +39,7 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void ensureComponentContext() {
@@ -90,7 +90,7 @@ public abstract class BaseHiltConfigurationFragment extends Fragment implements 
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager, and createComponentManager
     // runs at most once.
     if (componentManager == null) {

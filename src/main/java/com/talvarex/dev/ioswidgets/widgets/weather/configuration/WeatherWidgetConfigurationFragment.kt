@@ -17,7 +17,7 @@ import com.talvarex.dev.ioswidgets.domain.model.Units
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchContract
 import com.talvarex.dev.ioswidgets.ui.locationsearch.LocationSearchViewModel
 import kotlinx.coroutines.launch
-import viewbinding.inflateBinding
+import by.kirich1409.viewbindingdelegate.viewBinding as inflateBinding
 
 class WeatherWidgetConfigurationFragment :
     BaseHiltConfigurationFragment(R.layout.fragment_weather_widget_configure) {

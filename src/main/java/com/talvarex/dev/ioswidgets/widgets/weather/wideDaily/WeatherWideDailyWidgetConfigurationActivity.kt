@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.weather.wideDaily
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.talvarex.dev.ioswidgets.widgets.weather.WeatherWidgetConfigurationActivity
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.BaseWeatherWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WeatherWideDailyBinding
 import app.device.TemperatureFormatter
@@ -50,7 +50,7 @@ class WeatherWideDailyWidgetConfigurationActivity:
 
             // The preview always shows the secondary icon variant and hides the primary icon.
             iconSecondary.setImageResource(dailyForecasts.first().icon.asResourceId())
-            appwidgetIcon.visibility = View.GONE
+            icon.visibility = View.GONE
 
             locationIcon.imageTintList = opacity.toColorStateList()
 

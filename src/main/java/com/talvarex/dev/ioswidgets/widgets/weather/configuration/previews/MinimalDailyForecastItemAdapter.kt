@@ -34,7 +34,7 @@ class MinimalDailyForecastItemAdapter(
     /**
      * Never reassigned here, so temperatures are always metric.
      */
-    private var units: Units = Units.metric
+    var units: Units = Units.metric
 
     override fun getCount(): Int {
         return items.size

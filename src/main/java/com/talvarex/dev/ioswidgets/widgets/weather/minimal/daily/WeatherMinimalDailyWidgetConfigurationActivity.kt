@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.widget.binding.WeatherMinimalDailyBinding
 import dagger.hilt.android.AndroidEntryPoint
-import forecast.ForecastItemAdapter
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.MinimalDailyForecastItemAdapter as ForecastItemAdapter
 
 @AndroidEntryPoint
 class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyWidgetConfigurationActivity() {
@@ -38,7 +38,7 @@ class WeatherMinimalDailyWidgetConfigurationActivity : Hilt_WeatherMinimalDailyW
 
 		// Units are pushed before the adapter is attached, so each preview shows the current unit
 		// choice.
-		forecastItemAdapter.setUnits(configureViewModel.unitsFlow.value)
+		forecastItemAdapter.units = configureViewModel.unitsFlow.value
 		binding.forecastGrid.adapter = forecastItemAdapter
 
 		// The base preview update runs after the grid is set up.

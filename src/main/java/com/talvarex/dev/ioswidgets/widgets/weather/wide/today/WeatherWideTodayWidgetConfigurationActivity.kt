@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.color.ColorUtils
-import com.talvarex.dev.ioswidgets.widgets.weather.WeatherWidgetConfigurationActivity
+import com.talvarex.dev.ioswidgets.widgets.weather.configuration.BaseWeatherWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WeatherWideTodayWidgetBinding
 import app.device.TemperatureFormatter

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.calendar.CalendarEvent
+import app.calendar.EventTimeFormatter
 import app.device.DateUtils2.formatTime
 import app.color.ColorUtils
 import com.talvarex.dev.ioswidgets.LayoutResources
@@ -33,7 +34,7 @@ class CalendarWideDateTodayEventsAdapter(
 
     override fun getItemId(position: Int): Long {
         // The row id is the event's own id, so equal events keep equal ids across refreshes.
-        return items[position].id()
+        return items[position].id
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
@@ -58,7 +59,7 @@ class CalendarWideDateTodayEventsAdapter(
         title.setTextColor(titleColor)
         time.setTextColor(timeColor)
 
-        time.text = item.formatTime(context)
+        time.text = EventTimeFormatter.format(item, context)
         title.text = item.title
 
         return view
