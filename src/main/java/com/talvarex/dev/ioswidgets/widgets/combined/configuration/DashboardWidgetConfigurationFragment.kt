@@ -67,7 +67,7 @@ class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFrag
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 calendarViewModel.weatherState.collect { settings ->
-                    binding.temperatureUnits.setSelectedValue(settings.asTemperatureUnits())
+                    binding.selectTemperatureUnits.setSelectedValue(settings.asTemperatureUnits())
                 }
             }
         }
@@ -75,7 +75,7 @@ class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFrag
 
     private fun updateVisibility(isPermissionGranted: Boolean) {
         // The banner and the toggle are never shown together.
-        binding.permissionBanner.root.isGone = isPermissionGranted
+        binding.calendarPermissionBanner.root.isGone = isPermissionGranted
         binding.showAllDayEvents.isGone = !isPermissionGranted
     }
 
@@ -83,7 +83,7 @@ class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFrag
         binding.locationSearch.setOnClick {
             locationPicker.launch(appWidgetId)
         }
-        binding.temperatureUnits.setOnClick {
+        binding.selectTemperatureUnits.setOnClick {
             MaterialDialog(requireContext()).listItemsSingleChoice(
                 res = StringRes.temperature_units,
                 waitForPositiveButton = false,
@@ -93,10 +93,10 @@ class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFrag
                 }
             ).lifecycleOwner(viewLifecycleOwner).show()
         }
-        binding.permissionBanner.grantButton.setOnClick {
+        binding.calendarPermissionBanner.grantPermissionButton.setOnClick {
             runWithPermissions(Permission.READ_CALENDAR) { result ->
                 calendarViewModel.updatePermissionStatus(
-                    result.isGranted(Permission.READ_CALENDAR)
+                    result.isAllGranted(Permission.READ_CALENDAR)
                 )
             }
         }

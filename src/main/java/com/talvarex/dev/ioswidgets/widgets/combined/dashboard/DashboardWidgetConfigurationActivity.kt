@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigure
 import com.talvarex.dev.ioswidgets.widgets.combined.configuration.DashboardWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.weather.configuration.WeatherWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import device.BatteryLabels
+import com.talvarex.dev.ioswidgets.utils.HeaderText
 import app.device.BatteryReader
 import app.device.TemperatureFormatter
 import app.device.hasCalendarPermission
@@ -69,8 +69,8 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
 
     override val defaultTitle: String
         get() = getString(com.talvarex.dev.ioswidgets.StringResources2.widget_category_dashboard)
-    override val configIntent: Intent?
-        get() = AppLaunchIntents.dynamicIntent
+    override fun getConfigIntent(): Intent =
+        AppLaunchIntents.dynamicIntent
 
     override fun bindData() {
         super.bindData()
@@ -80,7 +80,7 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
             // while the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 locationSearchViewModel.locations.collect { locations ->
-                    binding.footerAdd.button.isEnabled =
+                    binding.footerAdd.addButton.isEnabled =
                         locations != null && applicationContext.hasCalendarPermission()
                 }
             }
@@ -90,8 +90,8 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 calendarViewModel.hasPermission.collect { hasPermission ->
-                    binding.footerAdd.button.isEnabled =
-                        hasPermission && locationSearchViewModel.locations.value.isNotEmpty()
+                    binding.footerAdd.addButton.isEnabled =
+                        hasPermission && locationSearchViewModel.locations.replayCache.isNotEmpty()
                 }
             }
         }
@@ -120,27 +120,27 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
         val batteryData = BatteryReader.getBatteryData(applicationContext)
         previewBinding.run {
             headerText.setTextColor(textColor)
-            surfaceImage.imageTintList = surfaceColor.toColorStateList()
+            surfaceImage.imageTintList = quaternaryColor.toColorStateList()
             // The divider and title are hidden in this compact preview.
             divider.isVisible = false
             titleText.isVisible = false
 
             headerText.setTextColor(textColor)
-            footerText1.setTextColor(secondaryTextColor)
-            footerText2.setTextColor(widgetAccentColor)
+            footerText1.setTextColor(secondaryColor)
+            footerText2.setTextColor(accentColor)
             // Temperatures stay white regardless of the chosen text colors.
             temperatureNowText.setTextColor(Color.WHITE)
             temperatureMinText.setTextColor(Color.WHITE)
             temperatureMaxText.setTextColor(Color.WHITE)
             hourClock.setTextColor(textColor)
-            minutesClock.setTextColor(secondaryTextColor)
-            amPmClock.setTextColor(secondaryTextColor)
+            minutesClock.setTextColor(secondaryColor)
+            amPmClock.setTextColor(secondaryColor)
             dayNameClock.setTextColor(textColor)
             monthClock.setTextColor(textColor)
             dayOfMonthClock.setTextColor(textColor)
-            textviewNoEvents.setTextColor(secondaryTextColor)
+            noEventsText.setTextColor(secondaryColor)
             // The preview always shows the no-events text rather than real calendar events.
-            textviewNoEvents.isVisible = true
+            noEventsText.isVisible = true
             // Shows the level with a percent sign, e.g. a level of 85 reads "85%".
             batteryLevelText.text = "${batteryData.level}%"
             batteryLevelText.setTextColor(
@@ -154,7 +154,7 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
                 batteryData,
                 applicationContext
             ).toColorStateList()
-            headerText.text = getString(BatteryLabels.getTitleRes())
+            headerText.text = getString(HeaderText.getHeaderTextResId())
 
             // Weather part of the preview is filled with sample data
             footerText1.text = getString(com.talvarex.dev.ioswidgets.StringResources2.todays_weather)
