@@ -5,7 +5,7 @@ import app.calendar.CalendarEvent
 import calendar.formatEnd
 import calendar.formatStart
 import calendar.isPast
-import calendar.isRecurring
+import app.calendar.EventTimeFormatter.isRecurring
 import app.color.applyOverlay
 import app.device.TemperatureFormatter
 import app.device.ColorStateListUtils.toColorStateList

@@ -19,8 +19,8 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBa
     /**
      * Text and background both resolve to the same colorState value.
      */
-    override val textcolor: Int get() = widgetViewModel.colorState.value
-    override val backgroundcolor: Int get() = widgetViewModel.colorState.value
+    override fun getTextColor2(): Int = configureViewModel.colorFlow.value
+    override fun getBackgroundColor2(): Int = configureViewModel.colorFlow.value
     final override val previewTitle: TextView get() = previewBinding.title
     override val previewBinding: WeatherWideTimeBatteryBinding by lazy {
         WeatherWideTimeBatteryBinding.inflate(layoutInflater)
@@ -37,15 +37,15 @@ class WeatherWideTimeBatteryWidgetConfigurationActivity : Hilt_WeatherWideTimeBa
         previewBinding.apply {
             divider.isVisible = false
             title.isVisible = false
-            hour.setTextColor(primaryTextcolor)
-            minutes.setTextColor(secondaryTextcolor)
-            timeLabel.setTextColor(secondaryTextcolor)
-            dateLabel.setTextColor(secondaryTextcolor)
-            date.setTextColor(primaryTextcolor)
+            hour.setTextColor(textColor)
+            minutes.setTextColor(secondaryColor)
+            timeLabel.setTextColor(secondaryColor)
+            dateLabel.setTextColor(secondaryColor)
+            date.setTextColor(textColor)
             weatherTemperature.setTextColor(weatherPrimaryTextColor)
             weatherConditions.setTextColor(weatherSecondaryTextColor)
-            batteryLevel.setTextColor(primaryTextcolor)
-            batteryStatus.setTextColor(secondaryTextcolor)
+            batteryLevel.setTextColor(textColor)
+            batteryStatus.setTextColor(secondaryColor)
             // Uses the first daily forecast's max temperature because no current reading exists
             // here. first() throws NoSuchElementException if dailyForecasts is empty.
             weatherTemperature.text = TemperatureFormatter.formatTemperatureWithDegree(

@@ -18,7 +18,7 @@ import app.device.TemperatureFormatter.formatTemperature
 import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
-import themes.resolveTheme
+import com.talvarex.dev.ioswidgets.utils.resolveTheme
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
