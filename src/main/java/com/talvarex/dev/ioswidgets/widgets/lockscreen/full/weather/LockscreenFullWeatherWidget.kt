@@ -14,7 +14,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelpe
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
-import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.WeatherWidgetRenderer
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.renderWeatherBitmap
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.DimensionUtils
 import app.device.TemperatureFormatter
@@ -120,7 +120,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
                 val size = DimensionUtils.dpToPx(9)
                 // The text colour is read under Theme.MANUAL, not the theme chosen above, so the
                 // arc ignores the widget's theme.
-                val bitmap = WeatherWidgetRenderer.renderWeatherBitmap(
+                val bitmap = renderWeatherBitmap(
                     context,
                     0,
                     // Falls back to white when no text color is stored
@@ -128,7 +128,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
                     BaseConfigurationActivityV2.defaultAccent(),
                     null,
                     null,
-                    size,
+                    size.toFloat(),
                     weather,
                     units,
                     widgetId
