@@ -167,7 +167,7 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             val palette = Palette.from(currentCover).generate()
             val defaultBackgroundColor = Styles.mediaPlayerBackgroundStartColor(context)
             val backgroundColor =
-                if (needsDarkFont) palette.j(palette.i(palette.o(defaultBackgroundColor))) else defaultBackgroundColor
+                if (needsDarkFont) palette.getVibrantColor(palette.getLightVibrantColor(palette.getDominantColor(defaultBackgroundColor))) else defaultBackgroundColor
             val textColor = if (needsDarkFont) ColorUtils.contrastTextColor(backgroundColor) else Color.WHITE
             setWidgetBitmap(views, context, appWidgetId, R.id.imageview_background, backgroundColor)
             views.setTextColor(R.id.appwidget_song_name, textColor)
