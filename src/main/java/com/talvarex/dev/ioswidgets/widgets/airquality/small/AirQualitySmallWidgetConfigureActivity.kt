@@ -16,17 +16,18 @@ import kotlinx.coroutines.launch
 
 class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigureActivity() {
 
-    private val viewModel: AirQualityWidgetConfigureViewModel by viewModels()
+    private val configureViewModel: AirQualityWidgetConfigureViewModel by viewModels()
     private var isConfigured = false
 
     override val defaultTitle get() = getString(R.string.widget_category_aqi)
+    override val supportsManualTheme = false
 
-    override fun isConfigurationComplete() = isConfigured
+    fun isConfigurationComplete() = isConfigured
 
     override fun updatePreview() {
         // The preview always draws the placeholder sample, never real readings, at the default
         // preview size.
-        binding.previewContainer.imageViewPreview.setImageBitmap(AirQualitySmallWidget.renderBitmap(applicationContext, defaultPreviewHeightPx, placeholderData, placeholderLocationName, appWidgetId))
+        binding.widgetPreview.previewImage22.setImageBitmap(AirQualitySmallWidget.renderBitmap(applicationContext, defaultPreviewHeightPx, placeholderData, placeholderLocationName, appWidgetId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +49,8 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
             // button keeps its earlier state until then.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The save button is usable once the current location is allowed or a current location is known
-                combine(viewModel.configFlow, viewModel.locationFlow) { isHomeLocation, location ->
-                    binding.bottomBar.buttonSave.isEnabled = isHomeLocation || (location != null && location.isValid())
+                combine(configureViewModel.configFlow, configureViewModel.locationFlow) { isHomeLocation, location ->
+                    binding.footerAdd.addButton.isEnabled = isHomeLocation || (location != null && location.isValid())
                 }.collect {}
             }
         }

@@ -31,9 +31,9 @@ class CalendarDailyWidgetConfigureActivity : Hilt_CalendarDailyWidgetConfigureAc
     override fun updatePreview() {
         with(previewBinding) {
             appwidgetText.setTextColor(textColor)
-            appwidgetNoEventsToday.setTextColor(secondaryTextColor)
+            appwidgetNoEventsToday.setTextColor(secondaryColor)
             textviewWeatherTemperature.setTextColor(textColor)
-            textviewWeatherMaxMin.setTextColor(secondaryTextColor)
+            textviewWeatherMaxMin.setTextColor(secondaryColor)
             imageviewBackground.imageTintList = backgroundColor.toColorStateList()
         }
         super.updatePreview()

@@ -31,9 +31,9 @@ class CalendarTwoDaysWidgetConfigureActivity : Hilt_CalendarTwoDaysWidgetConfigu
         with(previewBinding) {
             appwidgetDay.setTextColor(textColor)
             appwidgetDayToday.setTextColor(accentColor)
-            appwidgetDayTomorrow.setTextColor(secondaryTextColor)
-            appwidgetNoEventsToday.setTextColor(secondaryTextColor)
-            appwidgetNoEventsTomorrow.setTextColor(secondaryTextColor)
+            appwidgetDayTomorrow.setTextColor(secondaryColor)
+            appwidgetNoEventsToday.setTextColor(secondaryColor)
+            appwidgetNoEventsTomorrow.setTextColor(secondaryColor)
             imageviewBackground.imageTintList = backgroundColor.toColorStateList()
         }
         super.updatePreview()

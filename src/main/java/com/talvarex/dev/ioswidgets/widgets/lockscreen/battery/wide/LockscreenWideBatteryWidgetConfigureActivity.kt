@@ -34,7 +34,7 @@ class LockscreenWideBatteryWidgetConfigureActivity :
         get() = previewBinding.textviewTitle
 
     override val backgroundColor: Int
-        get() = viewModel.backgroundColor.value
+        get() = configureViewModel.lockscreenConfigFlow.value
     override val previewHeight: Int
         get() = previewSize
 

@@ -15,11 +15,11 @@ class LockscreenWeatherSquareWidgetConfigureActivity : Hilt_LockscreenWeatherSqu
         // depends on live data or the saved units.
         val size = 110.dp
         val weather = SampleWeather.SAMPLE_WEATHER
-        val bitmap = renderWeatherBitmap(applicationContext, getBackgroundColor(), textColor, size, null, null, 6.dpF, weather, Units.metric, appWidgetId)
-        binding.previewLayout.previewImage.setImageBitmap(bitmap)
+        val bitmap = renderWeatherBitmap(applicationContext, backgroundColor, textColor, size, null, null, 6.dpF, weather, Units.metric, appWidgetId)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
-    override fun getBackgroundColor() = viewModel.backgroundColor.value
+    override val backgroundColor: Int get() = lockscreenWidgetConfigureViewModel.lockscreenConfigFlow.value
 
     override val defaultTitle: String get() = getString(StringResources2.widget_category_weather)
 }

@@ -19,20 +19,20 @@ class LockscreenWeatherWideWidgetConfigureActivity : ProLockscreenWidgetConfigur
      * Lazy, so the binding is inflated once, on first access, when layoutInflater is available.
      */
     override val previewBinding by lazy { LockscreenWeatherWideBinding.inflate(layoutInflater, null, false) }
-    override val previewBackgroundImage: ImageView get() = previewBinding.imageviewBackground
-    override val previewBackgroundTitle: TextView get() = previewBinding.textviewTitle
+    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewTitle: TextView get() = previewBinding.textviewTitle
 
     override val isCompact = true
 
-    override val configIntent get() = AppLaunchIntents.dynamicIntent
+    override fun getConfigIntent() = AppLaunchIntents.dynamicIntent
 
-    override fun getBackgroundColor() = lockscreenWidgetConfigureViewModel.backgroundColor.value
+    override val backgroundColor: Int get() = lockscreenWidgetConfigureViewModel.lockscreenConfigFlow.value
     override fun updatePreview() {
         // The preview always shows the bundled sample forecast and never live data. The indexing
         // assumes the sample has at least one day with one hourly entry.
         val weather = SampleWeather.SAMPLE_WEATHER.forecast
         // Units come from the view model, so the preview follows the unit the user picks.
-        val units = lockscreenWidgetConfigureViewModel.units.value
+        val units = lockscreenWidgetConfigureViewModel.weatherConfigFlow.value
 
         previewBinding.apply {
             listOf(

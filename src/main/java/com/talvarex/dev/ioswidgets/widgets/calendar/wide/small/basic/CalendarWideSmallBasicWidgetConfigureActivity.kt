@@ -43,7 +43,7 @@ class CalendarWideSmallBasicWidgetConfigureActivity : Hilt_CalendarWideSmallBasi
 
     override fun updatePreview() {
         with(previewBinding) {
-            textviewEvents.setTextColor(secondaryTextColor)
+            textviewEvents.setTextColor(secondaryColor)
             textviewYear.setTextColor(accentColor)
             textviewMonth.setTextColor(textColor)
             textviewDayIndex.setTextColor(textColor)
