@@ -13,16 +13,16 @@ import app.widget.adapter.SampleEvents
 @AndroidEntryPoint
 class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalendarWidgetConfigureActivity() {
 
-    override fun getExtraSelectors(): List<Any> {
+    override fun getExtraSelectors(): List<com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem> {
         return emptyList()
     }
 
-    override fun getConfiguration(): CalendarWidgetConfiguration {
+    override val configuration: CalendarWidgetConfiguration get() {
         // Every option of the shared calendar configuration is turned off for this widget.
         return CalendarWidgetConfiguration(false, false, false, false)
     }
 
-    override fun getBackgroundColor(): Int {
+    override val backgroundColor: Int get() {
         return 0
     }
 
@@ -32,7 +32,6 @@ class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalenda
         features.apply {
             setWide(true)
             setAlpha(false)
-            setSquare(false)
             setLarge(false)
             setBorder(false)
             setClickable(false)
@@ -51,7 +50,7 @@ class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalenda
     override fun updatePreview() {
         // The preview always shows the first sample event. first() throws if the sample list is
         // empty.
-        val event = SampleEvents.getEventsWithNationalDay().first()
+        val event = SampleEvents.eventsWithNationalDay.first()
         with(previewBinding) {
             textviewTime.setTextColor(textColor)
             textviewName.setTextColor(textColor)
@@ -72,5 +71,5 @@ class LockscreenFullCalendarWidgetConfigureActivity : Hilt_LockscreenFullCalenda
 
     override val previewBinding by lazy { LockscreenFullCalendarBinding.inflate(layoutInflater, null, false) }
 
-    override fun isSupportsManualTheme() = true
+    override val supportsManualTheme = true
 }

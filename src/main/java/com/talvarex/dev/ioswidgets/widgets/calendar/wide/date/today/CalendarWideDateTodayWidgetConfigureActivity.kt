@@ -26,7 +26,7 @@ class CalendarWideDateTodayWidgetConfigureActivity : Hilt_CalendarWideDateTodayW
      * this widget.
      */
     override fun onBeforeViewsSetup() {
-        widgetOptions.apply {
+        features.apply {
             setLarge(false)
             setAlpha(false)
             setDivider(false)
@@ -43,10 +43,10 @@ class CalendarWideDateTodayWidgetConfigureActivity : Hilt_CalendarWideDateTodayW
      */
     override fun updatePreview() {
         previewBinding.apply {
-            appwidgetMonth.setTextColor(secondaryTextColor)
+            appwidgetMonth.setTextColor(secondaryColor)
             appwidgetDay.setTextColor(textColor)
             textviewAddEvent.setTextColor(textColor)
-            imageviewNoEvents.imageTintList = secondaryTextColor.toColorStateList()
+            imageviewNoEvents.imageTintList = secondaryColor.toColorStateList()
             imageviewNoEvents.visibility = View.GONE
             textviewAddEvent.visibility = View.GONE
             divider.visibility = View.GONE
@@ -54,8 +54,8 @@ class CalendarWideDateTodayWidgetConfigureActivity : Hilt_CalendarWideDateTodayW
             appwidgetEvents.adapter = CalendarWideDateTodayEventsAdapter(
                 applicationContext,
                 textColor,
-                secondaryTextColor,
-                SampleEvents.getBaseEvents(),
+                secondaryColor,
+                SampleEvents.baseEvents,
                 selectedTheme
             )
         }
