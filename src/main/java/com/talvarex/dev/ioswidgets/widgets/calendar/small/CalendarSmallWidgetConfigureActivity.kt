@@ -3,14 +3,15 @@ package com.talvarex.dev.ioswidgets.widgets.calendar.small
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
-import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigureActivity
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.adapter.SampleEvents
 
 @AndroidEntryPoint
 class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureActivity() {
 
-    override val previewEnabled = true
+    val previewEnabled = true
+    override val supportsManualTheme = true
 
     override val defaultTitle: String
         get() = getString(R.string.widget_title_calendar_small)
@@ -18,12 +19,12 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
     /**
      * The accent color picked here is saved for this widget id through setCalendarColor.
      */
-    override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> = listOf(
+    override fun getExtraSelectors(): List<ColorSelectorItem> = listOf(
         ColorSelectorItem(
             getString(R.string.widget_accent_color),
-            viewModel.calendarAccentColor.value,
+            configureViewModel.calendarAccentColor.value,
             false,
-            { viewModel.setCalendarColor(it, appWidgetId) }
+            { configureViewModel.setCalendarColor(it, appWidgetId) }
         )
     )
 
@@ -33,9 +34,9 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
      */
     override fun onBeforeViewsSetup() {
         features.apply {
-            large = false
-            alpha = false
-            divider = false
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 
@@ -44,10 +45,10 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
      * of any placed widget.
      */
     override fun updatePreview() {
-        val theme = baseViewModel.weatherState.value
-        val cornerRadius = baseViewModel.cornerRadius.value
+        val theme = viewModel.getTheme().value
+        val cornerRadius = cornerRadius
 
-        val isWeatherAttributionEnabled = viewModel.calendarShowWeatherInfo.value
+        val isWeatherAttributionEnabled = configureViewModel.calendarShowWeatherInfo.value
         val previewEvents =
             if (isWeatherAttributionEnabled) SampleEvents.eventsWithNationalDay
             else SampleEvents.baseEvents
@@ -55,15 +56,15 @@ class CalendarSmallWidgetConfigureActivity : Hilt_CalendarSmallWidgetConfigureAc
         val calendarBitmap = CalendarSmallWidget.createBitmap(
             context = applicationContext,
             widgetId = appWidgetId,
-            widgetSize = defaultPreviewHeightPx,
-            scaleFactor = 1f,
+            size = defaultPreviewHeightPx,
+            scale = 1f,
             theme = theme,
             events = previewEvents,
-            cornerRadius = cornerRadius,
+            radius = cornerRadius,
         )
-        binding.preview.previewImage.setImageBitmap(calendarBitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(calendarBitmap)
     }
 
     override val configuration: CalendarWidgetConfiguration =
-        CalendarWidgetConfiguration(showWeatherInfo = false, showAccentColor = true)
+        CalendarWidgetConfiguration(showWeatherInfo = false)
 }

@@ -3,24 +3,25 @@ package com.talvarex.dev.ioswidgets.widgets.calendar.small_semitransparent
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
-import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfigureActivity
+import com.talvarex.dev.ioswidgets.widgets.calendar.base.FreeCalendarWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.adapter.SampleEvents
 
 @AndroidEntryPoint
 open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSmallSemitransparentWidgetConfigureActivity() {
 
-    override val previewEnabled = true
+    val previewEnabled = true
+    override val supportsManualTheme = true
 
     /**
      * The accent color picked here is saved for this widget id through setCalendarColor.
      */
-    override fun injectAdditionalColorSelectorItems(): List<ColorSelectorItem> = listOf(
+    override fun getExtraSelectors(): List<ColorSelectorItem> = listOf(
         ColorSelectorItem(
             getString(R.string.widget_accent_color),
-            viewModel.calendarAccentColor.value,
+            configureViewModel.calendarAccentColor.value,
             false,
-            { viewModel.setCalendarColor(it, appWidgetId) }
+            { configureViewModel.setCalendarColor(it, appWidgetId) }
         ),
     )
 
@@ -30,9 +31,9 @@ open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSm
      */
     override fun onBeforeViewsSetup() {
         features.apply {
-            large = false
-            alpha = false
-            divider = false
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 
@@ -41,9 +42,9 @@ open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSm
      * preview follows the stored preference.
      */
     override fun updatePreview() {
-        val theme = baseViewModel.weatherState.value
+        val theme = viewModel.getTheme().value
 
-        val isWeatherAttributionEnabled = viewModel.calendarShowWeatherInfo.value
+        val isWeatherAttributionEnabled = configureViewModel.calendarShowWeatherInfo.value
         val previewEvents =
             if (isWeatherAttributionEnabled) SampleEvents.eventsWithNationalDay
             else SampleEvents.baseEvents
@@ -56,9 +57,9 @@ open class CalendarSmallSemitransparentWidgetConfigureActivity : Hilt_CalendarSm
             theme = theme,
             events = previewEvents,
         )
-        binding.preview.previewImage.setImageBitmap(calendarBitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(calendarBitmap)
     }
 
     override val configuration: CalendarWidgetConfiguration =
-        CalendarWidgetConfiguration(showWeatherInfo = false, showAccentColor = true)
+        CalendarWidgetConfiguration(showWeatherInfo = false)
 }
