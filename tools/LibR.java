@@ -33,11 +33,9 @@ public class LibR {
             Map<String, StringBuilder> types = new TreeMap<>();
             for (String key : e.getValue()) {
                 String[] f = finalSymbols.get(key).split(" ", 4);
-                String javaType = f[0].equals("int[]") ? "int[]" : "int";
-                String value = f[0].equals("int[]") ? f[3] : f[3];
                 types.computeIfAbsent(f[1], t -> new StringBuilder())
-                     .append("    public static final ").append(javaType).append(' ').append(f[2]).append(" = ")
-                     .append(value).append(";\n");
+                     .append("    public static final ").append(f[0]).append(' ').append(f[2]).append(" = ")
+                     .append(f[3]).append(";\n");
             }
             StringBuilder src = new StringBuilder("package " + e.getKey() + ";\n\npublic final class R {\n");
             for (Map.Entry<String, StringBuilder> t : types.entrySet()) {

@@ -23,7 +23,7 @@ unpack() { # list-file, aar-dir, classes-dir
   mkdir -p "$2" "$3"
   { tr ':' '\n' < "$1"; echo; } | while read -r aar; do
     [ -n "$aar" ] || continue
-    d=$2/$(basename "$(dirname "$(dirname "$aar")")")-$(basename "$aar" .aar)
+    rel=${aar#*/repository/}; rel=${rel%.aar}; d=$2/${rel//\//_}   # group, artifact and version: one folder each
     [ -d "$d" ] && continue
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
