@@ -57,7 +57,6 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
     }
 
     override fun onBeforeViewsSetup() {
-        configurationSheet.open(false)
     }
 
     companion object {

@@ -125,7 +125,7 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
                     0,
                     // Falls back to white when no text color is stored
                     with(WidgetPrefs) { WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, Theme.MANUAL) { -1 } },
-                    BaseConfigurationActivityV2.defaultAccent(),
+                    BaseConfigurationActivityV2.defaultPreviewHeightPx,
                     null,
                     null,
                     size.toFloat(),

@@ -8,8 +8,8 @@ import app.widget.binding.LockscreenFullWeatherBinding
 import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.lockscreen.configuration.ProLockscreenWidgetConfigurationActivity
-import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.WeatherWidgetRenderer
-import com.talvarex.dev.locationsearch.domain.model.getMockLocation
+import com.talvarex.dev.ioswidgets.widgets.lockscreen.weather.square.renderWeatherBitmap
+import app.weather.data.WeatherLocations.getDefaultLocation as getMockLocation
 import app.device.DimensionUtils
 import app.device.TemperatureFormatter
 import weather.SampleWeather
@@ -23,13 +23,13 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
 
     override fun getConfigIntent() = AppLaunchIntents.dynamicIntent
 
-    override fun getExtraSelectors(): List<Any> {
+    override fun getExtraSelectors(): List<com.talvarex.dev.ioswidgets.widgets.base.ColorSelectorItem> {
         return emptyList()
     }
 
     override val defaultTitle: String get() = getString(StringResources2.widget_category_weather)
 
-    override fun getBackgroundColor(): Int {
+    override val backgroundColor: Int get() {
         return 0
     }
 
@@ -39,9 +39,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
      */
     override fun onBeforeViewsSetup() {
         features.apply {
-            setUnits(true)
             setClickable(false)
-            setSquare(false)
             setLarge(false)
             setAlpha(false)
             setBackground(false)
@@ -59,7 +57,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
     override fun updatePreview() {
         // Units come from the view model's current value, so each call to updatePreview reflects
         // the latest selection.
-        val units = lockscreenWidgetConfigureViewModel.units.value
+        val units = lockscreenWidgetConfigureViewModel.weatherConfigFlow.value
         // Only the first sample day is used. Indexing throws if the forecast or its hourly list is
         // empty.
         val sampleForecasts = SampleWeather.SAMPLE_WEATHER.forecast
@@ -96,14 +94,14 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
             val size = DimensionUtils.dpToPx(9)
             // The arc uses the preview's text colour instead of the stored preference, at the same
             // 9 dp size as the widget.
-            val bitmap = WeatherWidgetRenderer.renderWeatherBitmap(
+            val bitmap = renderWeatherBitmap(
                 applicationContext,
                 0,
                 textColor,
-                BaseConfigurationActivityV2.defaultAccent(),
+                BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 null,
                 null,
-                size,
+                size.toFloat(),
                 SampleWeather.SAMPLE_WEATHER,
                 units,
                 appWidgetId
@@ -117,7 +115,7 @@ class LockscreenFullWeatherWidgetConfigureActivity : ProLockscreenWidgetConfigur
         super.updatePreview()
     }
 
-    override fun isSupportsManualTheme() = true
+    override val supportsManualTheme = true
 
     override val previewBinding by lazy { LockscreenFullWeatherBinding.inflate(layoutInflater, null, false) }
 }
