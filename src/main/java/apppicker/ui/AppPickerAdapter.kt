@@ -19,7 +19,7 @@ class AppPickerAdapter(
         // Copies the entries in, so the caller's list is not kept by the adapter.
         appInfoList.clear()
         appInfoList.addAll(list)
-        k()
+        notifyDataSetChanged()
     }
 
     fun moveItem(fromPosition: Int, toPosition: Int) {
@@ -30,7 +30,7 @@ class AppPickerAdapter(
         // Removal shifts later items down first; with size 4, moving 0 to 3 puts the item last.
         appInfoList.removeAt(fromPosition)
         appInfoList.add(toPosition, info)
-        n(fromPosition, toPosition)
+        notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppInfoViewHolder {
@@ -43,7 +43,7 @@ class AppPickerAdapter(
     override fun onBindViewHolder(holder: AppInfoViewHolder, position: Int) {
         val appInfo = appInfoList[position]
         holder.let {
-            it.R(false)
+            it.setIsRecyclable(false)
             it.bind(appInfo, onAppClickListener)
         }
     }
@@ -70,7 +70,7 @@ class AppPickerAdapter(
             binding.imageviewDelete.setOnClickListener {
                 // With no listener set, delete clicks do nothing.
                 onAppClickListener?.invoke(
-                    appInfo, this@AppInfoViewHolder.t()
+                    appInfo, this@AppInfoViewHolder.absoluteAdapterPosition
                 )
             }
         }

@@ -37,6 +37,42 @@ public final class R {
         private drawable() {}
     }
 
+    public static final class id {
+        public static int button_back = com.talvarex.dev.ioswidgets.R.id.button_back;
+
+        public static int button_search = com.talvarex.dev.ioswidgets.R.id.button_search;
+
+        public static int imageview_error = com.talvarex.dev.ioswidgets.R.id.imageview_error;
+
+        public static int imageview_initial_data = com.talvarex.dev.ioswidgets.R.id.imageview_initial_data;
+
+        public static int imageview_loading = com.talvarex.dev.ioswidgets.R.id.imageview_loading;
+
+        public static int imageview_no_data = com.talvarex.dev.ioswidgets.R.id.imageview_no_data;
+
+        public static int recyclerview_results = com.talvarex.dev.ioswidgets.R.id.recyclerview_results;
+
+        public static int searchview = com.talvarex.dev.ioswidgets.R.id.searchview;
+
+        public static int textview_hint = com.talvarex.dev.ioswidgets.R.id.textview_hint;
+
+        public static int textview_results_count = com.talvarex.dev.ioswidgets.R.id.textview_results_count;
+
+        public static int textview_subtitle = com.talvarex.dev.ioswidgets.R.id.textview_subtitle;
+
+        public static int textview_title = com.talvarex.dev.ioswidgets.R.id.textview_title;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static int fragment_location_search = com.talvarex.dev.ioswidgets.R.layout.fragment_location_search;
+
+        public static int item_location = com.talvarex.dev.ioswidgets.R.layout.item_location;
+
+        private layout() {}
+    }
+
     public static final class string {
         public static int app_name = 2131951681;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talvarex.dev.locationsearch.R;
 
-import util.PreferencesUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_location_search. bind() throws rather than return a partial binding, so
@@ -107,61 +107,61 @@ public final class FragmentLocationSearchBinding implements ViewBinding {
     // order, so the first missing view in that order is the one reported.
     missingId: {
       id = R.id.button_back;
-      ImageView buttonBack = PreferencesUtilsKt.findChildViewById(id, rootView);
+      ImageView buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.button_search;
-      TextView buttonSearch = PreferencesUtilsKt.findChildViewById(id, rootView);
+      TextView buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
       id = R.id.imageview_error;
-      ImageView imageviewError = PreferencesUtilsKt.findChildViewById(id, rootView);
+      ImageView imageviewError = ViewBindings.findChildViewById(rootView, id);
       if (imageviewError == null) {
         break missingId;
       }
 
       id = R.id.imageview_initial_data;
-      ImageView imageviewInitialData = PreferencesUtilsKt.findChildViewById(id, rootView);
+      ImageView imageviewInitialData = ViewBindings.findChildViewById(rootView, id);
       if (imageviewInitialData == null) {
         break missingId;
       }
 
       id = R.id.imageview_loading;
-      ImageView imageviewLoading = PreferencesUtilsKt.findChildViewById(id, rootView);
+      ImageView imageviewLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageviewLoading == null) {
         break missingId;
       }
 
       id = R.id.imageview_no_data;
-      ImageView imageviewNoData = PreferencesUtilsKt.findChildViewById(id, rootView);
+      ImageView imageviewNoData = ViewBindings.findChildViewById(rootView, id);
       if (imageviewNoData == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_results;
-      RecyclerView recyclerviewResults = PreferencesUtilsKt.findChildViewById(id, rootView);
+      RecyclerView recyclerviewResults = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewResults == null) {
         break missingId;
       }
 
       id = R.id.searchview;
-      EditText searchview = PreferencesUtilsKt.findChildViewById(id, rootView);
+      EditText searchview = ViewBindings.findChildViewById(rootView, id);
       if (searchview == null) {
         break missingId;
       }
 
       id = R.id.textview_hint;
-      TextView textviewHint = PreferencesUtilsKt.findChildViewById(id, rootView);
+      TextView textviewHint = ViewBindings.findChildViewById(rootView, id);
       if (textviewHint == null) {
         break missingId;
       }
 
       id = R.id.textview_results_count;
-      TextView textviewResultsCount = PreferencesUtilsKt.findChildViewById(id, rootView);
+      TextView textviewResultsCount = ViewBindings.findChildViewById(rootView, id);
       if (textviewResultsCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talvarex.dev.locationsearch.R;
 
-import util.PreferencesUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_location. bind() throws unless both TextViews are found, so neither field is
@@ -67,13 +67,13 @@ public final class ItemLocationBinding implements ViewBinding {
     // when both are missing.
     missingId: {
       id = R.id.textview_subtitle;
-      TextView textviewSubtitle = PreferencesUtilsKt.findChildViewById(id, rootView);
+      TextView textviewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textview_title;
-      TextView textviewTitle = PreferencesUtilsKt.findChildViewById(id, rootView);
+      TextView textviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewTitle == null) {
         break missingId;
       }

@@ -23,9 +23,9 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
     @Inject
     lateinit var contactWidgetHelper: ContactWidgetsHelper
 
-    protected val viewModel: ContactsWidgetConfigureViewModel by viewModels()
+    protected val viewModel4: ContactsWidgetConfigureViewModel by viewModels()
 
-    override fun getDefaultTitle(): String {
+    override val defaultTitle: String get() {
         return getString(R.string.widget_category_contacts)
     }
 
@@ -33,11 +33,11 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
 
     override fun onBeforeViewsSetup() {
         with(features) {
-            largePreviews = false
-            alphaSupport = false
-            backgroundSupport = false
-            divider = false
-            largePreviews = false
+            setLarge(false)
+            setAlpha(false)
+            setBackground(false)
+            setDivider(false)
+            setLarge(false)
         }
     }
 
@@ -46,7 +46,7 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
      */
     override fun onBeforeAdd() {
         super.onBeforeAdd()
-        contactWidgetHelper.updateWidgets(applicationContext, widgetProvider)
+        contactWidgetHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
             )
         }
         // Add stays disabled until the view model reports exactly the required number of contacts.
-        binding.footerAdd.button.isEnabled = false
+        binding.footerAdd.addButton.isEnabled = false
     }
 
     override fun bindData() {
@@ -67,8 +67,8 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED and stops on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.contacts.collect { contacts ->
-                    binding.footerAdd.button.isEnabled = contacts.size == getRequiredCount()
+                viewModel4.contacts.collect { contacts ->
+                    binding.footerAdd.addButton.isEnabled = contacts.size == getRequiredCount()
                 }
             }
         }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenterWidgetConfigureActivity() {
-    override val configurable = true
-    protected val viewModel: ControlCenterWidgetConfigureViewModel by viewModels()
+    override val supportsManualTheme = true
+    protected val viewModel5: ControlCenterWidgetConfigureViewModel by viewModels()
 
     @Inject
     lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
@@ -28,7 +28,7 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
     override fun onBeforeAdd() {
         // All control center widgets are refreshed, with the target id passed, before the widget
         // is added.
-        controlCenterWidgetsHelper.updateAllWidgets(applicationContext, targetWidgetId)
+        controlCenterWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
 
     /**
@@ -44,7 +44,7 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
         features.setDivider(false)
     }
 
-    override fun getDefaultTitle(): String {
+    override val defaultTitle: String get() {
         return getString(R.string.widget_category_control)
     }
 
@@ -67,12 +67,12 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
             // Collection runs while the activity is at least CREATED, so it continues when stopped
             // and ends on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.selectedItemsFlow.collect {
+                viewModel5.selectedItemsFlow.collect {
                     // The Add button needs at least one selected item. If a Bluetooth item is
                     // among them, the Bluetooth state must also be true.
                     val bluetoothReqAccomplished =
-                        !viewModel.hasBluetoothItem() || viewModel.bluetoothStateFlow.value
-                    binding.footerAdd.button.isEnabled =
+                        !viewModel5.hasBluetoothItem() || viewModel5.bluetoothStateFlow.value
+                    binding.footerAdd.addButton.isEnabled =
                         it.isNotEmpty() && bluetoothReqAccomplished
                     updatePreview()
                 }
@@ -80,20 +80,20 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.bluetoothStateFlow.collect {
+                viewModel5.bluetoothStateFlow.collect {
                     // This mirrors the first collector with the roles swapped, so the button stays
                     // correct whichever flow changes last.
                     val bluetoothReqAccomplished =
-                        !viewModel.hasBluetoothItem() || it
-                    binding.footerAdd.button.isEnabled =
-                        viewModel.selectedItemsFlow.value.isNotEmpty() && bluetoothReqAccomplished
+                        !viewModel5.hasBluetoothItem() || it
+                    binding.footerAdd.addButton.isEnabled =
+                        viewModel5.selectedItemsFlow.value.isNotEmpty() && bluetoothReqAccomplished
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.backgroundColorFlow.collect {
+                viewModel5.backgroundColorFlow.collect {
                     updatePreview()
                 }
             }

@@ -16,24 +16,24 @@ class ControlCenterWidgetConfigureActivity : Hilt_ControlCenterWidgetConfigureAc
      * Built fresh on each access, so every selector starts from the current color in the view
      * model.
      */
-    override val extraSelectors: List<ColorSelectorItem>
-        get() = listOf(
+    override fun getExtraSelectors(): List<ColorSelectorItem>
+        = listOf(
             ColorSelectorItem(getString(R.string.background_color), viewModel5.backgroundColorFlow.value, true) { c ->
-                viewModel5.setBackgroundColor(c, widgetId)
+                viewModel5.setBackgroundColor(c, appWidgetId)
             },
             ColorSelectorItem(getString(R.string.widget_accent_color), viewModel5.accentColorFlow.value, false) { c ->
-                viewModel5.setAccentColor(c, widgetId)
+                viewModel5.setAccentColor(c, appWidgetId)
             }
         )
 
     override fun updatePreview() {
         val bitmap = ControlCenterWidget.createPreview(
                 applicationContext,
-                widgetId,
+                appWidgetId,
             BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 viewModel5.selectedItemsFlow.value
         )
-        binding.widgetPreview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     override fun bindData() {

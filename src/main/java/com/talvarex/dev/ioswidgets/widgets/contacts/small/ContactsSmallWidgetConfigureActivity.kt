@@ -6,19 +6,19 @@ import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class ContactsSmallWidgetConfigureActivity : Hilt_ContactsSmallWidgetConfigureActivity() {
 
     /**
      * The small widget draws exactly one contact.
      */
-    override val requiredCount: Int
-        get() = 1
+    override fun getRequiredCount(): Int
+        = 1
 
     override fun onBeforeViewsSetup() {
-        disableFeatures {
-            background = false
-            divider = false
-            alpha = false
+        with(features) {
+            setBackground(false)
+            setDivider(false)
+            setAlpha(false)
         }
     }
 
@@ -33,6 +33,6 @@ class ContactsSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
 
         val themeBitmap = ContactsSmallWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 selectedTheme, contact)
-        binding.previewLayout.image.setImageBitmap(themeBitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(themeBitmap)
     }
 }

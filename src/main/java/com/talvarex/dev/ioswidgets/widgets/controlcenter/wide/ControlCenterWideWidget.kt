@@ -79,7 +79,7 @@ class ControlCenterWideWidget : Hilt_ControlCenterWideWidget() {
             views.setTextColor(ViewIds.textview_item_3, textColor)
 
             //hide dividers
-            val isDividerHidden = WidgetPrefs.isControlCenterDividerHidden(prefs, context, appWidgetId)
+            val isDividerHidden = WidgetPrefs.getShowWidgetTitle(prefs, context, appWidgetId)
             // A single preference drives all four dividers together.
             val visibility = if(isDividerHidden) View.GONE else View.VISIBLE
             views.setViewVisibility(ViewIds.divider_0, visibility)

@@ -19,19 +19,19 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
         ControlCenterWideWidgetBinding.inflate(layoutInflater, null, false)
     }
 
-    override fun getPreviewImage(): ImageView {
+    override val previewImage: ImageView get() {
         return previewBinding.imageviewBackground
     }
 
-    override fun getPreviewTitle(): TextView {
+    override val previewTitle: TextView get() {
         return previewBinding.textviewTitle
     }
 
-    override fun getPreviewHeight(): Int {
+    override val previewHeight: Int get() {
         return 110
     }
 
-    override fun isCompact(): Boolean {
+    override val isCompact: Boolean get() {
         return true
     }
 
@@ -50,7 +50,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
     }
 
     override fun updatePreview() {
-        val items = viewModel.items.value as List<ControlCenterItem>
+        val items = viewModel5.selectedItemsFlow.value as List<ControlCenterItem>
         previewBinding.apply {
             // The shared divider and the title are always hidden, so the preview shows only the
             // four tiles.
@@ -114,6 +114,8 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
         // Called after the bindings are filled, so the base class works on the updated preview.
         super.updatePreview()
     }
+
+    private val surfaceColor get() = viewModel5.accentColorFlow.value
 
     /**
      * A missing or invalid resource id yields an empty label, the same as in the widget update.
