@@ -23,7 +23,7 @@ class SystemMonitoringWidgetConfigureViewModel(private val context: Context) : A
 
     fun loadUnits(widgetId: Int) {
         with(WidgetPrefs) {
-            units.value = context.preferences().getUnits(context, widgetId)
+            units.value = getUnits(getPreferences(context), context, widgetId)
         }
     }
 
@@ -31,7 +31,7 @@ class SystemMonitoringWidgetConfigureViewModel(private val context: Context) : A
         viewModelScope.launch {
             with(WidgetPrefs) {
                 // Preferences are written first, so observers only see units already saved.
-                context.preferences().setUnits(context, widgetId, units)
+                setUnits(getPreferences(context), context, widgetId, units)
             }
             this@SystemMonitoringWidgetConfigureViewModel.units.value = units
         }

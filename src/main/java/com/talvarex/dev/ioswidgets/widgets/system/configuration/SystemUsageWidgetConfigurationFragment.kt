@@ -33,7 +33,7 @@ class SystemUsageWidgetConfigurationFragment :
             // Each access parses the argument JSON again, so repeated reads of config repeat the
             // parse.
             val json = arguments?.getString("config") ?: DEFAULT_CONFIG_JSON
-            return ControlCenterSerializer.fromJson(json, SystemUsageConfig::class.java)
+            return ControlCenterSerializer.fromJson(json, SystemUsageConfig::class.java) as? SystemUsageConfig
                 ?: DEFAULT_CONFIG
         }
 

@@ -45,7 +45,7 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class SystemUsageWidgetConfigurationFragmentBase extends Fragmen
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked with a volatile field so threads never create two managers.
     if (componentManager == null) {
       synchronized (componentLock) {

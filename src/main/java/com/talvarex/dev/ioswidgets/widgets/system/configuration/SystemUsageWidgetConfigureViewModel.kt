@@ -20,8 +20,8 @@ class SystemUsageWidgetConfigureViewModel(
     private val memoryType = MutableStateFlow(MemoryType.INTERNAL)
     private val deviceInfoItem = MutableStateFlow(DeviceInfoItem.RAM)
 
-    fun getDeviceInfoItemFlow() = deviceInfoItem.asStateFlow()
-    fun getMemoryTypeFlow() = memoryType.asStateFlow()
+    val deviceInfoItemFlow = deviceInfoItem.asStateFlow()
+    val memoryTypeFlow = memoryType.asStateFlow()
 
     /**
      * Loads this widget's stored choices; the device item falls back to the caller's default, the

@@ -12,7 +12,6 @@ import app.widget.binding.SystemMonitoringWideWidgetBinding
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.MemoryType
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemMonitoringWideWidgetConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.system.configuration.SystemMonitoringWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -50,7 +50,7 @@ class DataUsageWidgetConfigurationFragment :
         binding.planLimit.setOnClick {
             showDataPlanLimitDialog()
         }
-        binding.usageAccessBanner.root.setOnClick {
+        binding.usageAccessPermissionBanner.root.setOnClick {
             openUsageAccessSettings()
         }
     }
@@ -87,8 +87,8 @@ class DataUsageWidgetConfigurationFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getAccess().collect {
                     // The banner and its warning appear only while usage access is missing.
-                    binding.usageAccessBanner.warningIndicator.setShowWarning(!it)
-                    binding.usageAccessBanner.root.visibility = if (it) View.GONE else View.VISIBLE
+                    binding.usageAccessPermissionBanner.grantPermissionButton.setShowWarning(!it)
+                    binding.usageAccessPermissionBanner.root.visibility = if (it) View.GONE else View.VISIBLE
                 }
             }
         }

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
-import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetConfigurationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.IntentShortcuts
 import kotlinx.coroutines.launch

@@ -47,8 +47,8 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
         val fragmentExtraConfig = SystemUsageWidgetConfigurationFragment.newInstance(
             appWidgetId,
             SystemUsageConfig(
-                topProgress = true,
-                bottomProgress = DeviceInfoItem.RAM,
+                showDeviceInfoItemSelection = true,
+                defaultDeviceInfoItem = DeviceInfoItem.RAM,
             )
         )
         supportFragmentManager

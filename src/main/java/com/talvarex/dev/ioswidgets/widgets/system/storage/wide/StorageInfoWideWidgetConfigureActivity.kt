@@ -53,10 +53,10 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
      * Renders this widget id first, then has the helper refresh the system-info widgets.
      */
     override fun onBeforeAdd() {
-        StorageInfoWideWidget.updateWidget(
+        StorageInfoWideWidget.update(
             context = applicationContext,
             appWidgetManager = appWidgetManager,
-            id = appWidgetId,
+            appWidgetId = appWidgetId,
         )
         systemInfoWidgetsHelper.updateWidgets(applicationContext, appWidgetManager)
     }
@@ -134,8 +134,8 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         // Running apps are turned off and Storage is preselected in the extra configuration
         // fragment.
         val config = SystemUsageConfig(
-            runningApps = false,
-            initialDeviceInfoItem = DeviceInfoItem.Storage,
+            showDeviceInfoItemSelection = false,
+            defaultDeviceInfoItem = DeviceInfoItem.Storage,
         )
         supportFragmentManager
             .beginTransaction()

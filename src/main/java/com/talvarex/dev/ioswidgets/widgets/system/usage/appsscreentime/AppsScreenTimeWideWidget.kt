@@ -25,7 +25,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.device.PendingIntents
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
-import widgetutils.WidgetIds
+import common.WidgetIdValidator
 import app.device.computeScaledSize
 import app.device.createRoundedBitmap
 import app.device.DateUtils2.formatDuration
@@ -73,7 +73,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
             ACTION_ITEM_CLICK_EVENT -> {
                 // A missing extra yields 0, which WidgetIds.isValid then checks.
                 val widgetId = intent.getIntExtra(WIDGET_ID, 0)
-                if (WidgetIds.isValid(widgetId)) {
+                if (WidgetIdValidator.isValid(widgetId)) {
                     // defaultIntent is used when the context is null, preferences are unavailable,
                     // or no launch app is saved.
                     context?.startActivitySafely(
@@ -123,7 +123,7 @@ class AppsScreenTimeWideWidget : Hilt_AppsScreenTimeWideWidget() {
             // the same theme.
             val cachedTheme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, widgetId)
             val surfaceColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
-            val iconColor = WidgetPrefs.getIconColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
+            val iconColor = WidgetPrefs.getSurfaceColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
             val textColor = WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, cachedTheme)
 

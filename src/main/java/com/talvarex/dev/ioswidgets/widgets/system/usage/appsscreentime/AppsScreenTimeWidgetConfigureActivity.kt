@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.utils.apps.UsageStats
 import dagger.hilt.android.AndroidEntryPoint
-import app.widget.binding.AppsScreenTimeWideWidgetBinding
+import com.talvarex.dev.ioswidgets.databinding.AppsScreenTimeWideWidgetBinding
 import com.talvarex.dev.ioswidgets.views.RoundedCornerImageView.CornerRadii
 import com.talvarex.dev.ioswidgets.utils.screenWidthPx
 import app.device.computeScaledSize

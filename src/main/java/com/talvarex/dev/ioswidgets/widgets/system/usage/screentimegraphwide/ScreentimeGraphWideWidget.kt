@@ -148,8 +148,8 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
             val theme = widgetPrefs.getTheme(widgetPrefs.getPreferences(context), context, widgetId)
 
             val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
-            val panelColor = widgetPrefs.getPanelColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
-            val primaryTextColor = widgetPrefs.getValueTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val panelColor = widgetPrefs.getBackgroundColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val primaryTextColor = widgetPrefs.getPrimaryTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
             views.setWidgetBitmap(context, widgetId, ViewIds.imageview_background, backgroundColor)
 
@@ -245,7 +245,7 @@ class ScreentimeGraphWideWidget : Hilt_ScreentimeGraphWideWidget() {
 
             val widgetPrefs = WidgetPrefs
             val backgroundColor = widgetPrefs.getSurfaceColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
-            val axisTextColor = widgetPrefs.getAxisTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
+            val axisTextColor = widgetPrefs.getSecondaryTextColor(widgetPrefs.getPreferences(context), context, widgetId, theme)
 
             val chart = BarChart(context)
             val topApps = mutableListOf<AppUsageInfo>()

@@ -8,11 +8,11 @@ import com.talvarex.dev.ioswidgets.StringResources2
 import com.talvarex.dev.ioswidgets.utils.data.DataUsage
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataPlan
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataUnit
-import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.daysUntilNextReset
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getDaysUntilNextReset
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getCycleStartDate
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageColorRes
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getUsageStatusRes
-import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.nextResetDate
+import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.getNextResetDate
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.WideJustDataUsageWidgetBinding
 import app.data.usage.DataUsageReader
@@ -66,21 +66,21 @@ class WideJustDataUsageWidgetConfigureActivity : Hilt_WideJustDataUsageWidgetCon
         // A failed read shows zero usage in the preview instead of aborting it.
         val usage = try {
             DataUsageReader.getDataUsage(applicationContext, cycleStartZuned.toInstant().toEpochMilli())
-        } catch (e: Exception) { e.printStackTrace(); DataUsage(tx = 0f, rx = 0f) }
+        } catch (e: Exception) { e.printStackTrace(); DataUsage(sent = 0f, received = 0f) }
 
         // Same formula as the widget: -1 for unlimited, otherwise 1–100. For example, 5 GB of 20
         // gives 25.
         val percentage: Float = if (plan.limit == Int.MAX_VALUE) -1f else (
-            convertUsage(usage, MobileDataUnit.GB).getTotal() / plan.limit.coerceAtLeast(1)
+            usage.convertUsage(MobileDataUnit.GB).getTotal() / plan.limit.coerceAtLeast(1)
         ).coerceIn(0.01f, 1f) * 100
 
         val statusColor = ResourcesCompat.getColor(resources, plan.getUsageColorRes(percentage.roundToInt()), null)
         val statusText = getString(plan.getUsageStatusRes(percentage.roundToInt())).uppercase()
 
         val limit = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${plan.limit} GB"
-        val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(maxDataLimitGb - usage.getTotal().convertTo(MobileDataUnit.GB)).formatDouble(1)} GB"
-        val daysLeft = getString(StringResources2.days_left_count, plan.daysUntilNextReset())
-        val period = plan.getCycleStartDate().format(DateTimeFormatter.ofPattern("dd MMM")) + " - " + plan.nextResetDate().format(DateTimeFormatter.ofPattern("dd MMM"))
+        val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(maxDataLimitGb - convertTo(usage.getTotal(), MobileDataUnit.GB)).toDouble().formatDouble(1)} GB"
+        val daysLeft = getString(StringResources2.days_left_count, plan.getDaysUntilNextReset())
+        val period = plan.getCycleStartDate().format(DateTimeFormatter.ofPattern("dd MMM")) + " - " + plan.getNextResetDate().format(DateTimeFormatter.ofPattern("dd MMM"))
 
         with(previewBinding) {
             // Header
@@ -93,10 +93,10 @@ class WideJustDataUsageWidgetConfigureActivity : Hilt_WideJustDataUsageWidgetCon
             textviewDataUsagePercentageValue.setTextColor(textColor)
             textviewDataUsagePercentageSymbol.setTextColor(textColor)
 
-            textviewDataLeftLabel.setTextColor(secondaryTextColor)
-            textviewDataLimitLabel.setTextColor(secondaryTextColor)
-            textviewDaysLeftLabel.setTextColor(secondaryTextColor)
-            textviewDataUsagePercentageLabel.setTextColor(secondaryTextColor)
+            textviewDataLeftLabel.setTextColor(secondaryColor)
+            textviewDataLimitLabel.setTextColor(secondaryColor)
+            textviewDaysLeftLabel.setTextColor(secondaryColor)
+            textviewDataUsagePercentageLabel.setTextColor(secondaryColor)
 
             // Status
             textviewDataPlanSafety.setTextColor(statusColor)

@@ -39,7 +39,7 @@ class ScreentimeWidgetConfigurationFragment :
 
 
     private fun setupViews() {
-        binding.permissionBanner.warningView.setOnClick {
+        binding.permissionBanner.grantPermissionButton.setOnClick {
             val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
             intent.flags = (intent.flags + Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
@@ -60,8 +60,8 @@ class ScreentimeWidgetConfigurationFragment :
     private fun applyPermissionState(isPermissionGranted: Boolean) {
         // The banner and its warning show only while usage access is missing.
         binding.permissionBanner.root.isVisible = !isPermissionGranted
-        binding.permissionBanner.warningView.showWarning = !isPermissionGranted
-        binding.permissionBanner.warningView.animateWarning = !isPermissionGranted
+        binding.permissionBanner.grantPermissionButton.showWarning = !isPermissionGranted
+        binding.permissionBanner.grantPermissionButton.animateWarning = !isPermissionGranted
     }
 
     override fun onResume() {

@@ -79,8 +79,8 @@ class ScreentimeWidgetConfigureViewModel(context: Context) :
             usageList.add(
                 AppUsageInfo(
                     packageName = packageName,
-                    usageTime = usageTimes.random(),
-                    appIcon = appIcon
+                    totalTimeInForeground = usageTimes.random(),
+                    icon = appIcon
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.apps.AppUsageInfo
 import com.talvarex.dev.ioswidgets.utils.apps.getAppLabel
-import com.talvarex.dev.ioswidgets.utils.formatScreenTime
+import app.device.DateUtils2.formatDuration
 
 class AppUsageItemAdapter(
     val context: Context,
@@ -58,7 +58,7 @@ class AppUsageItemAdapter(
         textviewTime.setTextColor(textColor)
 
         textviewName.text = getAppLabel(context, appUsageInfo.packageName)
-        textviewTime.text = formatScreenTime(appUsageInfo.totalTimeInForeground / 1000, 1000)
+        textviewTime.text = formatDuration(appUsageInfo.totalTimeInForeground, 60000L)
         imageviewIcon.setImageDrawable(appUsageInfo.icon)
         return containerView
     }

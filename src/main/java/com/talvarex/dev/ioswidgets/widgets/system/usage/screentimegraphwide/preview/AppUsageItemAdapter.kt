@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.talvarex.dev.ioswidgets.databinding.ItemBasicAppScreenTimeBinding
 import com.talvarex.dev.ioswidgets.utils.apps.AppUsageInfo
 import com.talvarex.dev.ioswidgets.utils.apps.getAppLabel
-import com.talvarex.dev.ioswidgets.utils.formatScreenTime
+import app.device.DateUtils2.formatDuration
 
 class AppUsageItemAdapter(
     val context: Context,
@@ -47,7 +47,7 @@ class AppUsageItemAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val appUsageInfo = items[position]
-        val time = formatScreenTime(appUsageInfo.totalTimeInForeground / 1000, 1000)
+        val time = formatDuration(appUsageInfo.totalTimeInForeground, 60000L)
         // A new binding is inflated with no parent on every call; convertView is not reused.
         val binding = ItemBasicAppScreenTimeBinding.inflate(inflater, null, false)
         binding.apply {

@@ -132,7 +132,7 @@ class ScreenTimeSmallBarChartWidget : Hilt_ScreenTimeSmallBarChartWidget() {
             val preferences = WidgetPrefs.getPreferences(context)
             val backgroundColor = WidgetPrefs.getBackgroundColor(preferences, context, appWidgetId, theme)
             val textColor = WidgetPrefs.getAccentColor(preferences, context, appWidgetId, theme) { Styles.accentColor(context, theme) }
-            val axisColor = with(WidgetPrefs) { preferences.getAxisColor(context, appWidgetId, theme) }
+            val axisColor = WidgetPrefs.getSecondaryTextColor(preferences, context, appWidgetId, theme)
 
             val paint =
                 Paint().apply {
