@@ -293,7 +293,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
                 context,
                 appWidgetId,
                 widgetSize,
-                MobileDataPlan(rendererLimit, rendererMonth)
+                MobileDataPlan(rendererMonth, rendererLimit)
             )
             widgetView.setImageViewBitmap(ViewIds.canvas, bitmap)
             // Bind clicks
