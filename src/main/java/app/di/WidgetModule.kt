@@ -5,10 +5,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.talvarex.dev.ioswidgets.service.helpers.tasks.TasksWidgetsHelper
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.CommonConfigSliceImpl
-import connectivity.NetworkConnectivityImpl
+import com.talvarex.dev.ioswidgets.connectivity.ConnectivityProviderImpl as NetworkConnectivityImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import network.NetworkConnectivity
+import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider as NetworkConnectivity
 import widgets.TasksWidgetsUpdater
 
 object WidgetModule {

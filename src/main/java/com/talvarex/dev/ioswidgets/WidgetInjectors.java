@@ -240,7 +240,7 @@ import app.feed.FeedCachePolicyRepository;
 import weather.LocationRepository;
 import app.media.OptionsFactory;
 import app.quotes.QuotesCachePolicyRepository;
-import network.NetworkConnectivity;
+import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider;
 import todo.TasksDataSource;
 import todo.TasksRepository;
 import app.weather.data.WeatherCachePolicyRepository;
@@ -2301,9 +2301,9 @@ public abstract class WidgetInjectors {
                     }
 
                     case 32: {
-                        // The value read from controlCenterRepository must be a NetworkConnectivity,
+                        // The value read from controlCenterRepository must be a ConnectivityProvider,
                         // or this cast fails.
-                        return new ControlCenterWidgetsHelper((NetworkConnectivity) singletonComponent.controlCenterRepository.get());
+                        return new ControlCenterWidgetsHelper((ConnectivityProvider) singletonComponent.controlCenterRepository.get());
                     }
 
                     case 33: {
