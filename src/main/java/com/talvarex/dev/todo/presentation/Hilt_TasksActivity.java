@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_TasksActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile for the double-checked creation in getComponentManager().
+   * Volatile for the double-checked creation in componentManager().
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_TasksActivity extends AppCompatActivity implements Ge
     // The holder is created only when the application implements GeneratedComponentManager; otherwise it stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -57,14 +57,14 @@ public abstract class Hilt_TasksActivity extends AppCompatActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (mLock) {
         if (componentManager == null) {

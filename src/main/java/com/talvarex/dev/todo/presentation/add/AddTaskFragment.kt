@@ -56,27 +56,27 @@ class AddTaskFragment : AddTaskFragmentBase() {
         val simpleDateFormat = SimpleDateFormat(
             pattern, Locale.getDefault()
         )
-        binding.timestampText.setText(
+        binding.taskDetailTimestampText.setText(
             simpleDateFormat.format(System.currentTimeMillis())
         )
     
         binding.saveTaskFab.setOnClickListener {
             // Blank fields are skipped, so the view model keeps its earlier value, and a title
             // never entered stays null.
-            if (!binding.titleText.text.isNullOrBlank())
-                viewModel.taskTitle.value = binding.titleText.text.toString()
-            if (!binding.descriptionText.text.isNullOrBlank())
-                viewModel.taskDescription.value = binding.descriptionText.text.toString()
+            if (!binding.taskDetailTitleText.text.isNullOrBlank())
+                viewModel.taskTitle.value = binding.taskDetailTitleText.text.toString()
+            if (!binding.taskDetailDescriptionText.text.isNullOrBlank())
+                viewModel.taskDescription.value = binding.taskDetailDescriptionText.text.toString()
             viewModel.saveTask()
         }
     }
     
     private fun bindData() {
         viewModel.taskTitle.observe(viewLifecycleOwner) {
-            binding.titleText.setText(it)
+            binding.taskDetailTitleText.setText(it)
         }
         viewModel.taskDescription.observe(viewLifecycleOwner) {
-            binding.descriptionText.setText(it)
+            binding.taskDetailDescriptionText.setText(it)
         }
     }
     

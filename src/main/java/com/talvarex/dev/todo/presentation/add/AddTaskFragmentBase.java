@@ -26,7 +26,7 @@ public abstract class AddTaskFragmentBase extends Fragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class AddTaskFragmentBase extends Fragment
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (mLock) {
         if (componentManager == null) {

@@ -130,7 +130,7 @@ class TaskDetailFragment : Fragment() {
       viewModel.refresh()
     }
 
-    binding.completeCheckbox.setOnClickListener { checkbox ->
+    binding.taskDetailCompleteCheckbox.setOnClickListener { checkbox ->
       viewModel.setCompleted((checkbox as CompoundButton).isChecked)
     }
 
@@ -138,11 +138,11 @@ class TaskDetailFragment : Fragment() {
     // listener and setupViews runs after it.
     binding.saveTaskFab.setOnClickListener {
       // A blank field leaves the view model's current value as is instead of clearing it.
-      if (!binding.titleText.text.isNullOrBlank()) {
-        viewModel.title.value = binding.titleText.text.toString()
+      if (!binding.taskDetailTitleText.text.isNullOrBlank()) {
+        viewModel.title.value = binding.taskDetailTitleText.text.toString()
       }
-      if (!binding.descriptionText.text.isNullOrBlank()) {
-        viewModel.description.value = binding.descriptionText.text.toString()
+      if (!binding.taskDetailDescriptionText.text.isNullOrBlank()) {
+        viewModel.description.value = binding.taskDetailDescriptionText.text.toString()
       }
       viewModel.save()
     }
@@ -154,7 +154,7 @@ class TaskDetailFragment : Fragment() {
     }
 
     viewModel.completed.observe(viewLifecycleOwner) {
-      binding.completeCheckbox.isChecked = it
+      binding.taskDetailCompleteCheckbox.isChecked = it
     }
 
     viewModel.task.observe(viewLifecycleOwner) {
@@ -180,9 +180,9 @@ class TaskDetailFragment : Fragment() {
         "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm",
         Locale.getDefault()
       )
-    binding.titleText.setText(task.title)
-    binding.descriptionText.setText(task.description)
-    binding.timestampText.setText(dateFormat.format(task.timestamp))
+    binding.taskDetailTitleText.setText(task.title)
+    binding.taskDetailDescriptionText.setText(task.description)
+    binding.taskDetailTimestampText.setText(dateFormat.format(task.timestamp))
   }
 
   companion object {
