@@ -7,6 +7,6 @@ public abstract class TasksAllBigWidgetHelperInjector {
    * Stores helper in the widget's field as given, null included.
    */
   public static void injectHelper(TasksAllBigWidget widget, TasksWidgetsHelper helper) {
-    widget.helper = helper;
+    widget.tasksWidgetsHelper = helper;
   }
 }
