@@ -18,7 +18,7 @@ import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfigurat
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockWidgetConfigureViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.AnalogClockWidgetPreviewBinding
-import exceptions.format
+import logcat.asLog
 import widget.AppLaunchIntents
 import kotlinx.coroutines.launch
 import app.device.ColorStateListUtils
@@ -111,7 +111,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
             minutesImage.imageTintList =
                 ColorStateListUtils.toColorStateList(this@AnalogClockWidgetConfigureActivity.textColor)
             minutesImage.rotation = currentTime.minute * 6f
-            imageviewSeconds.isVisible = showSeconds
+            secondsImage.isVisible = showSeconds
             dateClock.setTextColor(this@AnalogClockWidgetConfigureActivity.textColor)
         }
         try {
@@ -122,7 +122,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
             previewContainer?.removeView(previewBinding.root)
             binding.widgetPreview.xmlPreviewContainer.addView(previewBinding.root)
         } catch (e: Exception) {
-            logError { e.format() }
+            logError { e.asLog() }
         }
     }
 
@@ -139,7 +139,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Defaults passed to the fragment show both the date and the seconds hand.
-        val config = ClockWidgetConfiguration(showDate = true, showSeconds = true)
+        val config = ClockWidgetConfiguration(showSeconds = true, showTickMarks = true)
         // Add the configuration fragment
         supportFragmentManager.beginTransaction()
             .add(

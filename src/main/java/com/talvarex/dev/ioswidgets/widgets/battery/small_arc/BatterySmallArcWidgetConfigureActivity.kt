@@ -29,7 +29,7 @@ class BatterySmallArcWidgetConfigureActivity : Hilt_BatterySmallArcWidgetConfigu
      */
     override fun updatePreview() {
         val data = BatteryReader.getBatteryData(applicationContext)
-        val sizePx = 60.dpToPx()
+        val sizePx = 60.dpToPx
         val bitmap: Bitmap =
             BatterySmallArcWidget.createBitmap(applicationContext, appWidgetId, sizePx, selectedTheme, data)
         binding.widgetPreview.previewImage22.setImageBitmap(bitmap)

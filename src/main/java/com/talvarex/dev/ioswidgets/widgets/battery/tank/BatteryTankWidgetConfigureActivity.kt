@@ -32,7 +32,7 @@ class BatteryTankWidgetConfigureActivity : Hilt_BatteryTankWidgetConfigureActivi
         with(BatteryReader.getBatteryData(applicationContext)){
             // Preview is drawn at a fixed 70 dp, with the theme selected on this screen and the
             // current battery reading.
-            val sizePx = 70.dpToPx()
+            val sizePx = 70.dpToPx
             val bitmap : Bitmap = BatteryTankWidget.createBitmap(applicationContext, appWidgetId, sizePx,
                 selectedTheme,
                 this

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvarex.dev.ioswidgets.R
-import com.talvarex.dev.ioswidgets.databinding.FragmentClockWidgetConfigureBinding
+import app.widget.binding.ClockSettingsBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import app.device.ControlCenterSerializer
@@ -17,7 +17,7 @@ import app.device.ControlCenterSerializer
 class ClockConfigurationFragment :
   BaseClockConfigurationFragment(R.layout.fragment_clock_widget_configure) {
 
-  private val binding by viewBinding(FragmentClockWidgetConfigureBinding::bind)
+  private val binding by viewBinding(ClockSettingsBinding::bind)
   /**
    * Scoped to the host activity, so every fragment of that activity shares this instance.
    */
@@ -38,7 +38,7 @@ class ClockConfigurationFragment :
         viewModel.showSeconds.collect {
           binding.showSeconds.setChecked(it)
           // The footer shows only while seconds are on.
-          binding.textviewFooter.isVisible = it
+          binding.footerText.isVisible = it
         }
       }
     }
@@ -67,7 +67,7 @@ class ClockConfigurationFragment :
           showTickMarks = true,
         ),
         ClockWidgetConfiguration::class.java,
-      ))!!.let { ControlCenterSerializer.fromJson(it, ClockWidgetConfiguration::class.java) }
+      ))!!.let { ControlCenterSerializer.fromJson(it, ClockWidgetConfiguration::class.java) as ClockWidgetConfiguration? }
       ?: ClockWidgetConfiguration(showSeconds = true, showTickMarks = true)
 
   /**

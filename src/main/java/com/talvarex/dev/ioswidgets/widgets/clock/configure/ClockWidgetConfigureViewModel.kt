@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.clock.configure
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
 import com.talvarex.dev.ioswidgets.enums.Theme
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.WidgetColorViewModel
@@ -19,16 +20,16 @@ class ClockWidgetConfigureViewModel(
   }
 
   val backgroundColor
-    get() = slice.backgroundColor
+    get() = slice.backgroundColor as StateFlow<Int>
   val foregroundColor
-    get() = slice.foregroundColor
+    get() = slice.foregroundColor as StateFlow<Int>
   /**
    * Seconds and tick marks are stored through the slice's showPercent and showCharging fields.
    */
   val showSeconds
-    get() = slice.showPercent
+    get() = slice.showPercent as StateFlow<Boolean>
   val showTickMarks
-    get() = slice.showCharging
+    get() = slice.showCharging as StateFlow<Boolean>
 
   fun initialize(widgetId: Int) {
     slice.loadPrefs(widgetId)

@@ -1,6 +1,7 @@
 package com.talvarex.dev.ioswidgets.widgets.clock.flip_wide
 
 import com.talvarex.dev.ioswidgets.StringResources2
+import android.content.Intent
 import android.text.format.DateFormat
 import androidx.core.view.isGone
 import app.widget.binding.FlipWideDigitalClockWidgetBinding

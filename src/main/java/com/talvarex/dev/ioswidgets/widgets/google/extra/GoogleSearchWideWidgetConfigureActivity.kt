@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class GoogleSearchWideWidgetConfigureActivity : Hilt_GoogleSearchWideWidgetConfigureActivity() {
 
     val previewWidth: Int = 220
-    override val previewTitle: TextView get() = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.titleText
     /**
      * This is a getter, so it is recomputed from whatever selectedTheme is at the moment of
      * reading.
@@ -43,7 +43,7 @@ class GoogleSearchWideWidgetConfigureActivity : Hilt_GoogleSearchWideWidgetConfi
             gmail.setBackgroundResource(tile)
             playstore.setBackgroundResource(tile)
             divider.isVisible = false
-            textviewTitle.isVisible = false
+            titleText.isVisible = false
             searchText.setTextColor(textColor)
             chromeLabel.setTextColor(textColor)
             gmailLabel.setTextColor(textColor)
@@ -57,7 +57,7 @@ class GoogleSearchWideWidgetConfigureActivity : Hilt_GoogleSearchWideWidgetConfi
      * This follows the private showingPreview flag, which this class only ever sets to false.
      */
     override val supportsManualTheme: Boolean get() = showingPreview
-    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewImage: ImageView get() = previewBinding.background
     override val isCompact: Boolean = true
 
     private var showingPreview: Boolean = false

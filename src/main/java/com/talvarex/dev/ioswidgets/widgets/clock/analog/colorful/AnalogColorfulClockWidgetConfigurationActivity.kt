@@ -33,7 +33,7 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
     override val previewBinding: AnalogColorfulClockBinding
         get() = clockBinding
     override val previewImage: ImageView
-        get() = previewBinding.imageviewBackground
+        get() = previewBinding.background
 
     val previewSize: Int
         get() = 156
@@ -91,7 +91,7 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
                 View.GONE
             }
         }
-        previewBinding.imageviewSeconds.apply {
+        previewBinding.seconds.apply {
             visibility = if (seconds) {
                 View.VISIBLE
             } else {

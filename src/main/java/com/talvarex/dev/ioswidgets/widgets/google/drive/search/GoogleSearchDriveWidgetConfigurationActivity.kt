@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class GoogleSearchDriveWidgetConfigurationActivity : Hilt_GoogleSearchDriveWidgetConfigurationActivity() {
 
     val previewWidth: Int = 220
-    override val previewTitle: TextView get() = previewBinding.textviewTitle
+    override val previewTitle: TextView get() = previewBinding.titleText
     /**
      * This is a getter, so it is recomputed from whatever selectedTheme is at the moment of
      * reading.
@@ -39,7 +39,7 @@ class GoogleSearchDriveWidgetConfigurationActivity : Hilt_GoogleSearchDriveWidge
             photosContainer.setBackgroundResource(tile)
             mapsContainer.setBackgroundResource(tile)
             divider.isVisible = false
-            textviewTitle.isVisible = false
+            titleText.isVisible = false
             searchText.setTextColor(textColor)
             mapsLabelText.setTextColor(textColor)
             photosLabelText.setTextColor(textColor)
@@ -52,7 +52,7 @@ class GoogleSearchDriveWidgetConfigurationActivity : Hilt_GoogleSearchDriveWidge
      * This follows the private showingPreview flag, which this class only ever sets to false.
      */
     override val supportsManualTheme: Boolean get() = showingPreview
-    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewImage: ImageView get() = previewBinding.backgroundImage
     override val isCompact: Boolean = true
 
     private var showingPreview: Boolean = false

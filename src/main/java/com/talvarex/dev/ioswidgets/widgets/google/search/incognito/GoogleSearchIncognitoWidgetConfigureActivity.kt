@@ -46,7 +46,7 @@ class GoogleSearchIncognitoWidgetConfigureActivity :
             dividerButtons1.setColorFilter(iconColor)
             dividerButtons2.setColorFilter(iconColor)
             divider.isGone = true
-            textviewTitle.isGone = true
+            titleText.isGone = true
             searchText.setTextColor(textColor)
         }
         // Base preview handling runs after these views are styled.
@@ -60,8 +60,8 @@ class GoogleSearchIncognitoWidgetConfigureActivity :
      */
     override val backgroundColor: Int
         get() = Styles.googleBackground(applicationContext, selectedTheme)
-    override val previewTitle get() = previewBinding.textviewTitle
-    override val previewImage: ImageView get() = previewBinding.imageviewBackground
+    override val previewTitle get() = previewBinding.titleText
+    override val previewImage: ImageView get() = previewBinding.background
     /**
      * Inflated once on first access and reused on later preview updates.
      */
