@@ -2,6 +2,7 @@ package app.calendar
 
 import android.content.Context
 import android.text.format.DateFormat
+import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -43,5 +44,20 @@ data class CalendarEvent(
         fun create(context: Context, zone: ZoneId): DateTimeFormatter =
             DateTimeFormatter.ofPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a", Locale.getDefault())
                 .withZone(zone)
+    }
+
+    companion object {
+        /**
+         * Start and end times of a preview row, in the device's 12/24-hour setting: the time alone for an event of
+         * today, the short date and time for another day.
+         */
+        fun formatterFor(context: Context, isToday: Boolean): java.text.DateFormat =
+            if (isToday) DateFormat.getTimeFormat(context)
+            else SimpleDateFormat(
+                DateFormat.getBestDateTimePattern(
+                    Locale.getDefault(), if (DateFormat.is24HourFormat(context)) "MMMdHHmm" else "MMMdhmma"
+                ),
+                Locale.getDefault()
+            )
     }
 }

@@ -30,6 +30,8 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
     override fun getConfigIntent() = CalendarIntents.createViewTimeIntent(Calendar.getInstance().timeInMillis)
 
     protected val configureViewModel by viewModels<CalendarWidgetConfigureViewModel>()
+    /** The previews' secondary text colour (the base's secondaryColor). */
+    val secondaryTextColor: Int get() = secondaryColor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,6 +19,8 @@ import javax.inject.Inject
 
 abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetConfigurationActivity() {
     protected val configureViewModel: CalendarWidgetConfigureViewModel by viewModels()
+    /** The previews' secondary text colour (the base's secondaryColor). */
+    val secondaryTextColor: Int get() = secondaryColor
     private val locationSearchViewModel: LocationSearchViewModel by viewModels()
     abstract val widgetConfiguration: CalendarWidgetConfiguration
     @Inject

@@ -29,23 +29,25 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
      */
     override val previewBinding by lazy { CalendarBigWidgetBinding.inflate(layoutInflater) }
 
-    override val hasBackgroundOption = true
+    val hasBackgroundOption = true
 
     override val previewHeight: Int = 220
 
-    override val showPreview = true
+    val showPreview = true
 
-    override val configuration = CalendarWidgetConfiguration(
-        allowEditTitle = true,
-        allowOnlyNextEvent = true,
-        allowShowWeatherForecast = true,
-        allowShowCalendarSelector = true
+    override val supportsManualTheme = true
+
+    override val widgetConfiguration = CalendarWidgetConfiguration(
+        showFirstDayOfWeek = true,
+        showAllDayEvents = true,
+        showWeatherInfo = true,
+        showCalendarSelection = true
     )
 
-    override val titleView: TextView
+    override val previewTitle: TextView
         get() = previewBinding.textviewTitle
 
-    override val backgroundView: ImageView
+    override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
 
     /**
@@ -54,15 +56,15 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
      */
     private val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
 
-    private val colorChoices = SampleEvents.getAllEvents().toMutableList()
+    private val colorChoices = SampleEvents.allEvents.toMutableList()
 
-    override val extraSelectors
-        get() = listOf(
+    override fun getExtraSelectors()
+        = listOf(
             ColorSelectorItem(
-                getString(R.string.widget_accent_color), accentColor, false
+                getString(R.string.widget_accent_color), calendarAccentColor, false
             ) { color -> configureViewModel.setCalendarColor(color, appWidgetId) })
 
-    val accentColor get() = configureViewModel.calendarAccentColor.value
+    val calendarAccentColor get() = configureViewModel.calendarAccentColor.value
 
     val firstDayOfWeek get() = configureViewModel.calendarShowFirstDayOfWeek.value
 
@@ -99,7 +101,7 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
             // Styling
             textviewWeatherTemperature.setTextColor(textColor)
             textviewWeatherMinMax.setTextColor(textColor)
-            appwidgetMonthName.setTextColor(accentColor)
+            appwidgetMonthName.setTextColor(calendarAccentColor)
 
             // Visibilities
             imageviewWeatherIcon.isVisible = isWeatherEnabled
@@ -136,7 +138,7 @@ class CalendarBigWidgetConfigureActivity : Hilt_CalendarBigWidgetConfigureActivi
             applicationContext,
             textColor,
             secondaryTextColor,
-            accentColor,
+            calendarAccentColor,
             firstDayOfWeek,
             monthDays.days.toMutableList()
         )

@@ -18,24 +18,23 @@ import weather.SampleWeather
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActivity<CalendarFullBinding>() {
-    private val binding by lazy { CalendarFullBinding.inflate(layoutInflater) }
+class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActivity() {
+    private val fullBinding by lazy { CalendarFullBinding.inflate(layoutInflater) }
 
     override val previewBinding: CalendarFullBinding
-        get() = binding
-    override val previewWidth = 300
+        get() = fullBinding
+    val previewWidth = 300
     override val isCompact: Boolean = true
     override val previewImage: ImageView
-        get() = binding.imageviewBackground
+        get() = fullBinding.imageviewBackground
 
     override val previewTitle: TextView?
-        get() = binding.textviewTitle
+        get() = fullBinding.textviewTitle
 
     override val widgetConfiguration = CalendarWidgetConfiguration(
-        autoUpdately = true,
-        hasAlpha = true,
-        hasLightDarkTheme = true,
-        hasNightSaver = true,
+        showFirstDayOfWeek = true,
+        showAllDayEvents = true,
+        showWeatherInfo = true,
     )
     override val supportsManualTheme: Boolean = true
     override fun onBeforeViewsSetup() {
@@ -48,9 +47,9 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
     override fun getExtraSelectors(): List<ColorSelectorItem> {
         return listOf(
             ColorSelectorItem(
-                label = getString(R.string.widget_accent_color),
-                initialValue = configureViewModel.calendarAccentColor.value,
-                manualTheme = false,
+                title = getString(R.string.widget_accent_color),
+                color = configureViewModel.calendarAccentColor.value,
+                showAlpha = false,
             ) {
                 // The chosen colour is saved for this appWidgetId.
                 configureViewModel.setCalendarColor(it, appWidgetId)
@@ -69,7 +68,7 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
         val month = calendar.get(Calendar.MONTH)
 
         val monthCalendar = CalendarMonthFactory.buildMonth(
-            month = month,
+            monthIndex = month,
             firstDayOfWeek = showSelection,
             context = applicationContext,
         )
@@ -79,7 +78,7 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
         // When weather is off, forecast is null: the temperature block below is skipped and the
         // week row gets an empty list.
         val forecast = if (showWeather) SampleWeather.SAMPLE_WEATHER else null
-        binding.apply {
+        fullBinding.apply {
             textviewTemperature.setTextColor(textColor)
             appwidgetMonthName.setTextColor(textColor)
             appwidgetDayName.setTextColor(manualThemeBackground)
@@ -98,26 +97,26 @@ class CalendarFullWidgetConfigureActivity : Hilt_CalendarFullWidgetConfigureActi
             }
             appwidgetWeekDays.adapter = WeekForecastAdapter(
                 context = applicationContext,
-                textColor = textColor,
-                secondaryTextColor = secondaryTextColor,
+                normalTextColor = textColor,
+                weekendTextColor = secondaryTextColor,
                 firstDayOfWeek = showSelection,
                 showWeather = showWeather,
-                forecast = forecast?.forecast ?: emptyList(),
+                dailyWeatherForecast = forecast?.forecast ?: emptyList(),
             )
             appwidgetDays.adapter = CalendarMonthAdapter(
                 context = applicationContext,
-                textColor = textColor,
-                secondaryTextColor = secondaryTextColor,
+                dayTextColor = textColor,
+                weekendTextColor = secondaryTextColor,
                 accentColor = manualThemeBackground,
                 firstDayOfWeek = showSelection,
-                days = monthCalendar.days.toMutableList(),
+                items = monthCalendar.days.toMutableList(),
             )
             appwidgetEvents.adapter = EventListAdapter(
                 context = applicationContext,
                 appWidgetId = appWidgetId,
-                events = events,
-                showAllDayEvent = false,
-                selectedTheme = selectedTheme,
+                items = events,
+                showBackground = false,
+                theme = selectedTheme,
             )
         }
         // Runs after all preview views are filled.

@@ -20,27 +20,27 @@ open class CalendarSmallMonthWidgetConfigureActivity: Hilt_CalendarSmallMonthWid
         return listOf(
             ColorSelectorItem(
                 getString(StringResources2.widget_accent_color),
-                viewModel2.getCalendarShowAllDayEvents().value,
+                configureViewModel.calendarAccentColor.value,
                 false
             ) {
-                viewModel2.setCalendarColor(it, widgetId)
+                configureViewModel.setCalendarColor(it, appWidgetId)
             }
         )
     }
 
     override val configuration: CalendarWidgetConfiguration =
         CalendarWidgetConfiguration(
-            showDateSwitch = true,
-            showAllDayEventsSwitch = false)
+            showFirstDayOfWeek = true,
+            showAllDayEvents = false)
 
     /**
      * This widget hides the large, alpha and divider options.
      */
     override fun onBeforeViewsSetup() {
         features.run {
-            large = false
-            alpha = false
-            divider = false
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 
@@ -49,10 +49,10 @@ open class CalendarSmallMonthWidgetConfigureActivity: Hilt_CalendarSmallMonthWid
      * current theme and first-day selection.
      */
     override fun updatePreview() {
-        val theme = viewModel.weatherState.value
-        val selectedFirstDay = viewModel2.getCalendarShowSelection().value
+        val theme = viewModel.getTheme().value
+        val selectedFirstDay = configureViewModel.calendarShowFirstDayOfWeek.value
         val bitmap = CalendarSmallMonthWidget.createBitmap(
-            applicationContext, widgetId, theme, defaultSize, selectedFirstDay)
-        binding.preview.canvas.setImageBitmap(bitmap)
+            applicationContext, appWidgetId, theme, defaultPreviewHeightPx, selectedFirstDay)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

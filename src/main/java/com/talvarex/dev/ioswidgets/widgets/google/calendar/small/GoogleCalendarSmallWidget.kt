@@ -410,7 +410,7 @@ class GoogleCalendarSmallWidget : Hilt_GoogleCalendarSmallWidget() {
                 WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }
             val includeAllDay = with(preferences) {
-                WidgetPrefs.getPreferences(context).getCalendarShowAllDay(context, appWidgetId)
+                WidgetPrefs.getShowAllDayEvents(WidgetPrefs.getPreferences(context), context, appWidgetId)
             }
             // Without calendar permission the list is empty, so the "no more events" message is
             // shown.

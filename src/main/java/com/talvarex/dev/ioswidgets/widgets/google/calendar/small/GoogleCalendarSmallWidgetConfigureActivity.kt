@@ -3,8 +3,8 @@ package com.talvarex.dev.ioswidgets.widgets.google.calendar.small
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import samples.baseEvents
-import samples.eventsWithNationalDay
+import app.widget.adapter.SampleEvents.baseEvents
+import app.widget.adapter.SampleEvents.eventsWithNationalDay
 
 /**
  * Configuration screen whose preview uses the same renderer as the live widget.
@@ -12,10 +12,11 @@ import samples.eventsWithNationalDay
 @AndroidEntryPoint
 class GoogleCalendarSmallWidgetConfigureActivity :
     Hilt_GoogleCalendarSmallWidgetConfigureActivity() {
-    override val previewEnabled = true
+    val previewEnabled = true
+    override val supportsManualTheme = true
     override val configuration: CalendarWidgetConfiguration = CalendarWidgetConfiguration(
-        showMediumFlag = false,
-        showLargeFlag = true,
+        showFirstDayOfWeek = false,
+        showAllDayEvents = true,
     )
 
     /**
@@ -23,27 +24,27 @@ class GoogleCalendarSmallWidgetConfigureActivity :
      */
     override fun onBeforeViewsSetup() {
         with(features) {
-            large = false
-            this.alpha = false
-            divider = false
+            setLarge(false)
+            setAlpha(false)
+            setDivider(false)
         }
     }
 
     override fun updatePreview() {
         // Sample events follow the national-day toggle, so the preview reflects it without reading
         // the real calendar.
-        val events = if (viewModel.nationalDayFlow.value) {
+        val events = if (configureViewModel.calendarShowAllDayEvents.value) {
             eventsWithNationalDay
         } else {
             baseEvents
         }
         val bitmap = GoogleCalendarSmallWidget.createBitmap(
             applicationContext,
-            BaseConfigurationActivityV2.getPreviewSize(),
-            getSelectedTheme(),
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            selectedTheme,
             appWidgetId,
             events
         )
-        binding.preview.previewImage.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 }

@@ -293,13 +293,13 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
 
             // Month view clicks
             val monthViewIntent = createViewTimeIntent(Calendar.getInstance().timeInMillis)
-            val launchIntent = context.createPendingIntent(monthViewIntent, appWidgetId)
+            val launchIntent = createPendingIntent(context, monthViewIntent, appWidgetId)
             views.setOnClickPendingIntent(ViewIds.appwidget_month_name, launchIntent)
 
             // Refresh
             views
                 .setOnClickPendingIntent(
-                    ViewIds.container_refresh_widget, BaseWidgetProvider.actionPendingIntent(
+                    ViewIds.container_refresh_widget, BaseWidgetProvider.getActionPendingIntent(
                         context, GoogleCalendarWideWidget::class.java, appWidgetId,
                         CLICK_REFRESH_ACTION
                     )

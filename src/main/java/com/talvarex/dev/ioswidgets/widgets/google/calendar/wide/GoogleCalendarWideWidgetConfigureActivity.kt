@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.calendar2.CalendarMonthFactory
-import com.talvarex.dev.ioswidgets.widgets.calendar.base.BaseCalendarWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.calendar.base.CalendarWidgetConfiguration
 import dagger.hilt.android.AndroidEntryPoint
-import app.widget.binding.GoogleCalendarWideWidgetBinding
+import com.talvarex.dev.ioswidgets.databinding.GoogleCalendarWideWidgetBinding
 import app.device.ColorStateListUtils.toColorStateList
 import java.util.Calendar
 import weather.SampleWeather
@@ -24,7 +23,7 @@ open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWi
     override val configuration: CalendarWidgetConfiguration =
         CalendarWidgetConfiguration(false, true, true, false)
 
-    override val showPreview: Boolean get() = true
+    val showPreview: Boolean get() = true
     override val previewHeight: Int get() = 220
     override val previewTitle: TextView get() = previewBinding.textviewTitle
     override val previewImage: ImageView get() = previewBinding.imageviewBackground
@@ -33,24 +32,24 @@ open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWi
 
     override fun onBeforeViewsSetup() {
         // This widget offers no large, alpha or divider options in its configuration screen.
-        features.large = false
-        features.alpha = false
-        features.divider = false
+        features.setLarge(false)
+        features.setAlpha(false)
+        features.setDivider(false)
     }
 
     override fun updatePreview() {
-        val firstDayOfWeek = viewModel.firstDayOfWeekFlow().value
-        val monthIndex = viewModel.monthFlow().value
+        val firstDayOfWeek = configureViewModel.calendarShowFirstDayOfWeek.value
+        val monthIndex = configureViewModel.calendarAccentColor.value
         // The preview month is built from the current month.
         val month = CalendarMonthFactory.buildMonth(Calendar.getInstance().get(Calendar.MONTH), firstDayOfWeek, applicationContext)
         // Drops the second sample event. This needs at least two sample events, or removeAt
         // throws.
-        val events = SampleEvents.getAllEvents().toMutableList().apply {
+        val events = SampleEvents.allEvents.toMutableList().apply {
             removeAt(1)
         }
         previewBinding.apply {
 
-            monthNameClock.setTextColor(textColor)
+            appwidgetMonthName.setTextColor(textColor)
 
             // Add event
             textviewAddEvent.setTextColor(secondaryTextColor)
@@ -64,7 +63,7 @@ open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWi
             textviewTitle.visibility = View.GONE
 
             // Calendar events
-            eventsGrid.adapter = GoogleCalendarEventAdapter(
+            appwidgetEvents.adapter = GoogleCalendarEventAdapter(
                 applicationContext,
                 secondaryTextColor,
                 events,
@@ -72,18 +71,18 @@ open class GoogleCalendarWideWidgetConfigureActivity : Hilt_GoogleCalendarWideWi
             )
 
             // Week forecast
-            weekDaysGrid.adapter =
+            appwidgetWeekDays.adapter =
                 WeekForecastAdapter(
                     applicationContext,
                     textColor,
                     secondaryTextColor,
                     firstDayOfWeek,
                     false,
-                    SampleWeather.sample().days
+                    SampleWeather.SAMPLE_WEATHER.forecast
                 )
 
             // Calendar
-            daysGrid.adapter =
+            appwidgetDays.adapter =
                 CalendarMonthAdapter(
                     applicationContext,
                     textColor,
