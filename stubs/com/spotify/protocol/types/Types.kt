@@ -20,13 +20,6 @@ data class Track(
     @JvmField val isPodcast: Boolean,
 )
 
-data class PlayerState(
-    @JvmField val track: Track?,
-    @JvmField val isPaused: Boolean,
-    @JvmField val playbackSpeed: Float,
-    @JvmField val playbackPosition: Long,
-)
-
 data class PlayerContext(
     @JvmField val uri: String,
     @JvmField val title: String,

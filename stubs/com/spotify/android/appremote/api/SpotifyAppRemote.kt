@@ -62,11 +62,14 @@ class PlayerApi internal constructor() {
         synchronized(contextSubscriptions) { contextSubscriptions.add(it) }
     }
 
-    fun play(uri: String): CallResult<Unit> = change { it.copy(isPaused = false, playbackPosition = 0) }
-    fun pause(): CallResult<Unit> = change { it.copy(isPaused = true) }
-    fun resume(): CallResult<Unit> = change { it.copy(isPaused = false) }
-    fun skipNext(): CallResult<Unit> = change { index++; it.copy(playbackPosition = 0) }
-    fun skipPrevious(): CallResult<Unit> = change { index--; it.copy(playbackPosition = 0) }
+    fun play(uri: String): CallResult<Unit> = change { it.with(paused = false, position = 0) }
+    fun pause(): CallResult<Unit> = change { it.with(paused = true) }
+    fun resume(): CallResult<Unit> = change { it.with(paused = false) }
+    fun skipNext(): CallResult<Unit> = change { index++; it.with(position = 0) }
+    fun skipPrevious(): CallResult<Unit> = change { index--; it.with(position = 0) }
+
+    private fun PlayerState.with(paused: Boolean = isPaused, position: Long = playbackPosition) =
+        PlayerState(track, paused, if (paused) 0f else 1f, position)
 
     private fun change(update: (PlayerState) -> PlayerState): CallResult<Unit> {
         state = update(state)

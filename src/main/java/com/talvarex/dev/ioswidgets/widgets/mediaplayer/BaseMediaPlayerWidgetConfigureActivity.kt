@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import app.media.MediaPlayerController
 
 @AndroidEntryPoint
-abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity() {
+abstract class BaseMediaPlayerWidgetConfigureActivity : Hilt_BaseMediaPlayerWidgetConfigureActivity() {
 
     @Inject
     lateinit var mediaPlayerWidgetsHelper: MediaPlayerController
 
-    protected val viewModel: MediaWidgetConfigureViewModel by viewModels()
+    protected val mediaViewModel: MediaWidgetConfigureViewModel by viewModels()
 
     private var setupComplete: Boolean = false
 
@@ -36,14 +36,14 @@ abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity(
     }
 
     override fun onBeforeViewsSetup() {
-        features.isEnabled = false
+        features.setEnabled(false)
     }
 
     override fun getConfigIntent(): Intent = AppLaunchIntents.musicIntent
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_music)
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_music)
 
-    override fun supportsManualTheme(): Boolean = setupComplete
+    override val supportsManualTheme: Boolean get() = setupComplete
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,17 +63,17 @@ abstract class BaseMediaPlayerWidgetConfigureActivity : WidgetConfigureActivity(
             // Collection runs while the activity is at least CREATED and is cancelled on destroy,
             // so the button is not touched after teardown.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getNotificationAccess().collect {
+                mediaViewModel.getNotificationAccess().collect {
                     // The Add button stays disabled until the notification access flow emits true,
                     // and is disabled again whenever it emits false.
-                    binding.footerAdd.button.isEnabled = it
+                    binding.footerAdd.addButton.isEnabled = it
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getDynamicBackground().collect {
+                mediaViewModel.getDynamicBackground().collect {
                     // The emitted value is not read; each emission only triggers a preview redraw.
                     updatePreview()
                 }

@@ -19,8 +19,8 @@ class MediaPlayerSmallWidgetConfigureActivity : Hilt_MediaPlayerSmallWidgetConfi
         super.onBeforeAdd()
         MediaPlayerSmallWidget.initWidget(
             applicationContext,
-            getAppWidgetManager(),
-            getAppWidgetId()
+            appWidgetManager,
+            appWidgetId
         )
     }
 
@@ -31,12 +31,12 @@ class MediaPlayerSmallWidgetConfigureActivity : Hilt_MediaPlayerSmallWidgetConfi
     override fun updatePreview() {
         val bitmap = MediaPlayerSmallWidget.renderBitmap(
             applicationContext,
-            getAppWidgetId(),
-            BaseConfigurationActivityV2.widgetSizePx,
+            appWidgetId,
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
             sampleTrack,
             mockCoverBitmap(applicationContext)
         )
-        binding.contentChooseWidget.canvas.setImageBitmap(bitmap)
+        binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
 
     companion object {

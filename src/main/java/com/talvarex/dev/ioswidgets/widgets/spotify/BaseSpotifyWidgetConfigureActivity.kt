@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureActivity() {
 
-    protected val viewModel by viewModels<SpotifyWidgetConfigureViewModel>()
+    protected val spotifyViewModel by viewModels<SpotifyWidgetConfigureViewModel>()
 
     override val defaultTitle: String
         get() = getString(R.string.widget_category_spotify)
@@ -37,8 +37,8 @@ open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureA
 
     override fun onBeforeViewsSetup() {
         // The Spotify widget has no border or divider options.
-        supportedFeatures.border = false
-        supportedFeatures.divider = false
+        features.setBorder(false)
+        features.setDivider(false)
     }
 
     /**
@@ -67,7 +67,7 @@ open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureA
             // Collection restarts each time the activity reaches CREATED, so font changes keep
             // redrawing the preview.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.font.collect {
+                spotifyViewModel.useDynamicBackground.collect {
                     updatePreview()
                 }
             }
@@ -76,7 +76,7 @@ open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureA
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each layout style change redraws the preview.
-                viewModel.layoutStyle.collect {
+                spotifyViewModel.useRoundedCorners.collect {
                     updatePreview()
                 }
             }
@@ -87,8 +87,8 @@ open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureA
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Every state other than Success disables the button again, including after an
                 // earlier success.
-                viewModel.connectionState.collect { state ->
-                    binding.footerAdd.button.isEnabled = state == SpotifyWidgetConfigureViewModel.SpotifyConnectionState.Success
+                spotifyViewModel.connectionState.collect { state ->
+                    binding.footerAdd.addButton.isEnabled = state == SpotifyWidgetConfigureViewModel.SpotifyConnectionState.Success
                 }
             }
         }

@@ -30,7 +30,8 @@ import logcat.logcat
 @AndroidEntryPoint
 class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigureActivity() {
 
-    override val _previewBinding by lazy { MediaPlayerWideWidgetBinding.inflate(layoutInflater, null, false) }
+    private val _previewBinding by lazy { MediaPlayerWideWidgetBinding.inflate(layoutInflater, null, false) }
+    override val previewBinding: MediaPlayerWideWidgetBinding get() = _previewBinding
 
     /**
      * The cover preview below is sized with this same 156 value.
@@ -39,16 +40,16 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
 
     override val isCompact: Boolean = true
 
-    override fun getPreviewTitle(): TextView = _previewBinding.textviewTitle
+    override val previewTitle: TextView get() = _previewBinding.textviewTitle
 
-    override fun getPreviewImage(): ImageView = _previewBinding.imageviewBackground
+    override val previewImage: ImageView get() = _previewBinding.imageviewBackground
 
     /**
      * The base color is the light-theme resource whatever the current theme is. updatePreview
      * instead goes through Styles.
      */
-    override fun getBackgroundColor(): Int {
-        val isDarkFont = viewModel.coverColorEnabled.value
+    override val backgroundColor: Int get() {
+        val isDarkFont = mediaViewModel.getDynamicBackground().value
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         val defaultColor = ResourcesCompat.getColor(
             resources,
@@ -67,7 +68,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
     }
 
     override fun updatePreview() {
-        val isDarkFont = viewModel.coverColorEnabled.value
+        val isDarkFont = mediaViewModel.getDynamicBackground().value
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         val defaultColor = Styles.mediaPlayerBackgroundStartColor(applicationContext)
         val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
@@ -111,10 +112,10 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             return false

@@ -20,6 +20,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
     lateinit var newsWidgetsHelper: NewsWidgetsHelper
     protected val newsViewModel: NewsWidgetConfigureViewModel by viewModels()
     val previewSupported: Boolean = true
+    override val supportsManualTheme = true
 
     override fun onBeforeAdd() {
         super.onBeforeAdd()

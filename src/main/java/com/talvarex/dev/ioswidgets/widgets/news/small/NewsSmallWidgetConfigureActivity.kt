@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapShapes
 import app.device.DimensionUtils
 import app.feed.SampleFeedItems
+import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivityV2.Companion.defaultPreviewHeightPx as DEFAULT_WIDGET_SIZE
 import widget.WidgetDrawingUtils
 
 @AndroidEntryPoint
@@ -52,7 +53,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
             // first() throws if the sample list is empty, so the preview needs at least one sample
             // item.
             NewsSmallWidget.drawPreview(applicationContext, enhanced, DEFAULT_WIDGET_SIZE, SampleFeedItems.sampleItems.first())
-            binding.previewContainer.previewImage.setImageDrawable(BitmapDrawable(applicationContext.resources, hdbm))
+            binding.widgetPreview.previewImage22.setImageDrawable(BitmapDrawable(applicationContext.resources, hdbm))
         }
     }
 }

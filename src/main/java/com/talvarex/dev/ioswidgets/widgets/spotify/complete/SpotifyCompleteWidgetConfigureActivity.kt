@@ -26,7 +26,7 @@ class SpotifyCompleteWidgetConfigureActivity : Hilt_SpotifyCompleteWidgetConfigu
     override val previewBinding: SpotifyCompleteWidgetBinding by lazy { SpotifyCompleteWidgetBinding.inflate(layoutInflater, null, false) }
 
     override val previewHeight: Int = 180
-    override val previewEnabled: Boolean = true
+    val previewEnabled: Boolean = true
 
     /**
      * Builds a new instance on every read, always with rounded art cover corners on.
@@ -36,23 +36,23 @@ class SpotifyCompleteWidgetConfigureActivity : Hilt_SpotifyCompleteWidgetConfigu
             showRoundedCornersArtCover = true
         )
 
-    override val preview: ImageView
+    override val previewImage: ImageView
         get() = previewBinding.imageviewBackground
 
     override val previewTitle: TextView
-        get() = previewBinding.textviewTitle
+        get() = previewBinding.title
 
-    override fun updateWidgetPreview() {
-        val showRoundedCorners = viewModel.useRoundedCorners.value
+    override fun updatePreview() {
+        val showRoundedCorners = spotifyViewModel.useRoundedCorners.value
         with(previewBinding) {
             // Title and divider stay hidden in this preview even though previewTitle points at the
             // title view.
             divider.isGone = true
-            textviewTitle.isGone = true
+            title.isGone = true
             val radius = if (showRoundedCorners) {
-                RoundedCornerImageView.CornerRadii(10.dp.toFloat())
+                RoundedCornerImageView.CornerRadii(10.dp)
             } else {
-                RoundedCornerImageView.CornerRadii(20.dp.toFloat())
+                RoundedCornerImageView.CornerRadii(20.dp)
             }
             val bitmapImageView = RoundedCornerImageView(this@SpotifyCompleteWidgetConfigureActivity).apply {
                 val layoutParams =
@@ -91,11 +91,11 @@ class SpotifyCompleteWidgetConfigureActivity : Hilt_SpotifyCompleteWidgetConfigu
             }
             appwidgetSongArtist.text = artist
         }
-        super.updateWidgetPreview()
+        super.updatePreview()
     }
 
-    override fun getBackgroundColor(): Int {
-        val showColorBackground = viewModel.useDynamicBackground.value
+    override val backgroundColor: Int get() {
+        val showColorBackground = spotifyViewModel.useDynamicBackground.value
         val cover = loadCover(applicationContext)
         // Palette generation runs synchronously on the calling thread, on a cover freshly loaded
         // each call.

@@ -7,5 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class SpotifyWidgetConfiguration(
-    val showRoundedCornersArtCover: Boolean = false
+    val showRoundedCornersArtCover: Boolean = false,
+    val enhanceCoverContrast: Boolean = false
 )

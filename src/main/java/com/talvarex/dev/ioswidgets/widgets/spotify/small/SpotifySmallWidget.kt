@@ -201,7 +201,7 @@ class SpotifySmallWidget : Hilt_SpotifySmallWidget() {
             if (isDarkTheme) {
                 // Only dark theme replaces the background with a value taken from the cover's
                 // palette. Light theme keeps the Spotify background colour.
-                containerColor = bm.o(bm.i(bm.m(containerColor)))
+                containerColor = bm.getDominantColor(bm.getLightVibrantColor(bm.getMutedColor(containerColor)))
             }
             // In dark theme the text contrasts with the derived background. Light theme's fixed
             // background takes white text.

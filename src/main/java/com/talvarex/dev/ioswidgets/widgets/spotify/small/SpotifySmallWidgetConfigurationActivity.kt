@@ -17,8 +17,8 @@ class SpotifySmallWidgetConfigurationActivity : Hilt_SpotifySmallWidgetConfigura
                 applicationContext, BaseConfigurationActivityV2.defaultPreviewHeightPx,
                 BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext),
                 BaseSpotifyWidgetConfigureActivity.demoTrack,
-                viewModel.useDynamicBackground.value, appWidgetId
+                spotifyViewModel.useDynamicBackground.value, appWidgetId
             )
-        binding.widgetPreview.previewImage.setImageBitmap(bm)
+        binding.widgetPreview.previewImage22.setImageBitmap(bm)
     }
 }

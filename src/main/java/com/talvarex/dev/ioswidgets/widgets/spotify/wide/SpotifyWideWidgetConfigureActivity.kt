@@ -37,7 +37,7 @@ class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivi
 
     override val isCompact: Boolean = true
 
-    override fun updateWidgetPreview() {
+    override fun updatePreview() {
         previewBinding.apply {
             divider.isGone = true
             textviewTitle.isGone = true
@@ -62,11 +62,11 @@ class SpotifyWideWidgetConfigureActivity : Hilt_SpotifyWideWidgetConfigureActivi
         previewBinding.songArtist.text = BaseSpotifyWidgetConfigureActivity.demoTrack.artist.name ?.takeIf { !it.isBlank() }
             ?: BaseSpotifyWidgetConfigureActivity.demoTrack.artists.map { it.name }.joinToString(", ")
 
-        super.updateWidgetPreview()
+        super.updatePreview()
     }
 
-    override fun backgroundColor(): Int {
-        val enhance = viewModel.useDynamicBackground.value
+    override val backgroundColor: Int get() {
+        val enhance = spotifyViewModel.useDynamicBackground.value
         val cover = BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)
         val coverPalette = Palette.from(cover).generate()
         val baseBackground = ResourcesCompat.getColor(

@@ -30,7 +30,7 @@ class SpotifyWideRecoWidgetConfigureActivity : Hilt_SpotifyWideRecoWidgetConfigu
     /**
      * The demo track with its cover; the recommendation tiles show the same cover.
      */
-    override fun updateWidgetPreview() {
+    override fun updatePreview() {
         val cover = BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)
         previewBinding.apply {
             divider.isGone = true
@@ -41,12 +41,12 @@ class SpotifyWideRecoWidgetConfigureActivity : Hilt_SpotifyWideRecoWidgetConfigu
             appwidgetSongArtist.text = BaseSpotifyWidgetConfigureActivity.demoTrack.artist.name.takeIf { it.isNotBlank() }
                 ?: BaseSpotifyWidgetConfigureActivity.demoTrack.artists.joinToString(", ") { it.name }
         }
-        super.updateWidgetPreview()
+        super.updatePreview()
     }
 
-    override fun backgroundColor(): Int {
+    override val backgroundColor: Int get() {
         val baseBackground = ResourcesCompat.getColor(resources, IosWidgetColors.spotifyBackgroundColor, null)
-        if (!viewModel.useDynamicBackground.value) return baseBackground
+        if (!spotifyViewModel.useDynamicBackground.value) return baseBackground
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         return palette.getDominantColor(baseBackground)
     }

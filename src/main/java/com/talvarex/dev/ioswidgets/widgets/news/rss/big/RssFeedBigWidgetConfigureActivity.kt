@@ -3,7 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.news.rss.big
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.widget.binding.NewsBigWidgetBinding
+import com.talvarex.dev.ioswidgets.databinding.NewsBigWidgetBinding
 import com.talvarex.dev.ioswidgets.DrawableResources
 import com.talvarex.dev.ioswidgets.widgets.news.configuration.LocalRssFeedAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,14 +34,14 @@ class RssFeedBigWidgetConfigureActivity : Hilt_RssFeedBigWidgetConfigureActivity
     }
 
     override fun updatePreview() {
-        binding.preview.imageviewPreview42.visibility = View.GONE
+        binding.widgetPreview.previewImage42.visibility = View.GONE
         previewBinding.appwidgetLoading.visibility = View.GONE
         previewBinding.divider.visibility = View.GONE
         previewBinding.textviewTitle.visibility = View.GONE
-        previewBinding.logo.setImageResource(DrawableResources.rss)
+        previewBinding.appwidgetLogo.setImageResource(DrawableResources.rss)
         // first() throws if the sample list is empty.
-        previewBinding.titleText.text = SampleFeedItems.sampleItems.first().feedName
-        previewBinding.listView.adapter = rssFeedItemAdapter
+        previewBinding.appwidgetTitle.text = SampleFeedItems.sampleItems.first().feedName
+        previewBinding.appwidgetListview.adapter = rssFeedItemAdapter
         // The base preview update runs after the binding has been filled in.
         super.updatePreview()
     }
