@@ -1,13 +1,13 @@
 package app.di;
 
 import android.content.Context;
-import network.NetworkConnectivity;
+import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider;
 
 /**
  * The binding the component builds through this class comes from WidgetModule.provideNetworkConnectivity.
  */
 public final class WidgetHelperModule {
-  public static NetworkConnectivity provide(Context context) {
+  public static ConnectivityProvider provide(Context context) {
     return WidgetModule.INSTANCE.provideNetworkConnectivity(context);
   }
 }

@@ -35,7 +35,7 @@ public final class CalendarWeatherSettingsBinding implements ViewBinding {
   public final IOSExpand locationSearch;
 
   @NonNull
-  public final PermissionBannerBinding permissionBanner;
+  public final GrantPermissionBinding permissionBanner;
 
   @NonNull
   public final IOSExpand selectTemperatureUnits;
@@ -49,7 +49,7 @@ public final class CalendarWeatherSettingsBinding implements ViewBinding {
   private CalendarWeatherSettingsBinding(@NonNull LinearLayout rootView,
       @NonNull IOSExpand calendarFutureDays, @NonNull IOSExpand calendarPicker,
       @NonNull LinearLayout containerWeather, @NonNull FirstDayOfWeekBinding fdowSelection,
-      @NonNull IOSExpand locationSearch, @NonNull PermissionBannerBinding permissionBanner,
+      @NonNull IOSExpand locationSearch, @NonNull GrantPermissionBinding permissionBanner,
       @NonNull IOSExpand selectTemperatureUnits, @NonNull IOSSwitch showAllDayEvents,
       @NonNull IOSSwitch showWeatherInfo) {
     this.rootView = rootView;
@@ -119,7 +119,7 @@ public final class CalendarWeatherSettingsBinding implements ViewBinding {
       if (permissionBanner == null) {
         break missingId;
       }
-      PermissionBannerBinding binding_permissionBanner = PermissionBannerBinding.bind(permissionBanner);
+      GrantPermissionBinding binding_permissionBanner = GrantPermissionBinding.bind(permissionBanner);
 
       id = ViewIds.select_temperature_units;
       IOSExpand selectTemperatureUnits = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvarex.dev.ioswidgets.LayoutResources;
 import com.talvarex.dev.ioswidgets.ViewIds;
@@ -19,7 +21,7 @@ import com.talvarex.dev.ioswidgets.ViewIds;
  * Holds the views of the layout bound below. Every field is set once to a non-null view, so a
  * layout missing any of them produces no instance at all.
  */
-public final class SpotifyCompleteWidgetBinding implements U1.a_2 {
+public final class SpotifyCompleteWidgetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -147,85 +149,85 @@ public final class SpotifyCompleteWidgetBinding implements U1.a_2 {
     // ClassCastException at its cast, not the NullPointerException below.
     missingId: {
       id = ViewIds.appwidget_container;
-      LinearLayout appwidgetContainer = (LinearLayout) U1.b_2.a(rootView, id);
+      LinearLayout appwidgetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetContainer == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_logo;
-      ImageView appwidgetLogo = (ImageView) U1.b_2.a(rootView, id);
+      ImageView appwidgetLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetLogo == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_photo;
-      ImageView appwidgetPhoto = (ImageView) U1.b_2.a(rootView, id);
+      ImageView appwidgetPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_photo_rounded;
-      ImageView appwidgetPhotoRounded = (ImageView) U1.b_2.a(rootView, id);
+      ImageView appwidgetPhotoRounded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetPhotoRounded == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_song_artist;
-      TextView appwidgetSongArtist = (TextView) U1.b_2.a(rootView, id);
+      TextView appwidgetSongArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSongArtist == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_song_name;
-      TextView appwidgetSongName = (TextView) U1.b_2.a(rootView, id);
+      TextView appwidgetSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSongName == null) {
         break missingId;
       }
 
       id = ViewIds.container;
-      FrameLayout container = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.container_artcover;
-      FrameLayout containerArtcover = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout containerArtcover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerArtcover == null) {
         break missingId;
       }
 
       id = ViewIds.container_controls;
-      LinearLayout containerControls = (LinearLayout) U1.b_2.a(rootView, id);
+      LinearLayout containerControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerControls == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      FrameLayout divider = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_background;
-      ImageView imageviewBackground = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewBackground == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_next;
-      ImageView imageviewNext = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewNext == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_play;
-      ImageView imageviewPlay = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewPlay == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_previous;
-      ImageView imageviewPrevious = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewPrevious == null) {
         break missingId;
       }
@@ -236,7 +238,7 @@ public final class SpotifyCompleteWidgetBinding implements U1.a_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ViewIds.textview_title;
-      TextView title = (TextView) U1.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvarex.dev.ioswidgets.LayoutResources;
 import com.talvarex.dev.ioswidgets.ViewIds;
@@ -19,7 +21,7 @@ import com.talvarex.dev.ioswidgets.ViewIds;
  * Holds the header, controls and four numbered reco slots of this layout. Each slot pairs a
  * FrameLayout container with an ImageView. All fields are non-null and set once.
  */
-public final class SpotifyWideRecoWidgetBinding implements U1.a_2 {
+public final class SpotifyWideRecoWidgetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -181,37 +183,37 @@ public final class SpotifyWideRecoWidgetBinding implements U1.a_2 {
     // unexpected type throws ClassCastException at its cast instead of being reported as missing.
     missingId: {
       id = ViewIds.appwidget_logo;
-      ImageView appwidgetLogo = (ImageView) U1.b_2.a(rootView, id);
+      ImageView appwidgetLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetLogo == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_photo;
-      ImageView appwidgetPhoto = (ImageView) U1.b_2.a(rootView, id);
+      ImageView appwidgetPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_song_artist;
-      TextView appwidgetSongArtist = (TextView) U1.b_2.a(rootView, id);
+      TextView appwidgetSongArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSongArtist == null) {
         break missingId;
       }
 
       id = ViewIds.appwidget_song_name;
-      TextView appwidgetSongName = (TextView) U1.b_2.a(rootView, id);
+      TextView appwidgetSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSongName == null) {
         break missingId;
       }
 
       id = ViewIds.container;
-      FrameLayout container = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.container_controls;
-      LinearLayout containerControls = (LinearLayout) U1.b_2.a(rootView, id);
+      LinearLayout containerControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerControls == null) {
         break missingId;
       }
@@ -219,67 +221,67 @@ public final class SpotifyWideRecoWidgetBinding implements U1.a_2 {
       // All four container slots are required. A layout with fewer slots fails at the first absent
       // number, and later numbers are never checked.
       id = ViewIds.container_reco_1;
-      FrameLayout containerReco1 = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout containerReco1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReco1 == null) {
         break missingId;
       }
 
       id = ViewIds.container_reco_2;
-      FrameLayout containerReco2 = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout containerReco2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReco2 == null) {
         break missingId;
       }
 
       id = ViewIds.container_reco_3;
-      FrameLayout containerReco3 = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout containerReco3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReco3 == null) {
         break missingId;
       }
 
       id = ViewIds.container_reco_4;
-      FrameLayout containerReco4 = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout containerReco4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReco4 == null) {
         break missingId;
       }
 
       id = ViewIds.container_recos;
-      LinearLayout containerRecos = (LinearLayout) U1.b_2.a(rootView, id);
+      LinearLayout containerRecos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerRecos == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      FrameLayout divider = (FrameLayout) U1.b_2.a(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      RelativeLayout header = (RelativeLayout) U1.b_2.a(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_background;
-      ImageView imageviewBackground = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewBackground == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_next;
-      ImageView imageviewNext = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewNext == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_play;
-      ImageView imageviewPlay = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewPlay == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_previous;
-      ImageView imageviewPrevious = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewPrevious == null) {
         break missingId;
       }
@@ -287,31 +289,31 @@ public final class SpotifyWideRecoWidgetBinding implements U1.a_2 {
       // The reco images are checked after the header and controls. A missing image is therefore
       // reported only if every earlier view was found.
       id = ViewIds.imageview_reco_1;
-      ImageView imageviewReco1 = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewReco1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewReco1 == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_reco_2;
-      ImageView imageviewReco2 = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewReco2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewReco2 == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_reco_3;
-      ImageView imageviewReco3 = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewReco3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewReco3 == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_reco_4;
-      ImageView imageviewReco4 = (ImageView) U1.b_2.a(rootView, id);
+      ImageView imageviewReco4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewReco4 == null) {
         break missingId;
       }
 
       id = ViewIds.textview_title;
-      TextView title = (TextView) U1.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -716,6 +716,12 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         private const val PREVIEW_HEIGHT_DP = 140
 
         val defaultPreviewHeightPx: Int = dpToPx(PREVIEW_HEIGHT_DP)
+
+        /**
+         * The accent colour drawn where no widget's own accent is read (the one the calendar slice
+         * starts from).
+         */
+        fun defaultAccent(): Int = Color.parseColor("#FF3A30")
     }
 
     override fun getHorizontalInset() = dpToPx(32)
