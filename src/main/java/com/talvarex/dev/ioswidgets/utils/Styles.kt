@@ -141,6 +141,27 @@ object Styles {
     }
 
     /**
+     * A contact cell's drawable resource id (the surface background); MANUAL follows AUTO.
+     */
+    fun getContactBackgroundRes(context: Context, theme: Theme): Int {
+        return when (theme) {
+            Theme.AUTO -> {
+                if (isDarkModeOn(context)) surfaceWidgetBackgroundDark
+                else surfaceWidgetBackgroundLight
+            }
+            Theme.DARK -> {
+                surfaceWidgetBackgroundDark
+            }
+            Theme.LIGHT -> {
+                surfaceWidgetBackgroundLight
+            }
+            Theme.MANUAL -> {
+                getContactBackgroundRes(context, Theme.AUTO)
+            }
+        }
+    }
+
+    /**
      * Returns a colour int, unlike the drawable getters around it. MANUAL follows AUTO with no
      * per-widget lookup.
      */

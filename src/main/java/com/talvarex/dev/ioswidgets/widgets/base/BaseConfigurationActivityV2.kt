@@ -142,7 +142,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         colorSelectorAdapter.updateItems(selectors)
     }
 
-    private val monitoringAction = WidgetsMonitoringAction.UPDATE_ALL
+    protected open val monitoringAction: WidgetsMonitoringAction = WidgetsMonitoringAction.UPDATE_ALL
 
 
     /**
@@ -685,7 +685,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         // This passes UPDATE_ALL and the concrete subclass name rather than this base class name.
         serviceAdmin.startIfWidgetsPresent(
             applicationContext,
-            WidgetsMonitoringAction.UPDATE_ALL,
+            monitoringAction,
             this::class.simpleName,
         )
     }
@@ -716,12 +716,6 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
         private const val PREVIEW_HEIGHT_DP = 140
 
         val defaultPreviewHeightPx: Int = dpToPx(PREVIEW_HEIGHT_DP)
-
-        /**
-         * The accent colour drawn where no widget's own accent is read (the one the calendar slice
-         * starts from).
-         */
-        fun defaultAccent(): Int = Color.parseColor("#FF3A30")
     }
 
     override fun getHorizontalInset() = dpToPx(32)

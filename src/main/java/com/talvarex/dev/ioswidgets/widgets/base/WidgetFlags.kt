@@ -17,6 +17,12 @@ class WidgetFlags(
     private var large: Boolean = true
     private var border: Boolean = true
 
+    /**
+     * Set by the news screens (no row reads them yet).
+     */
+    var showTranslation: Boolean = true
+    var autoDeleteNews: Boolean = true
+
     fun isAlphaVisible() = alpha && enabled
 
     /**
