@@ -5,10 +5,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.talvarex.dev.ioswidgets.service.helpers.tasks.TasksWidgetsHelper
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.CommonConfigSliceImpl
-import com.talvarex.dev.ioswidgets.connectivity.ConnectivityProviderImpl
+import connectivity.NetworkConnectivityImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider
+import network.NetworkConnectivity
 import widgets.TasksWidgetsUpdater
 
 object WidgetModule {
@@ -25,11 +25,11 @@ object WidgetModule {
 
     fun provideNetworkConnectivity(
         context: Context,
-    ): ConnectivityProvider {
+    ): NetworkConnectivity {
         // getSystemService may return null; the non-null cast then throws instead of yielding a
         // null manager.
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return ConnectivityProviderImpl(connectivityManager)
+        return NetworkConnectivityImpl(connectivityManager)
     }
 
     /**
