@@ -55,12 +55,19 @@ public final class FragmentSpotifyWidgetConfigureBinding implements ViewBinding 
   @NonNull
   public final TextView textviewWidgetsSupport;
 
+  @NonNull
+  public final TextView spotifyNotInstalledNotice;
+
+  @NonNull
+  public final TextView enableSpotifyNotice;
+
   private FragmentSpotifyWidgetConfigureBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialCardView cardviewWidgetsSupport, @NonNull IOSExpand connectSpotify,
       @NonNull IOSExpand disableOptimisations, @NonNull IOSExpand howToAddWidget,
       @NonNull IOSExpand initSpotify, @NonNull IOSExpand installSpotify,
       @NonNull ProgressBar loading, @NonNull IOSSwitch switchDynamicBackground,
-      @NonNull IOSSwitch switchRoundedCornersArtcover, @NonNull TextView textviewWidgetsSupport) {
+      @NonNull IOSSwitch switchRoundedCornersArtcover, @NonNull TextView textviewWidgetsSupport,
+      @NonNull TextView spotifyNotInstalledNotice, @NonNull TextView enableSpotifyNotice) {
     this.rootView = rootView;
     this.cardviewWidgetsSupport = cardviewWidgetsSupport;
     this.connectSpotify = connectSpotify;
@@ -72,6 +79,8 @@ public final class FragmentSpotifyWidgetConfigureBinding implements ViewBinding 
     this.switchDynamicBackground = switchDynamicBackground;
     this.switchRoundedCornersArtcover = switchRoundedCornersArtcover;
     this.textviewWidgetsSupport = textviewWidgetsSupport;
+    this.spotifyNotInstalledNotice = spotifyNotInstalledNotice;
+    this.enableSpotifyNotice = enableSpotifyNotice;
   }
 
   @Override
@@ -168,12 +177,24 @@ public final class FragmentSpotifyWidgetConfigureBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.spotify_not_installed_notice;
+      TextView spotifyNotInstalledNotice = ViewBindings.findChildViewById(rootView, id);
+      if (spotifyNotInstalledNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.enable_spotify_notice;
+      TextView enableSpotifyNotice = ViewBindings.findChildViewById(rootView, id);
+      if (enableSpotifyNotice == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a FrameLayout. Any other root type throws
       // ClassCastException here.
       return new FragmentSpotifyWidgetConfigureBinding((FrameLayout) rootView,
           cardviewWidgetsSupport, connectSpotify, disableOptimisations, howToAddWidget, initSpotify,
           installSpotify, loading, switchDynamicBackground, switchRoundedCornersArtcover,
-          textviewWidgetsSupport);
+          textviewWidgetsSupport, spotifyNotInstalledNotice, enableSpotifyNotice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the resource name in package:type/entry form, not the integer ID.
