@@ -22,19 +22,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolderWidgetConfigureViewModel>() {
-    override val showPreviewWidget: Boolean get() = true
-    private val viewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
+class AppsFolderWidgetConfigureActivity : Hilt_AppsFolderWidgetConfigureActivity() {
+    val showPreviewWidget: Boolean get() = true
+    override val supportsManualTheme = true
+    internal val folderViewModel by viewModels<AppsFolderWidgetConfigureViewModel>()
     override val defaultTitle get() = getString(StringResources2.widget_category_folder)
 
     /**
      * This getter builds a new list on each read, taking the current appsFlow value at that
      * moment.
      */
-    override val extraSelectors: List<ColorSelectorItem>
-        get() = listOf(
-            ColorSelectorItem(getString(StringResources2.background_color), viewModel.appsFlow.value, true) {
-                viewModel.setColor(it, appWidgetId)
+    override fun getExtraSelectors(): List<ColorSelectorItem>
+        = listOf(
+            ColorSelectorItem(getString(StringResources2.background_color), folderViewModel.appsFlow.value, true) {
+                folderViewModel.setColor(it, appWidgetId)
             }
         )
 
@@ -46,11 +47,11 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
         val preview = AppsFolderWidget.createBitmap(
             applicationContext,
             appWidgetId,
-            widgetDefaultSize,
-            viewModel.itemsFlow.value
+            BaseConfigurationActivityV2.defaultPreviewHeightPx,
+            folderViewModel.itemsFlow.value
         )
-        binding.widgetPreview.previewImage.setImageBitmap(preview)
-        binding.widgetPreview.previewTitle.text = viewModel.folderNameFlow.value
+        binding.widgetPreview.previewImage22.setImageBitmap(preview)
+        binding.widgetPreview.textviewTitle.text = folderViewModel.folderNameFlow.value
     }
 
     override fun onBeforeViewsSetup() {
@@ -73,21 +74,21 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
             // CREATED keeps collecting until the activity is destroyed, so the state stays current
             // even while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.itemsFlow.collect {
+                folderViewModel.itemsFlow.collect {
                     // The Add button needs a non-blank folder name, at least one item and the
                     // draw-over permission. Each collector rechecks all three from the other
                     // flows' current values, so the latest change decides.
-                    binding.footerAdd.button.isEnabled = viewModel.folderNameFlow.value.isNotBlank() &&
-                            it.isNotEmpty() && viewModel.canDrawOverState.value
+                    binding.footerAdd.addButton.isEnabled = folderViewModel.folderNameFlow.value.isNotBlank() &&
+                            it.isNotEmpty() && folderViewModel.canDrawOverState.value
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.folderNameFlow.collect {
-                    binding.footerAdd.button.isEnabled = it.isNotBlank() &&
-                            viewModel.itemsFlow.value.isNotEmpty() && viewModel.canDrawOverState.value
+                folderViewModel.folderNameFlow.collect {
+                    binding.footerAdd.addButton.isEnabled = it.isNotBlank() &&
+                            folderViewModel.itemsFlow.value.isNotEmpty() && folderViewModel.canDrawOverState.value
                     updatePreview()
                 }
             }
@@ -96,16 +97,16 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The preview does not depend on this permission, so only the button state is
                 // refreshed here.
-                viewModel.canDrawOverState.collect {
-                    binding.footerAdd.button.isEnabled = viewModel.folderNameFlow.value.isNotBlank() &&
-                            viewModel.itemsFlow.value.isNotEmpty() && it
+                folderViewModel.canDrawOverState.collect {
+                    binding.footerAdd.addButton.isEnabled = folderViewModel.folderNameFlow.value.isNotBlank() &&
+                            folderViewModel.itemsFlow.value.isNotEmpty() && it
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                observeStage()
+                collectPreviewRefresh()
             }
         }
     }
@@ -121,7 +122,7 @@ class AppsFolderWidgetConfigureActivity : BaseConfigurationActivityV2<AppsFolder
         // Sync the title switch and the view model with the stored setting for this widget id.
         val showTitle = WidgetPrefs.getShowWidgetTitle(prefs, applicationContext, appWidgetId)
         binding.widgetTitle.setChecked(showTitle)
-        viewModel2.updateTitleVisibility(showTitle, appWidgetId)
+        viewModel.setTitleVisible(showTitle, appWidgetId)
     }
 
     companion object {

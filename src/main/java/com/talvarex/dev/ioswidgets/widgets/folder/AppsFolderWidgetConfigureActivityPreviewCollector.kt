@@ -7,7 +7,7 @@ internal suspend fun AppsFolderWidgetConfigureActivity.collectPreviewRefresh() {
     /*
      refreshes the preview every time the view model emits a new value
    */
-    viewModel.previewUpdates().collect{
+    folderViewModel.previewUpdates().collect{
        updatePreview()
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import widget.AppLaunchIntents
 
 @AndroidEntryPoint
-abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
+abstract class PhotosWidgetConfigureActivity : Hilt_PhotosWidgetConfigureActivity() {
     protected val photosViewModel: PhotosWidgetConfigureViewModel by viewModels()
 
     @Inject
@@ -38,9 +38,9 @@ abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
             // CREATED keeps these collectors running while the activity is stopped, and they end
             // only on destroy. Any of the three flows changing redraws the preview.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                photosViewModel.photosState.collect {
+                photosViewModel.photos.collect {
                     // The add button is enabled only when at least one photo is set
-                    binding.footerAdd.button.isEnabled = it.photoUris.any { it.isNullOrBlank().not() }
+                    binding.footerAdd.addButton.isEnabled = it.paths.any { it.isNullOrBlank().not() }
                     updatePreview()
                 }
             }
@@ -48,7 +48,7 @@ abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                photosViewModel.previewOption.collect {
+                photosViewModel.timestampVisible.collect {
                     updatePreview()
                 }
             }
@@ -56,7 +56,7 @@ abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.titleVisible.collect {
+                viewModel.getTitleVisible().collect {
                     updatePreview()
                 }
             }
@@ -66,7 +66,7 @@ abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
     override fun onBeforeViewsSetup() {
         // This runs before the views are built, so the feature section is never shown for photo
         // widgets.
-        features.setAvailable(false)
+        features.setEnabled(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,15 +77,15 @@ abstract class PhotosWidgetConfigureActivity : AppWidgetConfigureActivity() {
         }
     }
 
-    override fun getConfigIntent(): Intent? = AppLaunchIntents.imageIntent
+    override fun getConfigIntent(): Intent = AppLaunchIntents.imageIntent
 
-    override fun getDefaultTitle(): String = getString(StringResources2.widget_category_photos)
+    override val defaultTitle: String get() = getString(StringResources2.widget_category_photos)
 
-    override fun supportsManualTheme(): Boolean = false
+    override val supportsManualTheme: Boolean = false
 
     /**
      * This is read in onCreate to build the fragment, so subclasses must not depend on state set
      * later.
      */
-    abstract val configuration: PhotosWidgetConfigurationFragment.Configuration
+    abstract val configuration: PhotosWidgetConfigurationFragment.Configuration2
 }

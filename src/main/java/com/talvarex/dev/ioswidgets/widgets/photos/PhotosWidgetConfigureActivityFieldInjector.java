@@ -8,6 +8,6 @@ public abstract class PhotosWidgetConfigureActivityFieldInjector {
    */
   public static void setWidgetsHelper(PhotosWidgetConfigureActivity instance,
       PhotosWidgetsHelper widgetsHelper) {
-    instance.widgetsHelper = widgetsHelper;
+    instance.photosWidgetsHelper = widgetsHelper;
   }
 }

@@ -10,6 +10,7 @@ import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.configuration.viewmodel.AppsFolderSliceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 class AppsFolderWidgetConfigureViewModel(
@@ -34,6 +35,8 @@ class AppsFolderWidgetConfigureViewModel(
     val folderNameFlow get() = folderName.asStateFlow()
 
     val itemsFlow get() = items.asStateFlow()
+
+    fun previewUpdates() = merge(appsFlow, folderNameFlow, itemsFlow)
 
     fun setColor(color: Int, appWidgetId: Int) {
         appsFolderSlice.setBackgroundColor(color, appWidgetId)

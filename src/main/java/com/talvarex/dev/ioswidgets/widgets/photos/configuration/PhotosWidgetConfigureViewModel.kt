@@ -50,4 +50,11 @@ class PhotosWidgetConfigureViewModel(
         photosConfigSliceImpl.setTimestampVisible(isChecked, appWidgetId)
     }
 
+    /**
+     * Stores the chosen photos for the widget (the date stamp switch is stored when it changes).
+     */
+    fun saveSettings(appWidgetId: Int) {
+        photosConfigSliceImpl.savePaths(appWidgetId)
+    }
+
 }

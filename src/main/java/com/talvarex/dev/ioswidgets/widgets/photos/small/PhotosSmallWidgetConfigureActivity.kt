@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.DimensionUtils
 
 @AndroidEntryPoint
-class PhotosSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
+class PhotosSmallWidgetConfigureActivity : Hilt_PhotosSmallWidgetConfigureActivity() {
     override val configuration: PhotosWidgetConfigurationFragment.Configuration2 =
         PhotosWidgetConfigurationFragment.Configuration2(
             hasSingleWidget = true,
@@ -37,6 +37,6 @@ class PhotosSmallWidgetConfigureActivity : BaseConfigurationActivityV2() {
                 CenterCrop(),
                 RoundedCorners(DimensionUtils.dpToPx(cornerRadius)),
             )
-            .into(binding.widgetPreview.imageviewPreviewPhotoSmall)
+            .into(binding.widgetPreview.previewImage22)
     }
 }

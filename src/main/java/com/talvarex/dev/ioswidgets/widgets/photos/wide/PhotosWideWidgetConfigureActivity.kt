@@ -28,7 +28,7 @@ import logcat.logcat
 
 @AndroidEntryPoint
 class PhotosWideWidgetConfigureActivity :
-    BaseConfigurationActivityV2() {
+    Hilt_PhotosWideWidgetConfigureActivity() {
     override val previewHeight: Int = 180
     /**
      * The layout is inflated once, on first access.
@@ -37,7 +37,7 @@ class PhotosWideWidgetConfigureActivity :
         WidgetConfigureBinding.inflate(layoutInflater)
     }
     override val previewTitle: TextView
-        get() = previewBinding.widgetPreview.textviewTitlePreview
+        get() = previewBinding.widgetPreview.textviewTitle
 
     override val configuration: PhotosWidgetConfigurationFragment.Configuration2 =
         PhotosWidgetConfigurationFragment.Configuration2(
@@ -61,7 +61,7 @@ class PhotosWideWidgetConfigureActivity :
      */
     private fun bind() {
         lifecycleScope.launch {
-            viewModel.titleVisible.collect { isVisible ->
+            viewModel.getTitleVisible().collect { isVisible ->
                 previewTitle.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
         }
@@ -82,8 +82,8 @@ class PhotosWideWidgetConfigureActivity :
                 ?: DrawableResources.preview_photo_4_2
         // The corner radius is truncated to whole dp. Half of its pixel value is also the inset
         // for the timestamp labels.
-        val cornerRadiusDp = viewModel.cornerRadius.value.toInt()
-        binding.widgetPreview.imageviewPreviewPhotoWide.let { imageView ->
+        val cornerRadiusDp = viewModel.getCornerRadius().value.toInt()
+        binding.widgetPreview.previewPhotoWide.let { imageView ->
             imageView.isVisible = true
             Glide.with(applicationContext)
                 .asBitmap()
@@ -99,7 +99,7 @@ class PhotosWideWidgetConfigureActivity :
                 .into(imageView)
         }
 
-        val previewContainer = binding.widgetPreview.previewContainer
+        val previewContainer = binding.widgetPreview.previewsContainer
 
         // Both labels use fixed ids from ViewIds, which the ConstraintSet calls below refer to.
         val dayAndMonthTextView =
