@@ -10,18 +10,26 @@ import state.PhotoListState
  * Photos widget settings: the chosen photos and the date stamp switch of one widget, saved under
  * the keys PhotosSmallWidget and PhotosWideWidget read (paths joined with commas).
  */
-class PhotosConfigSliceImpl : ConfigSlice() {
+class PhotosConfigSliceImpl : ConfigSlice(), PhotosConfigSlice {
     private val photoList = MutableStateFlow(PhotoListState())
 
-    private val showTimestamp = MutableStateFlow(false)
+    private val _showTimestamp = MutableStateFlow(false)
+
+    private val _paths = MutableStateFlow("")
 
     val photos: StateFlow<PhotoListState> get() = photoList.asStateFlow()
 
-    val timestampVisible: StateFlow<Boolean> get() = showTimestamp.asStateFlow()
+    override val showTimestamp: StateFlow<Boolean> get() = _showTimestamp.asStateFlow()
+
+    val timestampVisible: StateFlow<Boolean> get() = showTimestamp
+
+    override val paths: StateFlow<String> get() = _paths.asStateFlow()
 
     fun loadWidget(appWidgetId: Int) {
-        photoList.value = PhotoListState(WidgetPrefs.getPhotosPaths(prefs, context, appWidgetId) { "" })
-        showTimestamp.value = WidgetPrefs.getPhotosShowTimestamp(prefs, context, appWidgetId) { false }
+        val saved = WidgetPrefs.getPhotosPaths(prefs, context, appWidgetId) { "" }
+        photoList.value = PhotoListState(saved)
+        _paths.value = saved.joinToString(",")
+        _showTimestamp.value = WidgetPrefs.getPhotosShowTimestamp(prefs, context, appWidgetId) { false }
     }
 
     /**
@@ -38,13 +46,22 @@ class PhotosConfigSliceImpl : ConfigSlice() {
         photoList.value = PhotoListState(photoList.value.paths.filterIndexed { i, _ -> i != index })
     }
 
-    fun setTimestampVisible(isChecked: Boolean, appWidgetId: Int) {
-        WidgetPrefs.setPhotosShowTimestamp(prefs, context, appWidgetId, isChecked)
-        showTimestamp.value = isChecked
+    fun setTimestampVisible(isChecked: Boolean, appWidgetId: Int) = saveShowTimestamp(isChecked, appWidgetId)
+
+    override fun saveShowTimestamp(show: Boolean, appWidgetId: Int) {
+        WidgetPrefs.setPhotosShowTimestamp(prefs, context, appWidgetId, show)
+        _showTimestamp.value = show
     }
 
-    fun savePaths(appWidgetId: Int) {
-        WidgetPrefs.setPhotosPaths(prefs, context, appWidgetId, photoList.value.paths.filterNot { it.isNullOrBlank() }.joinToString(","))
+    /**
+     * Stores the chosen photos, empty slots left out.
+     */
+    fun savePaths(appWidgetId: Int) =
+        savePaths(photoList.value.paths.filterNot { it.isNullOrBlank() }.joinToString(","), appWidgetId)
+
+    override fun savePaths(paths: String, appWidgetId: Int) {
+        WidgetPrefs.setPhotosPaths(prefs, context, appWidgetId, paths)
+        _paths.value = paths
     }
 
     fun removeWidget(appWidgetId: Int) {
