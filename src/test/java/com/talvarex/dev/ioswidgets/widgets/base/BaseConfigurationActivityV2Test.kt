@@ -56,6 +56,25 @@ class BaseConfigurationActivityV2Test {
     }
 
     @Test
+    fun skippingThePermissionPagesLeadsToThePreview() {
+        val intent = Intent(appContext, ChromeDinoWidgetConfigurationActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 45)
+        Robolectric.buildActivity(ChromeDinoWidgetConfigurationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            val notifications = activity.findViewById<View>(ViewIds.post_notifications_permission)
+            val storage = activity.findViewById<View>(ViewIds.storage_permission)
+            assertTrue(notifications.isShown)
+
+            notifications.findViewById<View>(ViewIds.button_skip).performClick()
+            assertTrue(storage.isShown && !notifications.isShown)
+
+            storage.findViewById<View>(ViewIds.button_skip).performClick()
+            assertTrue(activity.findViewById<View>(ViewIds.widget_preview).isShown && !storage.isShown)
+            assertTrue(WidgetPrefs.getReadStorageSkipped(WidgetPrefs.getPreferences(appContext), appContext, false))
+        }
+    }
+
+    @Test
     fun withoutAWidgetIdTheScreenClosesCancelled() {
         val intent = Intent(appContext, ChromeDinoWidgetConfigurationActivity::class.java)
         val activity = Robolectric.buildActivity(ChromeDinoWidgetConfigurationActivity::class.java, intent).create().get()
