@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [PlainWallpaperManager::class])
 class BaseConfigurationActivityV2Test {
 
     private val appContext = ApplicationProvider.getApplicationContext<Context>()
@@ -82,10 +81,3 @@ class BaseConfigurationActivityV2Test {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }
-
-/**
- * Robolectric 4.18's own WallpaperManager shadow names an API 36 class that the API 35 runtime lacks;
- * this empty shadow takes its place, so the real manager runs (and finds no wallpaper service).
- */
-@org.robolectric.annotation.Implements(android.app.WallpaperManager::class)
-class PlainWallpaperManager
