@@ -1,0 +1,49 @@
+package com.talvarex.dev.ioswidgets.widgets.spotify.widereco
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.spotify.SpotifyService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Spotify recommendations widget's job: next to the playing track it shows what Spotify
+ * recommends, and a tap on a recommendation asks to open it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SpotifyWideRecoWidgetTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun tearDown() {
+        System.clearProperty("standin.spotify.track")
+        System.clearProperty("standin.spotify.recommendations")
+    }
+
+    @Test
+    fun recommendationOpensItsPlaylist() {
+        System.setProperty("standin.spotify.track", "Till I collapse|Eminem|The Eminem Show")
+        System.setProperty("standin.spotify.recommendations", "Daily Mix 1|Daily Mix 2")
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.spotify.music" })
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).bindAppWidgetId(17, ComponentName(context, SpotifyWideRecoWidget::class.java))
+
+        SpotifyWidgetsHelper(context, manager, SpotifyService()).updateWidgets(context, manager)
+
+        shadowOf(manager).getViewFor(17).findViewById<View>(ViewIds.container_reco_2).performClick()
+        assertEquals("spotify:playlist:Daily Mix 2", shadowOf(context).broadcastIntents.last().getStringExtra("deeplink_id_key"))
+    }
+}
