@@ -5,7 +5,8 @@
 //   standin.spotify.cover = path of an image file served as every track's cover
 //   standin.spotify.paused = true|false
 //   standin.spotify.recommendations = "Title|Title|..."  (what ContentApi recommends; each opens spotify:playlist:<Title>)
-// play/pause/resume/skip change that local player's state and notify the subscribers.
+// play/pause/resume/skip change that local player's state and notify the subscribers. A connection made after the
+// properties changed (several runs in one process, as in tests) finds the player on the track they give then.
 package com.spotify.android.appremote.api
 
 import android.content.Context
@@ -49,6 +50,16 @@ class PlayerApi internal constructor() {
     @Volatile
     private var state: PlayerState = initialState()
     private var index = 0
+    private var givenTrack: String? = System.getProperty("standin.spotify.track")
+
+    /** A new connection finds the player on the track the properties give now, if they changed since. */
+    internal fun followProperties() {
+        val track = System.getProperty("standin.spotify.track")
+        if (track != givenTrack) {
+            givenTrack = track
+            state = initialState()
+        }
+    }
 
     val playerState: CallResult<PlayerState>
         get() = CallResult<PlayerState>().also { it.deliverResult(state) }
@@ -141,6 +152,7 @@ class SpotifyAppRemote private constructor() {
             } catch (e: Exception) {
                 false
             }
+            if (installed) PLAYER.followProperties()
             if (installed) listener.onConnected(SpotifyAppRemote()) else listener.onFailure(CouldNotFindSpotifyApp())
         }
 
