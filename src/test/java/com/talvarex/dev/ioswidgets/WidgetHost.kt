@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.BatteryManager
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -14,14 +16,24 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The launcher's part in tests and in the start command: places a widget as a home screen does (its provider info
  * from the manifest's meta-data, a bound id, the configuration activity with the extras Android gives, then the
- * update broadcast) and returns the id; [view] is the widget as the host draws it.
+ * update broadcast; its size options are the info's minimum size) and returns the id; [view] is the widget as the host draws it. Like a device, it holds the
+ * sticky battery broadcast.
  */
 class WidgetHost(private val context: Context) {
     private val manager = AppWidgetManager.getInstance(context)
+
+    init {
+        @Suppress("DEPRECATION")
+        context.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 310)
+        )
+    }
 
     fun info(providerClass: String): AppWidgetProviderInfo {
         val provider = ComponentName(context, providerClass)
@@ -44,6 +56,13 @@ class WidgetHost(private val context: Context) {
         shadowOf(manager).setAllowedToBindAppWidgets(true)
         val id = nextId++
         assertTrue(manager.bindAppWidgetIdIfAllowed(id, info.provider))
+        val density = context.resources.displayMetrics.density
+        manager.updateAppWidgetOptions(id, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, (info.minWidth / density).toInt())
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, (info.minWidth / density).toInt())
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, (info.minHeight / density).toInt())
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, (info.minHeight / density).toInt())
+        })
         info.configure?.let { configure ->
             val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(configure)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
@@ -60,6 +79,10 @@ class WidgetHost(private val context: Context) {
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         return id
     }
