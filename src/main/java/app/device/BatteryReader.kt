@@ -35,6 +35,9 @@ object BatteryReader {
             health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN),
             voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0),
             temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0,
+            // The charge counter is in microampere-hours; the battery card shows mAh.
+            capacity = (context.getSystemService(BatteryManager::class.java)
+                ?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) ?: 0).coerceAtLeast(0) / 1000,
         )
     }
 }
