@@ -29,7 +29,7 @@ class CalendarTestDevice(private val context: Application) {
         Robolectric.buildContentProvider(CalendarProviderStandIn::class.java).create(CalendarContract.AUTHORITY)
         context.contentResolver.insert(CalendarContract.Calendars.CONTENT_URI, ContentValues().apply {
             put(CalendarContract.Calendars._ID, 1L)
-            put(CalendarContract.Calendars.CALENDAR_COLOR, 0xFF3366CC.toInt())
+            put(CalendarContract.Calendars.CALENDAR_COLOR, 0xFF22AA44.toInt())
         })
     }
 

@@ -1,6 +1,8 @@
 package com.talvarex.dev.ioswidgets.widgets.google.calendar.small
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.provider.CalendarContract
 import android.view.View
@@ -10,30 +12,41 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.widgets.calendar.CalendarTestDevice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoogleCalendarSmallWidgetTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Once the launcher gives its size, the small widget draws itself to that size; a tap opens the calendar at the present. */
+    /** Pixels in the calendar's colour (green): the event cards the widget draws. */
+    private fun Bitmap.calendarColoured(): Int {
+        val pixels = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+        return pixels.count { Color.green(it) > Color.red(it) + 60 && Color.green(it) > Color.blue(it) + 60 }
+    }
+
+    /** Once sized, the small widget draws the day's event in its calendar's colour; a tap opens the calendar. */
     @Test
-    fun sizedWidgetDrawsToItsSizeAndOpensTheCalendar() {
+    fun sizedWidgetDrawsTheDaysEventsAndOpensTheCalendar() {
         val device = CalendarTestDevice(context)
-        val now = System.currentTimeMillis()
-        device.event("Standup", now + 1_000, now + 60_000)
         val host = WidgetHost(context)
         val id = host.place(GoogleCalendarSmallWidget::class.java.name)
         device.resize(id, 170, 170)
+        fun bitmap() = (host.view(id).findViewById<ImageView>(R.id.canvas).drawable as BitmapDrawable).bitmap
+        assertEquals(0, bitmap().calendarColoured())
 
-        val view = host.view(id)
-        val bitmap = (view.findViewById<ImageView>(R.id.canvas).drawable as BitmapDrawable).bitmap
-        assertEquals(152, bitmap.width)
-        view.findViewById<View>(R.id.appwidget_container).performClick()
+        val now = System.currentTimeMillis()
+        device.event("Standup", now + 1_000, now + 60_000)
+        device.resize(id, 170, 170)
+        assertTrue(bitmap().calendarColoured() > 100)
+
+        host.view(id).findViewById<View>(R.id.appwidget_container).performClick()
         val opened = shadowOf(context).nextStartedActivity.data
         assertEquals("${CalendarContract.CONTENT_URI}/time", opened.toString().substringBeforeLast('/'))
     }
