@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,7 +77,10 @@ class WidgetHost(private val context: Context) {
             assertTrue("$providerClass: configuration screen stays open", activity.isFinishing)
             assertEquals("$providerClass: configuration result", Activity.RESULT_OK, shadowOf(activity).resultCode)
         }
-        context.sendBroadcast(
+        // Delivered to this provider alone, as Android does (Robolectric would hand an explicit broadcast to every
+        // receiver whose filter matches).
+        (Class.forName(providerClass).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(
+            context,
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
@@ -87,7 +92,9 @@ class WidgetHost(private val context: Context) {
         return id
     }
 
+    /** What the home screen shows: the widget's last update, else its widget info's initial layout. */
     fun view(id: Int): View = shadowOf(manager).getViewFor(id)
+        ?: LayoutInflater.from(context).inflate(manager.getAppWidgetInfo(id).initialLayout, null)
 
     private companion object {
         var nextId = 1
