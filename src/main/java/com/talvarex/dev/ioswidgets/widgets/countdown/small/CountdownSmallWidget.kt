@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class CountdownSmallWidget : BaseWidgetProvider() {
+class CountdownSmallWidget : Hilt_CountdownSmallWidget() {
 
     @Inject
     lateinit var countdownWidgetsHelper: CountdownWidgetsHelper

@@ -47,5 +47,7 @@ class ProStatusTest {
             listOf(OneTimeProductPurchaseStatus(product = "go_pro_basic", purchaseToken = "t2", isEntitlementActive = true, isAcknowledged = true))
         )
         assertEquals(WidgetUnlockStatus.UNLOCKED, unlockStatusWhen(CurrentOneTimeProductPurchase.OTP))
+        // The database outlives this test in the process: later tests start unpaid again.
+        localDataSource.deleteAllPurchases()
     }
 }

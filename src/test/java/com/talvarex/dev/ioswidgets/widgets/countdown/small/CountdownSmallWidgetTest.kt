@@ -1,0 +1,102 @@
+package com.talvarex.dev.ioswidgets.widgets.countdown.small
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.CountdownsModule
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.service.helpers.countdown.CountdownWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
+import countdowns.remaining
+import java.time.Duration
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CountdownSmallWidgetTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val repository = CountdownsModule.provideCountdownsRepository(CountdownsModule.provideCountdownsDatabase(context))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The app context, noting each string the widget draws from resources. */
+    private class Recording(base: Context, val drawn: MutableList<String>) : ContextWrapper(base) {
+        private val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+            override fun getString(id: Int, vararg formatArgs: Any?) = super.getString(id, *formatArgs).also { drawn += it }
+        }
+
+        override fun getResources() = res
+    }
+
+    /** A tap on the placed widget opens its configuration in edit mode; the countdown saved there is drawn with its days left. */
+    @Test
+    fun aCountdownEditedFromTheWidgetIsSavedAndDrawn() {
+        // The battery state every device holds: the update place() sends reaches the other providers too, and some read it.
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
+        val id = WidgetHost(context).place(CountdownSmallWidget::class.java.name)
+        val size = Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 170)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 170)
+        }
+        manager.updateAppWidgetOptions(id, size)
+        context.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(ComponentName(context, CountdownSmallWidget::class.java))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size)
+        )
+        var edit: Intent? = null
+        waitFor("a tap to open the widget's configuration") {
+            val container = shadowOf(manager).getViewFor(id)?.findViewById<View>(R.id.appwidget_container)
+            container?.hasOnClickListeners() == true && container.performClick() && shadowOf(context).nextStartedActivity
+                ?.takeIf { it.component?.className == CountdownSmallWidgetConfigurationActivity::class.java.name }?.also { edit = it } != null
+        }
+        assertEquals(id, edit!!.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+
+        val screen = Robolectric.buildActivity(CountdownSmallWidgetConfigurationActivity::class.java, edit).setup().get()
+        waitFor("the edit footer") { screen.findViewById<View>(R.id.button_update) != null }
+        val update = screen.findViewById<View>(R.id.button_update)
+        assertFalse("a countdown needs a name", update.isEnabled)
+        screen.findViewById<EditText>(R.id.edittext_name).setText("Holiday")
+        // What the date dialog reports: the same time of day, 20 days on.
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }
+        ViewModelProvider(screen)[CountdownViewModel::class.java]
+            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        waitFor("the name to allow saving") { update.isEnabled }
+        update.performClick()
+
+        waitFor("the countdown to be saved") { runBlocking { repository.getCountdown(id) }?.name == "Holiday" }
+        val saved = runBlocking { repository.getCountdown(id) }!!
+        val drawn = mutableListOf<String>()
+        CountdownWidgetsHelper(repository).updateWidgets(Recording(context, drawn), manager)
+        repeat(200) { if (drawn.size < 3) Thread.sleep(20) }
+        assertTrue(drawn.toString(), context.getString(R.string.days_left, saved.remaining(ChronoUnit.DAYS)) in drawn)
+        assertTrue(drawn.toString(), context.getString(R.string.no_countdown_set) !in drawn)
+    }
+}

@@ -1,0 +1,60 @@
+package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.AbsListView
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.di.TasksModule
+import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.list.TasksAllBigWidgetService
+import com.talvarex.dev.todo.data.Result
+import com.talvarex.dev.todo.domain.Task
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TasksAllBigWidgetTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = AppWidgetManager.getInstance(context)
+
+    /** The big widget lists the active tasks kept in Room, each row with its title. */
+    @Test
+    fun placedWidgetListsTheActiveTasks() {
+        val open = Task(title = "Buy bread")
+        val done = Task(title = "Book flights", isCompleted = true)
+        val repository = TasksModule.provideTasksRepository(
+            TasksModule.provideLocalTasksDataSource(TasksModule.provideTasksDatabase(context), Dispatchers.IO), Dispatchers.IO
+        )
+        runBlocking { repository.save(open); repository.save(done) }
+        // The battery state every device holds: the update place() sends reaches the other providers too, and some read it.
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
+        val id = WidgetHost(context).place(TasksAllBigWidget::class.java.name)
+
+        // What the tasks helper hands the widget, drawn on the main thread: Robolectric applies RemoteViews on the
+        // calling thread, and a list's remote adapter needs a looper there.
+        TasksAllBigWidget.updateWidget(context, manager, id, runBlocking { (repository.getTasks(true) as Result.Success).data })
+
+        // The intent the widget's list hands its RemoteViewsService (the host binds the service with it).
+        val list = shadowOf(manager).getViewFor(id).findViewById<AbsListView>(ViewIds.listview_tasks)
+        val adapter = AbsListView::class.java.getDeclaredField("mRemoteAdapter").apply { isAccessible = true }.get(list)
+        val intent = adapter.javaClass.getDeclaredField("mIntent").apply { isAccessible = true }.get(adapter) as Intent
+        val factory = Robolectric.setupService(TasksAllBigWidgetService::class.java).onGetViewFactory(intent)
+        factory.onCreate()
+        val titles = (0 until factory.count).map {
+            factory.getViewAt(it).apply(context, FrameLayout(context)).findViewById<TextView>(ViewIds.textview_title).text.toString()
+        }
+        assertTrue(titles.toString(), open.title in titles)
+        assertFalse(titles.toString(), done.title in titles)
+    }
+}
