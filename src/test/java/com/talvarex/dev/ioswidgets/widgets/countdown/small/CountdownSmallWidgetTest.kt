@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -59,14 +58,9 @@ class CountdownSmallWidgetTest {
     /** A tap on the placed widget opens its configuration in edit mode; the countdown saved there is drawn with its days left. */
     @Test
     fun aCountdownEditedFromTheWidgetIsSavedAndDrawn() {
-        // The battery state every device holds: the update place() sends reaches the other providers too, and some read it.
-        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
         val id = WidgetHost(context).place(CountdownSmallWidget::class.java.name)
-        val size = Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 170)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 170)
-        }
-        manager.updateAppWidgetOptions(id, size)
+        // The launcher's size report redraws it (under Robolectric the update place() sent reached every provider, and some drew over this id).
+        val size = manager.getAppWidgetOptions(id)
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(ComponentName(context, CountdownSmallWidget::class.java))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size)

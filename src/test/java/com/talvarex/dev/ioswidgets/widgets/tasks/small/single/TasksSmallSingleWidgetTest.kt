@@ -4,7 +4,6 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -57,15 +56,9 @@ class TasksSmallSingleWidgetTest {
             TasksModule.provideLocalTasksDataSource(TasksModule.provideTasksDatabase(context), Dispatchers.IO), Dispatchers.IO
         )
         runBlocking { repository.save(task) }
-        // The battery state every device holds: the update place() sends reaches the other providers too, and some read it.
-        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
         val id = WidgetHost(context).place(TasksSmallSingleWidget::class.java.name)
-        // The launcher reports the size the widget got.
-        val size = Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 170)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 170)
-        }
-        manager.updateAppWidgetOptions(id, size)
+        // The launcher's size report redraws it (under Robolectric the update place() sent reached every provider, and some drew over this id).
+        val size = manager.getAppWidgetOptions(id)
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(ComponentName(context, TasksSmallSingleWidget::class.java))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size)

@@ -37,8 +37,6 @@ class TasksAllBigWidgetTest {
             TasksModule.provideLocalTasksDataSource(TasksModule.provideTasksDatabase(context), Dispatchers.IO), Dispatchers.IO
         )
         runBlocking { repository.save(open); repository.save(done) }
-        // The battery state every device holds: the update place() sends reaches the other providers too, and some read it.
-        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
         val id = WidgetHost(context).place(TasksAllBigWidget::class.java.name)
 
         // What the tasks helper hands the widget, drawn on the main thread: Robolectric applies RemoteViews on the
