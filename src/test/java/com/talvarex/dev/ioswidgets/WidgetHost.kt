@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.os.Bundle
@@ -23,15 +24,15 @@ import java.util.concurrent.TimeUnit
 /**
  * The launcher's part in tests and in the start command: places a widget as a home screen does (its provider info
  * from the manifest's meta-data, a bound id, the configuration activity with the extras Android gives, then the
- * update broadcast; its size options are the info's minimum size) and returns the id; [view] is the widget as the host draws it. Like a device, it holds the
- * sticky battery broadcast.
+ * update broadcast; its size options are the info's minimum size) and returns the id; [view] is the widget as the host draws it. Like a device, it holds a
+ * sticky battery broadcast (the test's own, if it sent one).
  */
 class WidgetHost(private val context: Context) {
     private val manager = AppWidgetManager.getInstance(context)
 
     init {
         @Suppress("DEPRECATION")
-        context.sendStickyBroadcast(
+        if (context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null) context.sendStickyBroadcast(
             Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 310)
         )
