@@ -59,7 +59,7 @@ class SystemMonitoringWideWidget : Hilt_SystemMonitoringWideWidget() {
             // as input.
             val theme = WidgetPrefs.getTheme(WidgetPrefs.getPreferences(context), context, appWidgetId)
             val background =
-                WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId)
+                WidgetPrefs.getBackgroundColor(WidgetPrefs.getPreferences(context), context, appWidgetId, theme)
 
 
             val textColor =
