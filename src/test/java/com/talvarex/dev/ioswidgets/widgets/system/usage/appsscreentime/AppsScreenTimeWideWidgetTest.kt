@@ -10,9 +10,12 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
+import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.ScreentimeGraphWideWidget
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
@@ -45,7 +48,7 @@ class AppsScreenTimeWideWidgetTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(context).nextStartedActivity.action)
     }
 
-    /** With usage access the widget shows today's foreground time from the usage events. */
+    /** With usage access the screen-time widgets (list, graph) show today's foreground time from the usage events. */
     @Test
     fun showsTodaysScreenTime() {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
@@ -59,9 +62,16 @@ class AppsScreenTimeWideWidgetTest {
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
         val host = WidgetHost(context)
         val id = host.place(AppsScreenTimeWideWidget::class.java.name)
-        // the screen loads the usage on the IO dispatcher and draws on the main thread
-        fun shown() = host.view(id).findViewById<TextView>(R.id.appwidget_screen_time_value)?.text?.toString()
-        repeat(100) { if (shown() != "25m") { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-        assertEquals("25m", shown())
+        val graph = host.place(ScreentimeGraphWideWidget::class.java.name)
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(
+            graph, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 320, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 150)
+        )
+        // the system widgets' refresh (the helper's timer task)
+        SystemInfoWidgetsHelper().updateAllWidgets(context, AppWidgetManager.getInstance(context))
+        // the usage is read on the IO dispatcher and drawn on the main thread
+        fun shown(widget: Int) = host.view(widget).findViewById<TextView>(R.id.appwidget_screen_time_value)?.text?.toString()
+        repeat(100) { if (shown(id) != "25m" || shown(graph) != "25m") { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals("25m", shown(id))
+        assertEquals("25m", shown(graph))
     }
 }
