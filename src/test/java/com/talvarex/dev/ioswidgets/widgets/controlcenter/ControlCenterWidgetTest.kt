@@ -1,0 +1,96 @@
+package com.talvarex.dev.ioswidgets.widgets.controlcenter
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.WidgetHost
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The control center's job: its toggles (by default airplane mode, data usage, Wi-Fi, Bluetooth) open their
+ * settings panels or switch, and turning airplane mode on lights its tile (AirplaneModeReceiver redraws the widget).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ControlCenterWidgetTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        // A phone always holds the battery's sticky broadcast (the system widgets, updated too, read it).
+        @Suppress("DEPRECATION") context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    /** The widget as the home screen shows it (null until first drawn). */
+    private fun view(id: Int): View? = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id)
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        return checkNotNull(what())
+    }
+
+    /** The colour of the first tile (airplane mode), beside its icon. */
+    private fun firstTileColor(id: Int): Int? {
+        val bitmap = (view(id)?.findViewById<ImageView?>(R.id.canvas)?.drawable as? BitmapDrawable)?.bitmap ?: return null
+        val cell = bitmap.width / 2f
+        return bitmap.getPixel((cell / 2 + cell * 0.36f * 0.8f).toInt(), (cell / 2).toInt())
+    }
+
+    private fun tap(id: Int, item: Int): Intent {
+        shadowOf(context).clearNextStartedActivities()
+        view(id)!!.findViewById<View>(item).performClick()
+        ShadowLooper.idleMainLooper()
+        return shadowOf(context).nextStartedActivity
+    }
+
+    @Test
+    fun togglesOpenTheirPanelsAndAirplaneModeRedrawsTheWidget() {
+        // The launcher binds the widget and opens its configuration screen; adding keeps the default toggles.
+        val info = WidgetHost(context).info(ControlCenterWidget::class.java.name)
+        val id = 106
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
+        val size = Bundle().apply {
+            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
+                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, 170) }
+        }
+        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
+        val intent = Intent(context, ControlCenterWidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        Robolectric.buildActivity(ControlCenterWidgetConfigureActivity::class.java, intent).setup().get()
+            .findViewById<View>(R.id.add_button).performClick()
+        waitFor { view(id)?.findViewById<View?>(R.id.appwidget_item_4)?.takeIf { it.hasOnClickListeners() } }
+
+        assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, tap(id, R.id.appwidget_item_1).action)
+        assertEquals(Settings.ACTION_DATA_USAGE_SETTINGS, tap(id, R.id.appwidget_item_2).action)
+        // Wi-Fi cannot be switched by apps since Android 10: its tap opens the internet panel.
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, tap(id, R.id.appwidget_item_3).action)
+
+        val orange = Color.parseColor("#fd9426")
+        check(firstTileColor(id) != orange)
+        Settings.Global.putInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 1)
+        context.sendBroadcast(Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED))
+        waitFor { firstTileColor(id)?.takeIf { it == orange } }
+    }
+}
