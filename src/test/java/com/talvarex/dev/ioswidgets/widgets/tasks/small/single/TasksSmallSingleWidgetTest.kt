@@ -57,9 +57,10 @@ class TasksSmallSingleWidgetTest {
         )
         runBlocking { repository.save(task) }
         val id = WidgetHost(context).place(TasksSmallSingleWidget::class.java.name)
-        // The launcher's size report redraws it (under Robolectric the update place() sent reached every provider, and some drew over this id).
+        // The launcher's size report redraws it, delivered to this provider alone as Android does.
         val size = manager.getAppWidgetOptions(id)
-        context.sendBroadcast(
+        TasksSmallSingleWidget().onReceive(
+            context,
             Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(ComponentName(context, TasksSmallSingleWidget::class.java))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size)
         )
