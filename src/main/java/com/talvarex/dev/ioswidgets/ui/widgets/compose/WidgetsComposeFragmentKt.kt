@@ -98,7 +98,7 @@ fun WidgetPage(
 
     // Keying on data restarts the collection when a new list arrives. snapshotFlow emits the
     // current page first, so the selection state is filled in right away.
-    LaunchedEffect(data) {
+    LaunchedEffect(data.toList()) {
         snapshotFlow { pagerState.currentPage }.collect { currentPage ->
             (data.getOrNull(currentPage) ?: return@collect).let {
                 selectedWidgetUnlockStatus      = it.status
