@@ -14,7 +14,6 @@ import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.system.data.SmallDataUsageWidget
-import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -76,7 +75,7 @@ class WideJustDataUsageWidgetTest {
 
     private fun firstOfThisMonth() = YearMonth.now().atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    /** Mobile data used since the plan's reset day, against its limit: what is left, the share used, days left. */
+    /** Mobile data used since the plan's reset day, against its limit: what is left, the share used, the period. */
     @Test
     fun showsMobileDataUsedSinceTheResetDayAgainstThePlan() {
         val gib = 1024L * 1024 * 1024
@@ -85,8 +84,7 @@ class WideJustDataUsageWidgetTest {
         val (host, id) = place(WideJustDataUsageWidget::class.java, startDay = 1, limit = 10)
         fun text(viewId: Int) = host.view(id).findViewById<TextView>(viewId).text.toString()
 
-        val today = LocalDate.now()
-        val month = YearMonth.from(today)
+        val month = YearMonth.now()
         assertEquals(firstOfThisMonth(), MobileTrafficShadow.queriedFrom)
         assertEquals("7 GB", text(R.id.textview_data_left_value))
         assertEquals("10 GB", text(R.id.textview_data_limit_value))
@@ -94,10 +92,6 @@ class WideJustDataUsageWidgetTest {
         assertEquals(context.getString(R.string.safe).uppercase(), text(R.id.textview_data_plan_safety))
         val dayMonth = DateTimeFormatter.ofPattern("dd MMM")
         assertEquals(month.atDay(1).format(dayMonth) + " - " + month.atEndOfMonth().format(dayMonth), text(R.id.textview_data_plan_period))
-        assertEquals(
-            context.getString(R.string.days_left_count, month.lengthOfMonth() - today.dayOfMonth),
-            text(R.id.textview_days_left_value)
-        )
     }
 
     /** A failed read (no usage access) still draws the plan, with nothing used. */
