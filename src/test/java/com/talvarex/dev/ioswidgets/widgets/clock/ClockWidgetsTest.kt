@@ -47,6 +47,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -69,7 +70,12 @@ class ClockWidgetsTest {
             context,
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
-        ShadowLooper.idleMainLooper()
+        // The clock helper's timers draw on their own threads: wait for them (up to about 3 s).
+        repeat(100) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            if (DrawRecordingCanvas.drawn.isNotEmpty()) return DrawRecordingCanvas.drawn.also { Thread.sleep(100) }.toList()
+            Thread.sleep(30)
+        }
         return DrawRecordingCanvas.drawn.toList()
     }
 
