@@ -27,7 +27,7 @@ class GoogleCalendarWideWidgetTest {
     fun placedWidgetListsTheComingEventsAndATapOpensOne() {
         val device = CalendarTestDevice(context)
         val now = System.currentTimeMillis()
-        val review = device.event("Review", now + 3_600_000, now + 7_200_000)
+        val review = device.event("Review", now + 120_000, now + 180_000)
         device.event("Standup", now + 1_000, now + 60_000)
         val view = WidgetHost(context).let { it.view(it.place(GoogleCalendarWideWidget::class.java.name)) }
 
