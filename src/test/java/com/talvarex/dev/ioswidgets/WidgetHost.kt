@@ -53,6 +53,18 @@ class WidgetHost(private val context: Context) {
         }
     }
 
+    /** Binds [id] to the provider with a [sizeDp] square size, as a launcher does before it opens the configuration screen. */
+    fun bind(providerClass: String, id: Int, sizeDp: Int): Int {
+        val info = info(providerClass)
+        shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
+        val size = Bundle().apply {
+            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
+                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, sizeDp) }
+        }
+        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
+        return id
+    }
+
     fun place(providerClass: String): Int {
         val info = info(providerClass)
         shadowOf(manager).addInstalledProvider(info)

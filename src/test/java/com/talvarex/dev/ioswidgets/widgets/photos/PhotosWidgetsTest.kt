@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
@@ -48,17 +47,7 @@ class PhotosWidgetsTest {
     private fun view(id: Int): View? = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id)
 
     /** Binds widget [id] to [provider], 170 dp square, as the launcher does before it opens the configuration screen. */
-    private fun bind(provider: String, id: Int): Int {
-        val info = WidgetHost(context).info(provider)
-        val manager = AppWidgetManager.getInstance(context)
-        shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
-        val size = Bundle().apply {
-            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
-                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, 170) }
-        }
-        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
-        return id
-    }
+    private fun bind(provider: String, id: Int): Int = WidgetHost(context).bind(provider, id, sizeDp = 170)
 
     /** A red photo on this machine's storage. */
     private fun redPhoto(): Uri {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.di.ContactsModule
@@ -42,17 +41,7 @@ class ContactsSmallWidgetTest {
     private fun view(id: Int): View? = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id)
 
     /** Binds widget [id] to [provider], 170 dp square, as the launcher does before it opens the configuration screen. */
-    private fun bind(provider: String, id: Int): Int {
-        val info = WidgetHost(context).info(provider)
-        val manager = AppWidgetManager.getInstance(context)
-        shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
-        val size = Bundle().apply {
-            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
-                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, 170) }
-        }
-        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
-        return id
-    }
+    private fun bind(provider: String, id: Int): Int = WidgetHost(context).bind(provider, id, sizeDp = 170)
 
     private val dao get() = ContactsModule.provideContactsRepository(ContactsModule.provideContactsDatabase(context))
 
