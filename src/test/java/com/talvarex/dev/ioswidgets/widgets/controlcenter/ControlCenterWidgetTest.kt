@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.widgets.controlcenter.wide.ControlCenterWideWidget
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +93,13 @@ class ControlCenterWidgetTest {
         Settings.Global.putInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 1)
         context.sendBroadcast(Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED))
         waitFor { firstTileColor(id)?.takeIf { it == orange } }
+    }
+
+    @Test
+    fun wideWidgetPlacedWithTheDefaultsDrawsFourToggles() {
+        val id = WidgetHost(context).place(ControlCenterWideWidget::class.java.name)
+        val view = waitFor { view(id)?.takeIf { it.findViewById<ImageView>(R.id.imageview_item_3).drawable != null } }
+        listOf(R.id.imageview_item_0, R.id.imageview_item_1, R.id.imageview_item_2)
+            .forEach { check(view.findViewById<ImageView>(it).drawable != null) }
     }
 }

@@ -38,10 +38,10 @@ class ControlCenterWidgetConfigurationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentControlCenterConfigureBinding.bind(view)
-        val allItems = ControlCenterItemDefaults.defaultItems()
+        val allItems = ControlCenterItemDefaults.allItems()
 
         binding.selectItems.setOnClick {
-            val selectedIds = viewModel.selectedItemsFlow.value.map { it.id }
+            val selectedIds = viewModel.selectedItemsFlow.value.ifEmpty { ControlCenterItemDefaults.defaultItems() }.map { it.id }
             MaterialDialog(requireContext()).show {
                 listItemsMultiChoice(
                     items = allItems.map { getString(it.title) },
