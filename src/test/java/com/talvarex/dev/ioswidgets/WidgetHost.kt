@@ -1,6 +1,10 @@
 package com.talvarex.dev.ioswidgets
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Service
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -11,24 +15,41 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.os.Bundle
-import android.util.TypedValue
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.BaseAdapter
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
 /**
  * The launcher's part in tests and in the start command: places a widget as a home screen does (its provider info
- * from the manifest's meta-data, a bound id, the configuration activity with the extras Android gives, then the
- * update broadcast; its size options are the info's minimum size) and returns the id; [view] is the widget as the host draws it. Like a device, it holds a
- * sticky battery broadcast (the test's own, if it sent one).
+ * from the manifest's meta-data, a bound id with the info's minimum size, the configuration activity with the extras
+ * Android gives, then the update broadcast, the alarms due and the services started) and returns the id; [view] is
+ * the widget as the host draws it. Like a device, it holds a sticky battery broadcast (the test's own, if it sent one).
+ * Runs that place widgets give the launcher's AppWidgetManager: `@Config(shadows = [WidgetHost.Launcher::class])`.
  */
 class WidgetHost(private val context: Context) {
     private val manager = AppWidgetManager.getInstance(context)
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val filled = WeakHashMap<AbsListView, Any>()
 
     init {
         @Suppress("DEPRECATION")
@@ -38,19 +59,41 @@ class WidgetHost(private val context: Context) {
         )
     }
 
+    /**
+     * A launcher applies a widget's RemoteViews on its own main thread: an update sent from another thread is
+     * applied on the main looper (Robolectric applies it on the sender's thread, where a collection's
+     * RemoteViewsAdapter finds no Looper and the update is lost). The widget's view sits in its host view, as in a
+     * launcher (RemoteViews set a collection's adapter only on a view whose parent is an AppWidgetHostView).
+     */
+    @Implements(AppWidgetManager::class)
+    class Launcher : ShadowAppWidgetManager() {
+        @Implementation
+        override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            if (Looper.myLooper() == Looper.getMainLooper()) apply(appWidgetId, views)
+            else Handler(Looper.getMainLooper()).post { apply(appWidgetId, views) }
+        }
+
+        private fun apply(appWidgetId: Int, views: RemoteViews) {
+            super.updateAppWidget(appWidgetId, views)
+            getViewFor(appWidgetId)?.takeIf { it.parent == null }?.let { AppWidgetHostView(RuntimeEnvironment.getApplication()).addView(it) }
+        }
+    }
+
+    /** The provider info as a launcher reads it; the minimum size is the dimension as compiled ("250.0dip"), in px. */
     fun info(providerClass: String): AppWidgetProviderInfo {
         val provider = ComponentName(context, providerClass)
         val receiver = context.packageManager.getReceiverInfo(provider, PackageManager.GET_META_DATA)
         val parser = receiver.loadXmlMetaData(context.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)!!
         while (parser.name != "appwidget-provider") parser.next()
-        val android = "http://schemas.android.com/apk/res/android"
+        val namespace = "http://schemas.android.com/apk/res/android"
+        val size = context.resources.obtainAttributes(parser, intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
         return AppWidgetProviderInfo().apply {
             this.provider = provider
-            initialLayout = parser.getAttributeResourceValue(android, "initialLayout", 0)
-            configure = parser.getAttributeValue(android, "configure")?.let { ComponentName(context, it) }
-            minWidth = dp(parser.getAttributeValue(android, "minWidth"))
-            minHeight = dp(parser.getAttributeValue(android, "minHeight"))
-        }
+            initialLayout = parser.getAttributeResourceValue(namespace, "initialLayout", 0)
+            configure = parser.getAttributeValue(namespace, "configure")?.let { ComponentName(context, it) }
+            minWidth = size.getDimensionPixelSize(0, 0)
+            minHeight = size.getDimensionPixelSize(1, 0)
+        }.also { size.recycle() }
     }
 
     /** Binds [id] to the provider with a [sizeDp] square size, as a launcher does before it opens the configuration screen. */
@@ -65,9 +108,14 @@ class WidgetHost(private val context: Context) {
         return id
     }
 
-    fun place(providerClass: String): Int {
+    /** Places the widget; [configure] acts on its configuration screen as the user does, before the tap on Add. */
+    fun place(providerClass: String, configure: (Activity) -> Unit = {}): Int {
+        check(Shadow.extract<Any>(manager) is Launcher) { "the run gives no @Config(shadows = [WidgetHost.Launcher::class])" }
         val info = info(providerClass)
         shadowOf(manager).addInstalledProvider(info)
+        // Also listed for the calling user (a null profile), where the app looks for its placed widgets before it
+        // starts its service (Robolectric lists the providers it is given only under the profile they are given for).
+        shadowOf(manager).addInstalledProvidersForProfile(null, info)
         shadowOf(manager).setAllowedToBindAppWidgets(true)
         val id = nextId++
         assertTrue(manager.bindAppWidgetIdIfAllowed(id, info.provider))
@@ -85,6 +133,7 @@ class WidgetHost(private val context: Context) {
             val type = Class.forName(configure.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             ShadowLooper.idleMainLooper()
+            configure(activity)
             activity.findViewById<View>(R.id.add_button).performClick()
             ShadowLooper.idleMainLooper()
             assertTrue("$providerClass: configuration screen stays open", activity.isFinishing)
@@ -98,6 +147,7 @@ class WidgetHost(private val context: Context) {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
         ShadowLooper.idleMainLooper()
+        runStarted()
         Thread.sleep(300)
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         Thread.sleep(300)
@@ -105,15 +155,68 @@ class WidgetHost(private val context: Context) {
         return id
     }
 
-    /** What the home screen shows: the widget's last update, else its widget info's initial layout. */
-    fun view(id: Int): View = shadowOf(manager).getViewFor(id)
-        ?: LayoutInflater.from(context).inflate(manager.getAppWidgetInfo(id).initialLayout, null)
+    /**
+     * Runs the screen that [caller] started for a result, lets [use] act on it as the user does, and hands its result
+     * back to [caller], as Android does.
+     */
+    fun answer(caller: Activity, use: (Activity) -> Unit) {
+        val asked = shadowOf(caller).nextStartedActivityForResult ?: error("${caller.javaClass.simpleName} asks for no screen")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(asked.intent.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, asked.intent).setup().get()
+        use(screen)
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * What Android does next: fires the alarms due within a minute (from Android S on the app asks for its service
+     * through one) and runs the services started, each created once and given every start.
+     */
+    fun runStarted() {
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        repeat(3) {
+            alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() + 60_000 }.forEach(alarms::fireAlarm)
+            ShadowLooper.idleMainLooper()
+            generateSequence { shadowOf(context as Application).nextStartedService }.forEach { intent ->
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(intent.component!!.className) {
+                    Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
+                }.withIntent(intent).startCommand(0, 1)
+            }
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /**
+     * What the home screen shows: the widget's last update, else its widget info's initial layout; its collection
+     * views filled from the widget's RemoteViewsService, as a launcher fills them.
+     */
+    fun view(id: Int): View = (shadowOf(manager).getViewFor(id)
+        ?: LayoutInflater.from(context).inflate(manager.getAppWidgetInfo(id).initialLayout, null)).also(::fill)
+
+    private fun fill(view: View) {
+        if (view is ViewGroup) (0 until view.childCount).forEach { fill(view.getChildAt(it)) }
+        if (view !is AbsListView) return
+        val remote = ReflectionHelpers.getField<Any?>(view, "mRemoteAdapter") ?: return
+        if (filled[view] === remote) return
+        val intent = ReflectionHelpers.getField<Intent>(remote, "mIntent")
+        @Suppress("UNCHECKED_CAST")
+        val service = Class.forName(intent.component!!.className) as Class<RemoteViewsService>
+        val factory = Robolectric.buildService(service, intent).create().get().onGetViewFactory(intent)
+        factory.onCreate()
+        factory.onDataSetChanged()
+        val rows = (0 until factory.count).map { factory.getViewAt(it) }
+        view.adapter = object : BaseAdapter() {
+            override fun getCount() = rows.size
+            override fun getItem(position: Int) = rows[position]
+            override fun getItemId(position: Int) = position.toLong()
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup) = rows[position].apply(context, parent)
+        }
+        filled[view] = remote
+    }
 
     private companion object {
         var nextId = 1
     }
-
-    private fun dp(value: String?): Int = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, value?.removeSuffix("dp")?.toFloatOrNull() ?: 110f, context.resources.displayMetrics
-    ).toInt()
 }

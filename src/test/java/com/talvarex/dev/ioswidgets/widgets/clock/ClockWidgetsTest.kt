@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(application = iOSWidgetsApp::class, shadows = [DrawRecordingCanvas::class])
+@Config(application = iOSWidgetsApp::class, shadows = [WidgetHost.Launcher::class, DrawRecordingCanvas::class])
 class ClockWidgetsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

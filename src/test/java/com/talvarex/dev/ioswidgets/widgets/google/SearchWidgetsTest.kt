@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = iOSWidgetsApp::class)
+@Config(application = iOSWidgetsApp::class, shadows = [WidgetHost.Launcher::class])
 class SearchWidgetsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

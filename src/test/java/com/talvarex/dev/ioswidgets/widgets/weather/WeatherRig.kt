@@ -1,6 +1,5 @@
 package com.talvarex.dev.ioswidgets.widgets.weather
 
-import android.app.AlarmManager
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT
@@ -19,7 +18,6 @@ import com.talvarex.dev.ioswidgets.enums.WidgetsMonitoringAction
 import com.talvarex.dev.ioswidgets.service.WidgetsMonitoringService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.weather.WeatherApiStandIn
 import java.time.LocalDateTime
@@ -75,15 +73,8 @@ class WeatherRig(private val context: Application, places: String = "") {
         System.clearProperty("airquality.api.url")
     }
 
-    /**
-     * Places a widget as [WidgetHost] does, at the size a launcher reports for a small square. The provider is also
-     * listed for the calling user (a null profile), where the app looks for its placed widgets before it starts the
-     * service (Robolectric lists the providers it is given only under the profile they are given for).
-     */
-    fun place(provider: Class<*>): Int {
-        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvidersForProfile(null, host.info(provider.name))
-        return host.place(provider.name).also(::sized)
-    }
+    /** Places a widget as [WidgetHost] does, at the size a launcher reports for a small square. */
+    fun place(provider: Class<*>): Int = host.place(provider.name).also(::sized)
 
     private fun sized(id: Int) {
         AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, Bundle().apply {
@@ -94,14 +85,7 @@ class WeatherRig(private val context: Application, places: String = "") {
     }
 
     /** Fires the alarm set to start the service (from Android S on a start asked for waits for it), then runs it. */
-    fun runRequestedUpdate() {
-        ShadowLooper.idleMainLooper()
-        val alarmManager = context.getSystemService(AlarmManager::class.java)
-        val operation = shadowOf(alarmManager).scheduledAlarms.mapNotNull { it.operation }
-            .last { shadowOf(it).savedIntent.component?.className == WidgetsMonitoringService::class.java.name }
-        alarmManager.cancel(operation)
-        runService(shadowOf(operation).savedIntent)
-    }
+    fun runRequestedUpdate() = host.runStarted()
 
     /** The service's periodic refresh of every widget. */
     fun refreshAll() = runService(WidgetsMonitoringService.createActionIntent(context, WidgetsMonitoringAction.UPDATE_ALL))

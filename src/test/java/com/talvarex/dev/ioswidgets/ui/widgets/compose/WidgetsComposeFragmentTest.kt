@@ -25,11 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The gallery's edit action: the placed widget's configuration screen in edit mode; a locked PRO entry: the upgrade screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class WidgetsComposeFragmentTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Application>()

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AirQualityModule
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.domain.airquality.Location
 import com.talvarex.dev.ioswidgets.widgets.weather.WeatherRig
 import kotlinx.coroutines.runBlocking
@@ -16,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import utils.AirQualityLevels
 
 /** Air quality small: each widget shows the AQI (its colour band) of the place chosen for it; a failed fetch offers retry. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AirQualitySmallWidgetTest {
 

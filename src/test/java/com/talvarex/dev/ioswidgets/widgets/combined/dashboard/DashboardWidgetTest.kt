@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.widgets.combined.dashboard.list.DashboardWidgetEventsService
 import com.talvarex.dev.ioswidgets.widgets.weather.WeatherRig
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.calendar.CalendarProviderStandIn
 import java.time.LocalDate
@@ -26,6 +28,7 @@ import java.util.concurrent.TimeUnit
 
 /** Dashboard: the weather of the chosen place, the coming calendar events and the battery level in one widget. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class DashboardWidgetTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()

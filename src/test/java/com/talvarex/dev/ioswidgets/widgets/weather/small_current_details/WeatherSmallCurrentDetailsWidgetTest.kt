@@ -5,15 +5,18 @@ import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
+import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.widgets.weather.WeatherRig
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A failed weather fetch shows the retry state; its tap asks for the weather again, which then draws. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class WeatherSmallCurrentDetailsWidgetTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -26,7 +29,6 @@ class WeatherSmallCurrentDetailsWidgetTest {
     fun aFailedFetchShowsTheRetryStateAndRetryFetchesAgain() {
         rig.serverDown()
         val id = rig.place(WeatherSmallCurrentDetailsWidget::class.java)
-        rig.runRequestedUpdate()
         val retry = rig.drawn(id) { it.findViewById<View>(R.id.appwidget_textview_retry) != null }
             .findViewById<View>(R.id.appwidget_textview_retry)
         assertNotNull("retry state", retry)

@@ -15,9 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class GoogleCalendarWideWidgetTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()

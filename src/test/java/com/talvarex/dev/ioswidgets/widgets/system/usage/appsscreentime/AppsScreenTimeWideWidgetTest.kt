@@ -25,10 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class AppsScreenTimeWideWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 

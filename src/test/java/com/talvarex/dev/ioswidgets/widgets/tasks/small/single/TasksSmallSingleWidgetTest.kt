@@ -23,10 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import widgets.TasksWidgetsUpdater
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class TasksSmallSingleWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val manager = AppWidgetManager.getInstance(context)

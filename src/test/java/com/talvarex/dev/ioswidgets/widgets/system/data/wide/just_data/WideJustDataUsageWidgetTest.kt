@@ -49,7 +49,7 @@ class MobileTrafficShadow {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MobileTrafficShadow::class])
+@Config(shadows = [WidgetHost.Launcher::class, MobileTrafficShadow::class])
 class WideJustDataUsageWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
