@@ -94,6 +94,7 @@ class Start {
             System.getProperty("start.place")?.let { choosePlace(host, screen, it) }
             System.getProperty("start.feed")?.let { chooseFeed(screen, it) }
         }
+        host.settle()
         // A home screen shows the widget (in its host view) in a window: attached, its TextClocks take their text.
         val view = host.view(id).let { it.parent as? View ?: it }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.TimeUnit
 
 /**
@@ -69,6 +70,7 @@ class WidgetHost(private val context: Context) {
     class Launcher : ShadowAppWidgetManager() {
         @Implementation
         override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            updates.incrementAndGet()
             if (Looper.myLooper() == Looper.getMainLooper()) apply(appWidgetId, views)
             else Handler(Looper.getMainLooper()).post { apply(appWidgetId, views) }
         }
@@ -76,6 +78,10 @@ class WidgetHost(private val context: Context) {
         private fun apply(appWidgetId: Int, views: RemoteViews) {
             super.updateAppWidget(appWidgetId, views)
             getViewFor(appWidgetId)?.takeIf { it.parent == null }?.let { AppWidgetHostView(RuntimeEnvironment.getApplication()).addView(it) }
+        }
+
+        companion object {
+            val updates = AtomicInteger()
         }
     }
 
@@ -155,6 +161,22 @@ class WidgetHost(private val context: Context) {
         return id
     }
 
+    /** Waits until the widgets' updates stop coming (a second without one, 10 s at most): the app draws from its threads. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 10_000
+        var seen = -1
+        var since = 0L
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            val count = Launcher.updates.get()
+            if (count != seen) {
+                seen = count
+                since = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - since >= 1000) return
+            Thread.sleep(50)
+        }
+    }
+
     /**
      * Runs the screen that [caller] started for a result, lets [use] act on it as the user does, and hands its result
      * back to [caller], as Android does.
@@ -171,14 +193,15 @@ class WidgetHost(private val context: Context) {
 
     /**
      * What Android does next: fires the alarms due within a minute (from Android S on the app asks for its service
-     * through one) and runs the services started, each created once and given every start.
+     * through one) and runs the app's services started, each created once and given every start.
      */
     fun runStarted() {
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         repeat(3) {
             alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() + 60_000 }.forEach(alarms::fireAlarm)
             ShadowLooper.idleMainLooper()
-            generateSequence { shadowOf(context as Application).nextStartedService }.forEach { intent ->
+            val started = generateSequence { shadowOf(context as Application).nextStartedService }.toList()
+            started.filter { it.component?.packageName == context.packageName }.forEach { intent ->
                 @Suppress("UNCHECKED_CAST")
                 services.getOrPut(intent.component!!.className) {
                     Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
