@@ -21,8 +21,10 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.checkItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talvarex.dev.ioswidgets.utils.apppicker.composeNode
+import com.talvarex.dev.ioswidgets.utils.apppicker.tapText
 import com.talvarex.dev.ioswidgets.widgets.calendar.CalendarTestDevice
 import com.talvarex.dev.ioswidgets.widgets.news.configuration.LocalRssFeed
+import com.talvarex.dev.locationsearch.R as SearchR
 import com.talvarex.dev.locationsearch.ui.LocationSearchViewModel
 import com.talvarex.dev.locationsearch.ui.ScreenState
 import java.io.File
@@ -79,7 +81,9 @@ class Start {
     }
 
     private fun placeWidget(providerClass: String) {
-        System.getProperty("start.installed")?.let { shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = it }) }
+        System.getProperty("start.installed")?.let {
+            shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = it })
+        }
         // The device's calendar (the stand-in), with the events of the data file: records "event <start> <end> <title>",
         // times yyyy-MM-dd HH:mm in UTC, as in the weather stand-in's data (other records and '#' lines are skipped).
         val calendar = CalendarTestDevice(context)
@@ -115,19 +119,18 @@ class Start {
         host.answer(screen) { search ->
             search.composeNode("the search field") { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            search.composeNode("the search button") { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == search.getString(com.talvarex.dev.locationsearch.R.string.search) } == true
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            val found = ViewModelProvider((search as FragmentActivity).supportFragmentManager.fragments.single())[LocationSearchViewModel::class.java]
+            search.tapText(search.getString(SearchR.string.search))
+            val fragment = (search as FragmentActivity).supportFragmentManager.fragments.single()
+            val found = ViewModelProvider(fragment)[LocationSearchViewModel::class.java]
             val deadline = System.currentTimeMillis() + 10_000
             while (found.screenState.value == ScreenState.Loading && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(20)
             }
             val first = found.searchResult.value?.firstOrNull()?.name ?: error("no place found for \"$text\"")
+            // The row that shows it, not the search field that may hold the same text.
             search.composeNode(first) { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsActions.SetText) == null &&
+                node.config.getOrNull(SemanticsActions.SetText) == null && node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == first } == true
             }.config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper()

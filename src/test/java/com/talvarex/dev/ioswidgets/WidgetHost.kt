@@ -77,7 +77,8 @@ class WidgetHost(private val context: Context) {
 
         private fun apply(appWidgetId: Int, views: RemoteViews) {
             super.updateAppWidget(appWidgetId, views)
-            getViewFor(appWidgetId)?.takeIf { it.parent == null }?.let { AppWidgetHostView(RuntimeEnvironment.getApplication()).addView(it) }
+            val view = getViewFor(appWidgetId)
+            if (view.parent == null) AppWidgetHostView(RuntimeEnvironment.getApplication()).addView(view)
         }
 
         companion object {
