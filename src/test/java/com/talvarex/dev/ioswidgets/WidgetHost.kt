@@ -199,7 +199,9 @@ class WidgetHost(private val context: Context) {
     fun runStarted() {
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         repeat(3) {
-            alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() + 60_000 }.forEach(alarms::fireAlarm)
+            // One alarm's run may cancel another that was due.
+            alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() + 60_000 }
+                .forEach { if (it in alarms.scheduledAlarms) alarms.fireAlarm(it) }
             ShadowLooper.idleMainLooper()
             val started = generateSequence { shadowOf(context as Application).nextStartedService }.toList()
             started.filter { it.component?.packageName == context.packageName }.forEach { intent ->
