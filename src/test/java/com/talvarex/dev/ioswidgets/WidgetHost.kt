@@ -107,11 +107,7 @@ class WidgetHost(private val context: Context) {
     fun bind(providerClass: String, id: Int, sizeDp: Int): Int {
         val info = info(providerClass)
         shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
-        val size = Bundle().apply {
-            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
-                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, sizeDp) }
-        }
-        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
+        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, sizeOptions(sizeDp, sizeDp)))
         return id
     }
 
@@ -127,12 +123,7 @@ class WidgetHost(private val context: Context) {
         val id = nextId++
         assertTrue(manager.bindAppWidgetIdIfAllowed(id, info.provider))
         val density = context.resources.displayMetrics.density
-        manager.updateAppWidgetOptions(id, Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, (info.minWidth / density).toInt())
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, (info.minWidth / density).toInt())
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, (info.minHeight / density).toInt())
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, (info.minHeight / density).toInt())
-        })
+        manager.updateAppWidgetOptions(id, sizeOptions((info.minWidth / density).toInt(), (info.minHeight / density).toInt()))
         info.configure?.let { configure ->
             val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(configure)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
@@ -226,11 +217,7 @@ class WidgetHost(private val context: Context) {
         if (view !is AbsListView) return
         val remote = ReflectionHelpers.getField<Any?>(view, "mRemoteAdapter") ?: return
         if (filled[view] === remote) return
-        val intent = ReflectionHelpers.getField<Intent>(remote, "mIntent")
-        @Suppress("UNCHECKED_CAST")
-        val service = Class.forName(intent.component!!.className) as Class<RemoteViewsService>
-        val factory = Robolectric.buildService(service, intent).create().get().onGetViewFactory(intent)
-        factory.onCreate()
+        val factory = factory(view)
         factory.onDataSetChanged()
         val rows = (0 until factory.count).map { factory.getViewAt(it) }
         view.adapter = object : BaseAdapter() {
@@ -242,7 +229,23 @@ class WidgetHost(private val context: Context) {
         filled[view] = remote
     }
 
-    private companion object {
-        var nextId = 1
+    companion object {
+        private var nextId = 1
+
+        /** The size a launcher reports for a widget, in dp. */
+        fun sizeOptions(widthDp: Int, heightDp: Int) = Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widthDp)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, widthDp)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, heightDp)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, heightDp)
+        }
+
+        /** The factory of the list service the drawn list is bound to, as the host binds it. */
+        fun factory(list: AbsListView): RemoteViewsService.RemoteViewsFactory {
+            val intent = ReflectionHelpers.getField<Intent>(ReflectionHelpers.getField<Any>(list, "mRemoteAdapter"), "mIntent")
+            @Suppress("UNCHECKED_CAST")
+            val service = Class.forName(intent.component!!.className) as Class<RemoteViewsService>
+            return Robolectric.buildService(service, intent).create().get().onGetViewFactory(intent).apply { onCreate() }
+        }
     }
 }

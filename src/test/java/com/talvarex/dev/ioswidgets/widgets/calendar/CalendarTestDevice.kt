@@ -7,11 +7,10 @@ import android.appwidget.AppWidgetManager
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.os.Bundle
 import android.provider.CalendarContract
 import android.widget.AbsListView
 import android.widget.RemoteViews
-import android.widget.RemoteViewsService
+import com.talvarex.dev.ioswidgets.WidgetHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -44,26 +43,13 @@ class CalendarTestDevice(private val context: Application) {
     /** As a launcher reports the widget's size (dp) and the system tells the provider, which redraws. */
     fun resize(id: Int, widthDp: Int, heightDp: Int) {
         val manager = AppWidgetManager.getInstance(context)
-        val options = Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widthDp)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, widthDp)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, heightDp)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, heightDp)
-        }
+        val options = WidgetHost.sizeOptions(widthDp, heightDp)
         manager.updateAppWidgetOptions(id, options)
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(manager.getAppWidgetInfo(id).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options)
         )
         ShadowLooper.idleMainLooper()
-    }
-
-    /** The factory of the list service the drawn list is bound to, as the host binds it. */
-    fun factory(list: AbsListView): RemoteViewsService.RemoteViewsFactory {
-        val intent = ReflectionHelpers.getField<Intent>(ReflectionHelpers.getField<Any>(list, "mRemoteAdapter"), "mIntent")
-        @Suppress("UNCHECKED_CAST")
-        val service = Class.forName(intent.component!!.className) as Class<RemoteViewsService>
-        return Robolectric.buildService(service, intent).create().get().onGetViewFactory(intent).apply { onCreate() }
     }
 
     /** A tap on a list row: the list's template sent with the row's fill-in intent. */

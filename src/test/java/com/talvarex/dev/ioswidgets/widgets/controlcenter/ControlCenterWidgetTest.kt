@@ -3,7 +3,6 @@ package com.talvarex.dev.ioswidgets.widgets.controlcenter
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.os.Bundle
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
@@ -71,15 +70,7 @@ class ControlCenterWidgetTest {
     @Test
     fun togglesOpenTheirPanelsAndAirplaneModeRedrawsTheWidget() {
         // The launcher binds the widget and opens its configuration screen; adding keeps the default toggles.
-        val info = WidgetHost(context).info(ControlCenterWidget::class.java.name)
-        val id = 106
-        val manager = AppWidgetManager.getInstance(context)
-        shadowOf(manager).apply { addInstalledProvider(info); setAllowedToBindAppWidgets(true) }
-        val size = Bundle().apply {
-            listOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
-                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).forEach { putInt(it, 170) }
-        }
-        check(manager.bindAppWidgetIdIfAllowed(id, info.provider, size))
+        val id = WidgetHost(context).bind(ControlCenterWidget::class.java.name, 106, 170)
         val intent = Intent(context, ControlCenterWidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         Robolectric.buildActivity(ControlCenterWidgetConfigureActivity::class.java, intent).setup().get()
             .findViewById<View>(R.id.add_button).performClick()

@@ -2,12 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.weather
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT
-import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH
-import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT
-import android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH
 import android.content.Intent
-import android.os.Bundle
 import android.os.BatteryManager
 import android.view.View
 import app.di.NetworkModule
@@ -77,11 +72,7 @@ class WeatherRig(private val context: Application, places: String = "") {
     fun place(provider: Class<*>): Int = host.place(provider.name).also(::sized)
 
     private fun sized(id: Int) {
-        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, Bundle().apply {
-            for (key in listOf(OPTION_APPWIDGET_MIN_WIDTH, OPTION_APPWIDGET_MAX_WIDTH, OPTION_APPWIDGET_MIN_HEIGHT, OPTION_APPWIDGET_MAX_HEIGHT)) {
-                putInt(key, 170)
-            }
-        })
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, WidgetHost.sizeOptions(170, 170))
     }
 
     /** Fires the alarm set to start the service (from Android S on a start asked for waits for it), then runs it. */

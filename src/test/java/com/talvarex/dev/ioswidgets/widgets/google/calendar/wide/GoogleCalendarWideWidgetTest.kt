@@ -35,7 +35,7 @@ class GoogleCalendarWideWidgetTest {
 
         assertEquals(View.GONE, view.findViewById<View>(R.id.container_add_event).visibility)
         val list = view.findViewById<AbsListView>(R.id.appwidget_events)
-        val events = device.factory(list)
+        val events = WidgetHost.factory(list)
         val titles = (0 until events.count).map {
             events.getViewAt(it).apply(context, FrameLayout(context)).findViewById<TextView>(R.id.appwidget_event_title).text.toString()
         }
@@ -54,6 +54,6 @@ class GoogleCalendarWideWidgetTest {
         val view = WidgetHost(context).let { it.view(it.place(GoogleCalendarWideWidget::class.java.name)) }
 
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.container_add_event).visibility)
-        assertEquals(0, device.factory(view.findViewById(R.id.appwidget_events)).count)
+        assertEquals(0, WidgetHost.factory(view.findViewById(R.id.appwidget_events)).count)
     }
 }
