@@ -212,6 +212,14 @@ class WidgetHost(private val context: Context) {
     fun view(id: Int): View = (shadowOf(manager).getViewFor(id)
         ?: LayoutInflater.from(context).inflate(manager.getAppWidgetInfo(id).initialLayout, null)).also(::fill)
 
+    /** [view] laid out at the widget info's minimum size, where the home screen places it (taps land by position). */
+    fun laidOut(id: Int): View = view(id).apply {
+        val info = manager.getAppWidgetInfo(id)
+        measure(View.MeasureSpec.makeMeasureSpec(info.minWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(info.minHeight, View.MeasureSpec.EXACTLY))
+        layout(0, 0, info.minWidth, info.minHeight)
+    }
+
     private fun fill(view: View) {
         if (view is ViewGroup) (0 until view.childCount).forEach { fill(view.getChildAt(it)) }
         if (view !is AbsListView) return
