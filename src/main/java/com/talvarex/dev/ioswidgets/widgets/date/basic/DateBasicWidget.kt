@@ -90,6 +90,7 @@ class DateBasicWidget : Hilt_DateBasicWidget() {
                 color = primaryTextColor
                 typeface = ResourcesCompat.getFont(context, FontResources.sfui_medium)
                 textSize = DimensionUtils.dpToPx(56).toFloat() * scaleFactor
+                textAlign = Paint.Align.RIGHT
             }
 
             val fillPaint = Paint().apply {
