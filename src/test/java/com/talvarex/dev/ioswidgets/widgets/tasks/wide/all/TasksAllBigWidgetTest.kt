@@ -3,6 +3,9 @@ package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -13,8 +16,10 @@ import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.list.TasksAllBigWidgetService
 import com.talvarex.dev.todo.data.Result
 import com.talvarex.dev.todo.domain.Task
+import com.talvarex.dev.todo.presentation.TasksActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +35,13 @@ class TasksAllBigWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val manager = AppWidgetManager.getInstance(context)
 
-    /** The big widget lists the active tasks kept in Room, each row with its title. */
+    /** Where [view] lies in the laid-out widget [root]. */
+    private fun rect(root: View, view: View) = Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+
+    /**
+     * The big widget lists the active tasks kept in Room, each row with its title, below its header; with no tasks its
+     * body shows the add button, which opens the add screen.
+     */
     @Test
     fun placedWidgetListsTheActiveTasks() {
         val open = Task(title = "Buy bread")
@@ -39,11 +50,25 @@ class TasksAllBigWidgetTest {
             TasksModule.provideLocalTasksDataSource(TasksModule.provideTasksDatabase(context), Dispatchers.IO), Dispatchers.IO
         )
         runBlocking { repository.save(open); repository.save(done) }
-        val id = WidgetHost(context).place(TasksAllBigWidget::class.java.name)
+        val host = WidgetHost(context)
+        val id = host.place(TasksAllBigWidget::class.java.name)
+
+        TasksAllBigWidget.updateWidget(context, manager, id, emptyList())
+        var widget = host.laidOut(id)
+        val add = widget.findViewById<View>(ViewIds.imageview_add)
+        val header = rect(widget, widget.findViewById(ViewIds.imageview_header_background))
+        val place = rect(widget, add)
+        assertTrue("$place under $header", add.visibility == View.VISIBLE && !place.isEmpty && place.top >= header.bottom && place.bottom <= widget.height)
+        shadowOf(context).clearNextStartedActivities()
+        add.performClick()
+        assertEquals(TasksActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
 
         // What the tasks helper hands the widget, drawn on the main thread: Robolectric applies RemoteViews on the
         // calling thread, and a list's remote adapter needs a looper there.
         TasksAllBigWidget.updateWidget(context, manager, id, runBlocking { (repository.getTasks(true) as Result.Success).data })
+        widget = host.laidOut(id)
+        val rows = rect(widget, widget.findViewById(ViewIds.listview_tasks))
+        assertTrue("$rows under $header", !rows.isEmpty && rows.top >= header.bottom)
 
         // The intent the widget's list hands its RemoteViewsService (the host binds the service with it).
         val list = shadowOf(manager).getViewFor(id).findViewById<AbsListView>(ViewIds.listview_tasks)
