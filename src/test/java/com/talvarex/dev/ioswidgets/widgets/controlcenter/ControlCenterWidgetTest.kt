@@ -1,12 +1,15 @@
 package com.talvarex.dev.ioswidgets.widgets.controlcenter
 
+import android.Manifest
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
@@ -16,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,26 +62,33 @@ class ControlCenterWidgetTest {
         return bitmap.getPixel((cell / 2 + cell * 0.36f * 0.8f).toInt(), (cell / 2).toInt())
     }
 
-    private fun tap(id: Int, item: Int): Intent {
+    /** Taps tap view [n] of the widget laid out where the home screen places it, after checking it covers quarter [n] of the four tiles. */
+    private fun tap(id: Int, n: Int): Intent {
+        val root = WidgetHost(context).laidOut(id) as ViewGroup
+        val item = root.findViewById<View>(listOf(R.id.appwidget_item_1, R.id.appwidget_item_2, R.id.appwidget_item_3, R.id.appwidget_item_4)[n - 1])
+        val area = Rect(0, 0, item.width, item.height).also { root.offsetDescendantRectToMyCoords(item, it) }
+        check(!area.isEmpty) { "item $n has no size" }
+        assertEquals("item $n's quarter", listOf((n - 1) % 2, (n - 1) / 2),
+            listOf(area.centerX() * 2 / root.width, area.centerY() * 2 / root.height))
         shadowOf(context).clearNextStartedActivities()
-        view(id)!!.findViewById<View>(item).performClick()
+        item.performClick()
         ShadowLooper.idleMainLooper()
         return shadowOf(context).nextStartedActivity
     }
 
     @Test
     fun togglesOpenTheirPanelsAndAirplaneModeRedrawsTheWidget() {
-        // The launcher binds the widget and opens its configuration screen; adding keeps the default toggles.
-        val id = WidgetHost(context).bind(ControlCenterWidget::class.java.name, 106, 170)
-        val intent = Intent(context, ControlCenterWidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-        Robolectric.buildActivity(ControlCenterWidgetConfigureActivity::class.java, intent).setup().get()
-            .findViewById<View>(R.id.add_button).performClick()
+        // Placed as the launcher places it; adding keeps the default toggles.
+        val id = WidgetHost(context).place(ControlCenterWidget::class.java.name)
         waitFor { view(id)?.findViewById<View?>(R.id.appwidget_item_4)?.takeIf { it.hasOnClickListeners() } }
 
-        assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, tap(id, R.id.appwidget_item_1).action)
-        assertEquals(Settings.ACTION_DATA_USAGE_SETTINGS, tap(id, R.id.appwidget_item_2).action)
+        assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, tap(id, 1).action)
+        assertEquals(Settings.ACTION_DATA_USAGE_SETTINGS, tap(id, 2).action)
         // Wi-Fi cannot be switched by apps since Android 10: its tap opens the internet panel.
-        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, tap(id, R.id.appwidget_item_3).action)
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, tap(id, 3).action)
+        // Bluetooth, with its permission, is switched in its settings screen from Android 13 on.
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, tap(id, 4).action)
 
         val orange = Color.parseColor("#fd9426")
         check(firstTileColor(id) != orange)

@@ -6,7 +6,9 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
@@ -18,9 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper
  * other slots open the folder's window.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WidgetHost.Launcher::class])
 class AppsFolderWidgetTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -40,9 +43,6 @@ class AppsFolderWidgetTest {
 
     /** The widget as the home screen shows it (null until first drawn). */
     private fun view(id: Int): View? = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id)
-
-    /** Binds widget [id] to [provider], 170 dp square, as the launcher does before it opens the configuration screen. */
-    private fun bind(provider: String, id: Int): Int = WidgetHost(context).bind(provider, id, sizeDp = 170)
 
     private fun install(packageName: String): ComponentName {
         val main = ComponentName(packageName, "$packageName.Main")
@@ -62,32 +62,38 @@ class AppsFolderWidgetTest {
         return checkNotNull(what())
     }
 
+    /** Taps tap view [n] of the widget laid out where the home screen places it, after checking it covers quarter [n] of the four tiles. */
+    private fun tap(id: Int, n: Int) {
+        val root = WidgetHost(context).laidOut(id) as ViewGroup
+        val item = root.findViewById<View>(listOf(R.id.appwidget_item_1, R.id.appwidget_item_2, R.id.appwidget_item_3, R.id.appwidget_item_4)[n - 1])
+        val area = Rect(0, 0, item.width, item.height).also { root.offsetDescendantRectToMyCoords(item, it) }
+        check(!area.isEmpty) { "item $n has no size" }
+        assertEquals("item $n's quarter", listOf((n - 1) % 2, (n - 1) / 2),
+            listOf(area.centerX() * 2 / root.width, area.centerY() * 2 / root.height))
+        item.performClick()
+    }
+
     @Test
     fun theChosenAppsOpenOnATap() {
         val notes = install("com.example.notes")
         val maps = install("com.example.maps")
-        val id = bind(AppsFolderWidget::class.java.name, 103)
-        val intent = Intent(context, AppsFolderWidgetConfigureActivity::class.java)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-        val activity = Robolectric.buildActivity(AppsFolderWidgetConfigureActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.select_apps).findViewById<View>(R.id.card_container).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(MultipleAppPickerActivity::class.java.name, picker.component?.className)
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(SelectAppsContract.SELECTED_APPS_KEY,
-            SelectedApps(listOf(AppInfo("com.example.notes"), AppInfo("com.example.maps")))))
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.add_button).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val id = WidgetHost(context).place(AppsFolderWidget::class.java.name) { activity ->
+            activity.findViewById<View>(R.id.select_apps).findViewById<View>(R.id.card_container).performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(MultipleAppPickerActivity::class.java.name, picker.component?.className)
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(SelectAppsContract.SELECTED_APPS_KEY,
+                SelectedApps(listOf(AppInfo("com.example.notes"), AppInfo("com.example.maps")))))
+            ShadowLooper.idleMainLooper()
+        }
 
-        val widget = waitFor { view(id)?.takeIf { it.findViewById<View?>(R.id.appwidget_item_2)?.hasOnClickListeners() == true } }
+        waitFor { view(id)?.takeIf { it.findViewById<View?>(R.id.appwidget_item_2)?.hasOnClickListeners() == true } }
         shadowOf(context).clearNextStartedActivities()
-        widget.findViewById<View>(R.id.appwidget_item_1).performClick()
+        tap(id, 1)
         assertEquals(notes, shadowOf(context).nextStartedActivity.component)
-        widget.findViewById<View>(R.id.appwidget_item_2).performClick()
+        tap(id, 2)
         assertEquals(maps, shadowOf(context).nextStartedActivity.component)
         // The slots past the chosen apps open the folder's window.
-        widget.findViewById<View>(R.id.appwidget_item_4).performClick()
+        tap(id, 4)
         val showApps = shadowOf(context).broadcastIntents.last()
         assertEquals("com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget.ACTION_SHOW_APPS", showApps.action)
         assertEquals(id, showApps.getIntExtra("com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget.WIDGET_ID", -1))
