@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.BatteryManager
 import android.os.Bundle
 import android.os.Handler
@@ -218,6 +219,20 @@ class WidgetHost(private val context: Context) {
         measure(View.MeasureSpec.makeMeasureSpec(info.minWidth, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(info.minHeight, View.MeasureSpec.EXACTLY))
         layout(0, 0, info.minWidth, info.minHeight)
+    }
+
+    /** Where [view] lies in the laid-out widget [root]. */
+    fun bounds(root: View, view: View) = Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+
+    /** Taps the four-tile widget's tap view [n] (1..4), after checking that it covers quarter [n] of the laid-out widget. */
+    fun tapTile(id: Int, n: Int) {
+        val root = laidOut(id)
+        val item = root.findViewById<View>(listOf(R.id.appwidget_item_1, R.id.appwidget_item_2, R.id.appwidget_item_3, R.id.appwidget_item_4)[n - 1])
+        val area = bounds(root, item)
+        check(!area.isEmpty) { "item $n has no size" }
+        assertEquals("item $n's quarter", listOf((n - 1) % 2, (n - 1) / 2),
+            listOf(area.centerX() * 2 / root.width, area.centerY() * 2 / root.height))
+        item.performClick()
     }
 
     private fun fill(view: View) {

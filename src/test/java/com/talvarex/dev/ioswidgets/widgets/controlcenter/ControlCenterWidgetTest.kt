@@ -5,11 +5,9 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
@@ -62,16 +60,9 @@ class ControlCenterWidgetTest {
         return bitmap.getPixel((cell / 2 + cell * 0.36f * 0.8f).toInt(), (cell / 2).toInt())
     }
 
-    /** Taps tap view [n] of the widget laid out where the home screen places it, after checking it covers quarter [n] of the four tiles. */
     private fun tap(id: Int, n: Int): Intent {
-        val root = WidgetHost(context).laidOut(id) as ViewGroup
-        val item = root.findViewById<View>(listOf(R.id.appwidget_item_1, R.id.appwidget_item_2, R.id.appwidget_item_3, R.id.appwidget_item_4)[n - 1])
-        val area = Rect(0, 0, item.width, item.height).also { root.offsetDescendantRectToMyCoords(item, it) }
-        check(!area.isEmpty) { "item $n has no size" }
-        assertEquals("item $n's quarter", listOf((n - 1) % 2, (n - 1) / 2),
-            listOf(area.centerX() * 2 / root.width, area.centerY() * 2 / root.height))
         shadowOf(context).clearNextStartedActivities()
-        item.performClick()
+        WidgetHost(context).tapTile(id, n)
         ShadowLooper.idleMainLooper()
         return shadowOf(context).nextStartedActivity
     }

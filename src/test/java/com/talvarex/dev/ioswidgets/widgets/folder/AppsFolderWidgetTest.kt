@@ -6,9 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
@@ -62,17 +60,6 @@ class AppsFolderWidgetTest {
         return checkNotNull(what())
     }
 
-    /** Taps tap view [n] of the widget laid out where the home screen places it, after checking it covers quarter [n] of the four tiles. */
-    private fun tap(id: Int, n: Int) {
-        val root = WidgetHost(context).laidOut(id) as ViewGroup
-        val item = root.findViewById<View>(listOf(R.id.appwidget_item_1, R.id.appwidget_item_2, R.id.appwidget_item_3, R.id.appwidget_item_4)[n - 1])
-        val area = Rect(0, 0, item.width, item.height).also { root.offsetDescendantRectToMyCoords(item, it) }
-        check(!area.isEmpty) { "item $n has no size" }
-        assertEquals("item $n's quarter", listOf((n - 1) % 2, (n - 1) / 2),
-            listOf(area.centerX() * 2 / root.width, area.centerY() * 2 / root.height))
-        item.performClick()
-    }
-
     @Test
     fun theChosenAppsOpenOnATap() {
         val notes = install("com.example.notes")
@@ -88,12 +75,12 @@ class AppsFolderWidgetTest {
 
         waitFor { view(id)?.takeIf { it.findViewById<View?>(R.id.appwidget_item_2)?.hasOnClickListeners() == true } }
         shadowOf(context).clearNextStartedActivities()
-        tap(id, 1)
+        WidgetHost(context).tapTile(id, 1)
         assertEquals(notes, shadowOf(context).nextStartedActivity.component)
-        tap(id, 2)
+        WidgetHost(context).tapTile(id, 2)
         assertEquals(maps, shadowOf(context).nextStartedActivity.component)
         // The slots past the chosen apps open the folder's window.
-        tap(id, 4)
+        WidgetHost(context).tapTile(id, 4)
         val showApps = shadowOf(context).broadcastIntents.last()
         assertEquals("com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget.ACTION_SHOW_APPS", showApps.action)
         assertEquals(id, showApps.getIntExtra("com.talvarex.dev.ioswidgets.widgets.folder.AppsFolderWidget.WIDGET_ID", -1))

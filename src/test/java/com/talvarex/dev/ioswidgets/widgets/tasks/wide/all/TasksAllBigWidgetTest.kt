@@ -2,10 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
-import android.content.Intent
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -13,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.TasksModule
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.WidgetHost
-import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.list.TasksAllBigWidgetService
 import com.talvarex.dev.todo.data.Result
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.TasksActivity
@@ -24,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -34,9 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class TasksAllBigWidgetTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val manager = AppWidgetManager.getInstance(context)
-
-    /** Where [view] lies in the laid-out widget [root]. */
-    private fun rect(root: View, view: View) = Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
 
     /**
      * The big widget lists the active tasks kept in Room, each row with its title, below its header; with no tasks its
@@ -56,8 +48,8 @@ class TasksAllBigWidgetTest {
         TasksAllBigWidget.updateWidget(context, manager, id, emptyList())
         var widget = host.laidOut(id)
         val add = widget.findViewById<View>(ViewIds.imageview_add)
-        val header = rect(widget, widget.findViewById(ViewIds.imageview_header_background))
-        val place = rect(widget, add)
+        val header = host.bounds(widget, widget.findViewById(ViewIds.imageview_header_background))
+        val place = host.bounds(widget, add)
         assertTrue("$place under $header", add.visibility == View.VISIBLE && !place.isEmpty && place.top >= header.bottom && place.bottom <= widget.height)
         shadowOf(context).clearNextStartedActivities()
         add.performClick()
@@ -67,15 +59,11 @@ class TasksAllBigWidgetTest {
         // calling thread, and a list's remote adapter needs a looper there.
         TasksAllBigWidget.updateWidget(context, manager, id, runBlocking { (repository.getTasks(true) as Result.Success).data })
         widget = host.laidOut(id)
-        val rows = rect(widget, widget.findViewById(ViewIds.listview_tasks))
+        val rows = host.bounds(widget, widget.findViewById(ViewIds.listview_tasks))
         assertTrue("$rows under $header", !rows.isEmpty && rows.top >= header.bottom)
 
-        // The intent the widget's list hands its RemoteViewsService (the host binds the service with it).
-        val list = shadowOf(manager).getViewFor(id).findViewById<AbsListView>(ViewIds.listview_tasks)
-        val adapter = AbsListView::class.java.getDeclaredField("mRemoteAdapter").apply { isAccessible = true }.get(list)
-        val intent = adapter.javaClass.getDeclaredField("mIntent").apply { isAccessible = true }.get(adapter) as Intent
-        val factory = Robolectric.setupService(TasksAllBigWidgetService::class.java).onGetViewFactory(intent)
-        factory.onCreate()
+        // The rows of the RemoteViewsService that the widget's list is bound to, as the host binds it.
+        val factory = WidgetHost.factory(shadowOf(manager).getViewFor(id).findViewById<AbsListView>(ViewIds.listview_tasks))
         val titles = (0 until factory.count).map {
             factory.getViewAt(it).apply(context, FrameLayout(context)).findViewById<TextView>(ViewIds.textview_title).text.toString()
         }
