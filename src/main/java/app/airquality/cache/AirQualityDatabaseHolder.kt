@@ -8,6 +8,7 @@ import com.talvarex.dev.ioswidgets.data.airquality.AirQualityDatabase
 
 object AirQualityDatabaseHolder {
 
+	@Volatile
 	private var database: AirQualityDatabase? = null
 
 	private fun createDatabase(context: Context): AirQualityDatabase {
@@ -19,7 +20,9 @@ object AirQualityDatabaseHolder {
 	fun getDatabase(context: Context): AirQualityDatabase {
 		if (database == null) {
 			synchronized(AirQualityDatabase::class) {
-				database = createDatabase(context)
+				if (database == null) {
+					database = createDatabase(context)
+				}
 			}
 		}
 		return database!!
