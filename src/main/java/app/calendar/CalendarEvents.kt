@@ -232,10 +232,10 @@ object CalendarEvents {
 
         // All day events
         if (includeAllDay) {
-            // Android stores all-day events at UTC midnight. Subtracting the zone's raw offset
-            // moves them to local midnight.
+            // Android stores all-day events at UTC midnight. Subtracting the zone's current offset,
+            // daylight saving included, moves them to local midnight.
             val offsetSeconds: Long =
-                TimeZone.getDefault().rawOffset.toLong()
+                TimeZone.getDefault().getOffset(System.currentTimeMillis()).toLong()
             val allDayEventBuilder: Uri.Builder = CalendarContract.Instances.CONTENT_URI
                 .buildUpon()
             // These bounds are not narrowed, unlike the timed query.
