@@ -13,6 +13,6 @@ class HexColor(
     }
 
     override fun equals(other: Any?): Boolean = other is HexColor && asColorInt == other.asColorInt
-    override fun hashCode(): Int = hex.hashCode()
+    override fun hashCode(): Int = asColorInt.hashCode()
     override fun toString(): String = hex
 }
