@@ -9,6 +9,7 @@ import com.talvarex.dev.ioswidgets.data.contacts.ContactsDatabase
  */
 object ContactsDatabaseProvider {
 
+    @Volatile
     private var database: ContactsDatabase? = null
 
     private fun buildDatabase(context: Context): ContactsDatabase {
@@ -26,7 +27,9 @@ object ContactsDatabaseProvider {
     fun getDatabase(context: Context): ContactsDatabase {
         if (database == null) {
             synchronized(ContactsDatabase::class) {
-                database = buildDatabase(context)
+                if (database == null) {
+                    database = buildDatabase(context)
+                }
             }
         }
         return database!!
