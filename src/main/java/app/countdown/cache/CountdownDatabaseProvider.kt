@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.talvarex.dev.ioswidgets.data.countdown.CountdownsDatabase
 
 object CountdownDatabaseProvider {
+    @Volatile
     private var database: CountdownsDatabase? = null
 
     private fun createDatabase(context: Context): CountdownsDatabase {
@@ -23,7 +24,9 @@ object CountdownDatabaseProvider {
     fun getDatabase(context: Context): CountdownsDatabase {
         if (database == null) {
             synchronized(CountdownsDatabase::class) {
-                database = createDatabase(context)
+                if (database == null) {
+                    database = createDatabase(context)
+                }
             }
         }
 
