@@ -51,15 +51,16 @@ private fun createWidgetBitmap(
     val height = (WidgetDrawingUtils.getHeight(context, appWidgetId) - inset).coerceAtLeast(1)
 
     // Scaling keeps the bitmap sent through RemoteViews at or below 0.75 MiB. The returned ratio
-    // is unused here.
-    val (scaledW, scaledH) = computeScaledSize(width, height, 0.75)
+    // shrinks the radius by the same amount.
+    val (scaledW, scaledH, scaleRatio) = computeScaledSize(width, height, 0.75)
 
     return createGradientBitmap(
         width = scaledW,
         height = scaledH,
         startColor = startColor,
         endColor = endColor,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
+        radius = (WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) /
+            scaleRatio.coerceAtLeast(1f)).roundToInt(),
     )
 }
 
@@ -134,13 +135,14 @@ private fun createRoundRectWidgetBitmap(context: Context, appWidgetId: Int, colo
     val width = WidgetDrawingUtils.getWidth(context, appWidgetId).coerceAtLeast(1)
     val height = (WidgetDrawingUtils.getHeight(context, appWidgetId) - inset).coerceAtLeast(1)
 
-    val (scaledW, scaledH) = computeScaledSize(width, height, 0.75)
+    val (scaledW, scaledH, scaleRatio) = computeScaledSize(width, height, 0.75)
 
     return createRoundRectBitmap(
         width = scaledW,
         height = (scaledH),
         color = color,
-        radius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId),
+        radius = (WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) /
+            scaleRatio.coerceAtLeast(1f)).roundToInt(),
     )
 }
 
