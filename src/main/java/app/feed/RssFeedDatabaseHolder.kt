@@ -8,12 +8,15 @@ import com.talvarex.dev.ioswidgets.data.news.rss.RssFeedDatabase
  * Builds the database on the first call and hands back that same instance on every later call.
  */
 object RssFeedDatabaseHolder {
+    @Volatile
     private var database: RssFeedDatabase? = null
 
     fun getDatabase(context: Context): RssFeedDatabase {
         if (database == null) {
             synchronized(RssFeedDatabase::class) {
-                database = buildDatabase(context)
+                if (database == null) {
+                    database = buildDatabase(context)
+                }
             }
         }
         return database!!
