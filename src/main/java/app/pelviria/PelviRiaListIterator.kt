@@ -118,7 +118,7 @@ class PelviRiaListIterator<E>(
     override fun remove() {
         checkForComodification()
         checkHasLastElement()
-        vectorBuilder.remove(lastIndex)
+        vectorBuilder.removeAt(lastIndex)
         // After previous(), lastIndex equals index and the cursor stays. After next(), the cursor
         // steps back one place to keep the element that followed.
         if (lastIndex < index) index = lastIndex
