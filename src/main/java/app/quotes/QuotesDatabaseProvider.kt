@@ -9,6 +9,7 @@ import com.talvarex.dev.ioswidgets.data.quotes.QuotesDatabase
  */
 object QuotesDatabaseProvider {
 
+    @Volatile
     private var database: QuotesDatabase? = null
     private fun buildDatabase(context: Context): QuotesDatabase {
         return Room.databaseBuilder(
@@ -20,7 +21,7 @@ object QuotesDatabaseProvider {
 
     fun getDatabase(context: Context): QuotesDatabase {
         if (database == null) synchronized(QuotesDatabase::class) {
-            database = buildDatabase(context)
+            if (database == null) database = buildDatabase(context)
         }
         return database!!
     }
