@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.talvarex.dev.todo.data.TasksDatabase
 
 object TasksDatabaseProvider {
+    @Volatile
     private var database: TasksDatabase? = null
 
     /**
