@@ -9,12 +9,15 @@ import com.talvarex.dev.ioswidgets.data.weather.WeatherDatabase
  */
 object WeatherDatabaseProvider {
 
+    @Volatile
     private var INSTANCE: WeatherDatabase? = null
 
     fun getDatabase(applicationContext: Context): WeatherDatabase {
         if (INSTANCE == null) {
             synchronized(WeatherDatabase::class) {
-                INSTANCE = buildDatabase(applicationContext)
+                if (INSTANCE == null) {
+                    INSTANCE = buildDatabase(applicationContext)
+                }
             }
         }
         // INSTANCE is only ever given a non-null value, so this assertion holds after the block.
