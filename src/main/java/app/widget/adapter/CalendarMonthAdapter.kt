@@ -74,11 +74,12 @@ class CalendarMonthAdapter(
             dayTextView.text = dayFormat.format(day.date)
             val calendar = Calendar.getInstance()
             calendar.time = day.date
-            // Only the day of month is compared. highlightToday is a field, so a blank cell keeps
-            // the previous call's value.
+            // Only the day of month is compared. highlightToday is a field, so a blank cell resets
+            // it to false.
             highlightToday = dayInYear == calendar.get(Calendar.DAY_OF_MONTH)
         } else {
             dayTextView.text = " "
+            highlightToday = false
         }
 
         dayBackgroundView.visibility = when {
