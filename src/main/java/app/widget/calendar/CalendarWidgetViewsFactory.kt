@@ -57,7 +57,7 @@ class CalendarWidgetViewsFactory(
 
 	override fun onDestroy() = Unit
 
-	override fun getCount() = events.size
+	override fun getCount() = events.size + 1
 
 	override fun getViewAt(position: Int): RemoteViews {
 		val rv = RemoteViews(context.packageName, LayoutResources.item_calendar_event_big_widget)
