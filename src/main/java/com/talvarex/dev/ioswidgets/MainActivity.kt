@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity() {
 
         BackgroundWorkerBodyguard.scheduleInitialWork(applicationContext, workManager)
         serviceAdmin.startIfWidgetsPresent(applicationContext, where = "MainActivity")
-        showPushMessage()
+        if (savedInstanceState == null) showPushMessage()
     }
 
     /**
