@@ -15,8 +15,8 @@ interface ConnectivityProvider {
          * check.
          */
         sealed class ConnectedState(val hasInternet: Boolean) : NetworkState() {
-            data class ConnectedWIFI internal constructor(val capabilities: NetworkCapabilities) : ConnectedState(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
-            data class ConnectedMobile internal constructor(val capabilities: NetworkCapabilities) : ConnectedState(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
+            data class ConnectedWIFI internal constructor(val capabilities: NetworkCapabilities) : ConnectedState(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
+            data class ConnectedMobile internal constructor(val capabilities: NetworkCapabilities) : ConnectedState(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
             /**
              * Internal constructors mean only this module can create connected states.
              */
