@@ -2,13 +2,14 @@ package com.talvarex.dev.ioswidgets.connectivity.base
 
 import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider.ConnectivityStateListener
 import com.talvarex.dev.ioswidgets.connectivity.base.ConnectivityProvider.NetworkState
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Keeps the listeners of a provider: the provider subscribes to the system while at least one
  * listener is registered, and hands each change to all of them.
  */
 abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
-    private val listeners = mutableSetOf<ConnectivityStateListener>()
+    private val listeners = CopyOnWriteArraySet<ConnectivityStateListener>()
     private var subscribed = false
 
     override fun addListener(listener: ConnectivityStateListener) {
