@@ -5,6 +5,7 @@ import androidx.room.Room
 
 object CountdownsDatabaseBuilder {
 
+    @Volatile
     private var INSTANCE: CountdownsDatabase? = null
 
     /**
@@ -14,7 +15,9 @@ object CountdownsDatabaseBuilder {
     fun getInstance(context: Context): CountdownsDatabase {
         if (INSTANCE == null) {
             synchronized(CountdownsDatabase::class) {
-                INSTANCE = buildRoomDB(context)
+                if (INSTANCE == null) {
+                    INSTANCE = buildRoomDB(context)
+                }
             }
         }
         return INSTANCE!!
