@@ -17,7 +17,7 @@ data class ForecastDayEntity(
     fun isDay(astro: Astro?): Boolean {
         astro?.apply {
             val sunrise = sunrise ?: "07:00"
-            val sunset = sunset ?: "19:00"
+            val sunset = sunset ?: "07:00 PM"
 
             // Only the text before the first colon is parsed, so "07:30" gives 7; non-numeric text
             // throws NumberFormatException.
@@ -39,8 +39,11 @@ data class ForecastDayEntity(
     }
 
     override fun toModel(): Weather {
-        // This takes the six hours at indices 1 to 6 and throws if fewer than seven are present.
-        val hours = forecast?.forecastday?.first()?.hour?.subList(1, 7) ?: emptyList()
+        // This takes the six hours after the device's current hour, continuing into the following
+        // forecast days, and throws if too few hours are present.
+        val hourOfDay = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
+        val hours = forecast?.forecastday?.flatMap { it?.hour ?: emptyList() }
+            ?.subList(hourOfDay + 1, hourOfDay + 7) ?: emptyList()
         // This throws unless at least three forecast days are present.
         val days = forecast?.forecastday?.map { it?.day }?.subList(0, 3) ?: emptyList()
 
