@@ -6,6 +6,7 @@ import com.talvarex.dev.ioswidgets.data.utils.WeatherUtils
 import com.talvarex.dev.ioswidgets.domain.EntityMapper
 import com.talvarex.dev.ioswidgets.domain.model.Weather
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class OneCallApiEntity(
   @Json(name = "current")
@@ -35,9 +36,9 @@ data class OneCallApiEntity(
 
     val weatherDesc = current?.weather?.firstOrNull()?.description ?: ""
     val temp = current?.temp ?: Double.MAX_VALUE
-    // Today's range comes from daily[1], the same entry that starts days.
-    val min = daily?.get(1)?.temp?.min ?: Double.MIN_VALUE
-    val max = daily?.get(1)?.temp?.max ?: Double.MAX_VALUE
+    // Today's range comes from daily[0], the entry skipped by days.
+    val min = daily?.get(0)?.temp?.min ?: Double.MIN_VALUE
+    val max = daily?.get(0)?.temp?.max ?: Double.MAX_VALUE
     val iconId = current?.weather?.firstOrNull()?.icon ?: "01d"
     val iconUrl = WeatherUtils.iconMapper(iconId = iconId)
 
@@ -105,7 +106,7 @@ data class OneCallApiEntity(
         = with(source) {
         // Kotlin evaluates these arguments top to bottom, so their order must match writeToParcel.
         OneCallApiEntity(
-          current = if (readInt() == 0) null else Current.CREATOR.createFromParcel(source),
+          current = if (readInt() == 0) null else parcelableCreator<Current>().createFromParcel(source),
           timezone = readString(),
           timezoneOffset = readString(),
           daily = if (readInt() == 0) null else mutableListOf<DailyItem?>().apply {
