@@ -55,7 +55,7 @@ sealed class Payload {
                     addAction(
                         0,
                         mContext.getString(R.string.payload_link_open), PendingIntent.getActivity(
-                            mContext, 0, intent(), 0
+                            mContext, 0, intent(), PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                 }
