@@ -64,22 +64,21 @@ class WeatherUseCase(
         }
 
         // Another fetch is running: wait and retry, at most 5 times
-        if (isFetching.get()) {
+        if (!isFetching.compareAndSet(false, true)) {
             // Each waiting call bumps the counter, waits 2000 ms, then calls again. Five waits
             // cover at least 10 seconds.
             if (retryCount.get() < 5) {
-                retryCount.set(retryCount.get() + 1)
+                retryCount.incrementAndGet()
                 delay(2000)
-                getWeather(context)
+                return getWeather(context)
             } else {
                 logcat(LogPriority.DEBUG) { "_DCI_ ---> Enough retries" }
                 retryCount.set(0)
                 isFetching.set(false)
             }
-            // Returns the 365-day lookup, not a fresh fetch.
+            // Once retries run out, returns the 365-day lookup, not a fresh fetch.
             return result to locationLocalSource
         }
-        isFetching.set(true)
         // No location: the flag is released at once and the result stays the GenericError.
         if (locationLocalSource == null) {
             logcat(LogPriority.ERROR) { "Location not found in DB" }
@@ -103,7 +102,7 @@ class WeatherUseCase(
             } finally {
                 // Runs even on failure, so the flag is never left set. The counter never drops
                 // below 0.
-                if (retryCount.get() > 0) retryCount.set(retryCount.get() - 1)
+                do { val c = retryCount.get() } while (c > 0 && !retryCount.compareAndSet(c, c - 1))
                 isFetching.set(false)
             }
         }
