@@ -41,6 +41,10 @@ data class Weather(val id: Int, val forecast: List<ForecastDay> = listOf(), var 
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * id + timestamp.hashCode()
+    }
+
     override fun describeContents(): Int {
         return 0
     }
