@@ -116,6 +116,7 @@ class Weather(
     override fun equals(other: Any?): Boolean =
         other is Weather &&
                 id == other.id &&
+                forecast == other.forecast &&
                 timestamp == other.timestamp
 
     override fun hashCode(): Int {
