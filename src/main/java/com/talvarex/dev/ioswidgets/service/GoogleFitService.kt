@@ -93,7 +93,7 @@ object GoogleFitService {
 
                 val readRequest = DataReadRequest.Builder()
                     .read(TYPE_HEART_POINTS)
-                    .setTimeRange(startTime.toEpochSecond() - 43200000, endTime.toEpochSecond(), TimeUnit.SECONDS)
+                    .setTimeRange(startTime.toEpochSecond(), endTime.toEpochSecond(), TimeUnit.SECONDS)
                     .build()
 
                 Fitness.getHistoryClient(context, getGoogleAccount(context))
