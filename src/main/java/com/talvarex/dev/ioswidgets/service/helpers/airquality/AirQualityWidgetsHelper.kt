@@ -99,10 +99,16 @@ class AirQualityWidgetsHelper(
                                     name = savedCity
                                 )
                             )
-                            // Prefs are cleared only after saveLocation succeeds, so a failed
-                            // migration is tried again on the next fetch.
-                            LocationPrefs.saveCity(context, "")
-                            LocationPrefs.saveCoordinates(context, "")
+                            // Prefs are cleared only after saveLocation succeeds and every widget
+                            // has a stored location, so a failed migration is tried again on the
+                            // next fetch.
+                            val allMigrated = AppWidgetUtils
+                                .getWidgetIds(context, AirQualitySmallWidget::class.java)
+                                .all { locationRepository.getLocationById(it) != null }
+                            if (allMigrated) {
+                                LocationPrefs.saveCity(context, "")
+                                LocationPrefs.saveCoordinates(context, "")
+                            }
                         } catch (e: Exception) {
                             logcat(LogPriority.ERROR) {
                                 "Failed to migrate AQI location -> ${e.asLog()}"
