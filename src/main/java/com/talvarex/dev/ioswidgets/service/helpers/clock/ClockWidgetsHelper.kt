@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.os.Process
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
@@ -68,8 +69,10 @@ class ClockWidgetsHelper(
 
     private var minuteHandlerThread: HandlerThread? = null
 
+    @Volatile
     private var secondHandler: Handler? = null
 
+    @Volatile
     private var minuteHandler: Handler? = null
 
     private fun startSecondTimer() {
@@ -82,9 +85,8 @@ class ClockWidgetsHelper(
             } else {
                 // Rounds now up to the next whole minute and returns the gap. For example, at
                 // 125_000 ms, ceil(2.08) = 3, so the delay is 180_000 - 125_000 = 55_000. Exactly
-                // on a boundary the gap is 0 and is raised to 1; gaps above 59_000 are cut to
-                // 59_000.
-                val delay = ((kotlin.math.ceil(System.currentTimeMillis() / (60_000.0)).toLong() * 60_000) - System.currentTimeMillis()).coerceIn(1L, 59000L)
+                // on a boundary the gap is 0 and is raised to 1.
+                val delay = ((kotlin.math.ceil(System.currentTimeMillis() / (60_000.0)).toLong() * 60_000) - System.currentTimeMillis()).coerceIn(1L, 60_000L)
                 delay
             }
 
@@ -110,7 +112,7 @@ class ClockWidgetsHelper(
             stopMinuteTimer()
         } else {
             // Delay until the next full minute
-            val delayMs = ((kotlin.math.ceil(System.currentTimeMillis() / (60_000.0)).toLong() * 60_000) - System.currentTimeMillis()).coerceIn(1L, 59000L)
+            val delayMs = ((kotlin.math.ceil(System.currentTimeMillis() / (60_000.0)).toLong() * 60_000) - System.currentTimeMillis()).coerceIn(1L, 60_000L)
 
             // Force initial update
             if (delayMs > 5000L) {
@@ -151,7 +153,7 @@ class ClockWidgetsHelper(
             updateSecondWidgets()
             // The interval is re-read on every tick, so turning seconds on or off moves this loop
             // between 1 s and 60 s without a restart.
-            secondHandler?.postDelayed(this, getTickInterval())
+            secondHandler?.takeIf { it.looper == Looper.myLooper() }?.postDelayed(this, getTickInterval())
         }
     }
 
@@ -160,7 +162,7 @@ class ClockWidgetsHelper(
             updateMinuteWidgets()
             // After the first minute-aligned tick, this task repeats every 60 s from the end of
             // each run.
-            minuteHandler?.postDelayed(this, 60_000L)
+            minuteHandler?.takeIf { it.looper == Looper.myLooper() }?.postDelayed(this, 60_000L)
         }
     }
 
