@@ -48,6 +48,7 @@ class ControlCenterWidgetsHelper @Inject constructor(
     private var airplaneModeReceiver: BroadcastReceiver? = null
     private var bluetoothStateReceiver: BroadcastReceiver? = null
     private var torchCallback: CameraManager.TorchCallback? = null
+    private var torchThread: HandlerThread? = null
 
     private var stateListener: ConnectivityProvider.ConnectivityStateListener? = null
 
@@ -124,8 +125,10 @@ class ControlCenterWidgetsHelper @Inject constructor(
         torchCallback?.let {
             try {
                 // The callback is registered from a dedicated thread so its events arrive on that looper
-                val thread = HandlerThread("camera-flash")
-                thread.start()
+                val thread = torchThread ?: HandlerThread("camera-flash").also {
+                    it.start()
+                    torchThread = it
+                }
                 // With a null handler, CameraManager delivers events on the calling thread's
                 // looper, here camera-flash; the thread is never quit, so it keeps receiving them.
                 Handler(thread.looper).post { cameraManager.registerTorchCallback(it, null) }
