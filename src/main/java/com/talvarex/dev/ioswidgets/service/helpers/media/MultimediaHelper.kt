@@ -50,6 +50,7 @@ class MultimediaHelper(private val context: Context) {
     private var sessionsChangedListener =
         MediaSessionManager.OnActiveSessionsChangedListener { controllers ->
             logcat { " onActiveSessionsChanged(${controllers?.size})" }
+            activeController?.unregisterCallback(callback)
 
             // This prefers a playing session and otherwise takes the first one. A null or empty
             // list clears activeController.
@@ -71,6 +72,7 @@ class MultimediaHelper(private val context: Context) {
 
         // The listener only fires on later changes, so this runs the same selection once for
         // sessions that were already active at start.
+        activeController?.unregisterCallback(callback)
         activeController = sessionManager
             ?.getActiveSessions(listenerComponent)
             .orEmpty()
@@ -233,9 +235,8 @@ class MultimediaHelper(private val context: Context) {
         }
     }
 
-    // A new callback instance is created on every access
-    private val callback: MediaController.Callback
-        get() = object : MediaController.Callback() {
+    // A single callback instance is shared by every controller
+    private val callback: MediaController.Callback = object : MediaController.Callback() {
             // State changes only refresh sourceApp. Widget content changes only through
             // onMetadataChanged.
             override fun onPlaybackStateChanged(state: PlaybackState?) {
