@@ -44,6 +44,7 @@ class QuotesWidgetsHelper(
         }
       } catch (throwable: Exception) {
         logcat(LogPriority.ERROR) { throwable.asLog() }
+        onError()
       }
     }
   }
