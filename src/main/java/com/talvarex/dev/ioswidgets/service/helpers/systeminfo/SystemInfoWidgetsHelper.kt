@@ -38,6 +38,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
         stopTimers()
     }
 
+    @Synchronized
     override fun updateWidgets(
         context: Context,
         appWidgetManager: AppWidgetManager
@@ -57,6 +58,7 @@ class SystemInfoWidgetsHelper : WidgetHelper {
     /**
      * Both fields are reset to null so that the next updateWidgets call schedules a new timer.
      */
+    @Synchronized
     private fun stopTimers() {
         timer?.apply {
             cancel()
@@ -127,7 +129,9 @@ class SystemInfoWidgetsHelper : WidgetHelper {
             } else {
                 // Stops the timer once no counted widgets remain. The current run still finishes,
                 // and the next updateWidgets call starts a new timer.
-                stopTimers()
+                synchronized(this@SystemInfoWidgetsHelper) {
+                    if (refreshTask === this) stopTimers()
+                }
                 return
             }
         }
