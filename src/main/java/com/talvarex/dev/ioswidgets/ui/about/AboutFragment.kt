@@ -112,7 +112,7 @@ class AboutFragment : AboutFragmentBase() {
         val emailIntent = Intent(Intent.ACTION_SENDTO)
         emailIntent.data = Uri.parse("mailto:feedback@example.com")
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "[iOS Widgets] Feedback")
-        context.startActivity(emailIntent)
+        activity?.startActivitySafely(emailIntent)
     }
 
     private fun openTelegram(view: View) {
