@@ -54,7 +54,7 @@ fun PagerIndicator(
     val current = remember { derivedStateOf { pagerState?.currentPage ?: 0 } }
 
     // Keeps the current dot centered in the viewport
-    LaunchedEffect(current) {
+    LaunchedEffect(current.value) {
         val factor = state.layoutInfo.viewportSize.width
         val item = current.value
         // The negative offset puts the dot's centre at the viewport centre. With a 100px viewport
