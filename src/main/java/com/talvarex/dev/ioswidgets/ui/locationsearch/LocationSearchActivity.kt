@@ -47,6 +47,9 @@ class LocationSearchActivity : Hilt_LocationSearchActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(ViewIds.container, this.fragment)
                 .commit()
+        } else {
+            (supportFragmentManager.findFragmentById(ViewIds.container) as? LocationSearchFragment)
+                ?.onLocationSelectedCallback = this.fragment.onLocationSelectedCallback
         }
     }
 }
