@@ -44,6 +44,9 @@ class LocationSearchActivityV2 : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commitNow()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.container) as? LocationSearchFragment)
+                ?.onLocationSelectedCallback = fragment.onLocationSelectedCallback
         }
     }
 }
