@@ -85,10 +85,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         refreshInterval
                     )
                     binding.expandRefreshInterval.selectedValue = refreshLabels[index]
-                    // After a pick the warning threshold is 30, so choosing 15 shows the warning
-                    // here.
-                    binding.expandRefreshInterval.showWarning = refreshInterval < 30
-                    binding.expandRefreshInterval.animateWarning = refreshInterval < 30
+                    // After a pick the warning threshold is 15, the same as on load, so choosing 15
+                    // does not show the warning here.
+                    binding.expandRefreshInterval.showWarning = refreshInterval < 15
+                    binding.expandRefreshInterval.animateWarning = refreshInterval < 15
                     // Sent only after the new interval is saved.
                     sendRestartBroadcast()
                 }
