@@ -1,5 +1,6 @@
 package com.talvarex.dev.ioswidgets.ui.widgets.compose
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -203,10 +204,12 @@ class WidgetsComposeFragment : BaseComposeFragment() {
         // Back from the editor: hide the loading overlay and confirm the update
         lifecycleScope.launch {
             // This runs in the fragment's lifecycleScope, not the view's. Any request or result
-            // code reaches this point.
+            // code reaches this point, but only a saved edit from the editor shows the snackbar.
             delay(1000)
             setLoadingVisible(false)
-            setSuccessVisible(true)
+            if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
+                setSuccessVisible(true)
+            }
         }
     }
 
