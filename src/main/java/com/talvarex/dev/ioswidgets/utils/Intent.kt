@@ -21,7 +21,7 @@ val mutabilityFlag =
  * With ONE_SHOT the PendingIntent can be sent only once.
  */
 val oneShotImmutabilityFlag =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ONE_SHOT
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
     else PendingIntent.FLAG_ONE_SHOT
 
 fun createActivityCompatPendingIntent(
