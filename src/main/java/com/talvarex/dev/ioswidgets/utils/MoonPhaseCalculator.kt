@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets.utils
 import com.talvarex.dev.ioswidgets.enums.MoonPhase
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 object MoonPhaseCalculator {
     private const val LunarDays = 29.53058770576
@@ -10,11 +11,13 @@ object MoonPhaseCalculator {
      * One mean lunar cycle is about 2,551,443 seconds.
      */
     private val LunarSeconds = LunarDays * 24.0 * 60.0 * 60.0
-    private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
+    private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     private const val New2000 = "2000-01-06 18:14"
     /**
-     * This is parsed in the device's default time zone when the object is first used.
+     * This is parsed as UTC when the object is first used.
      */
     private val New200Date = sdf.parse(New2000)
     private val New2000Timestamp = New200Date.time / 1000
