@@ -591,7 +591,7 @@ object Styles {
             Theme.AUTO -> {
                 when {
                     isDarkModeOn(context) -> 0.45f
-                    else -> 0.2f
+                    else -> 0.15f
                 }
             }
             Theme.DARK -> 0.45f
@@ -798,7 +798,7 @@ object Styles {
                 }
             }
             Theme.DARK -> 0f
-            Theme.LIGHT -> 0.45f
+            Theme.LIGHT -> 0.15f
             Theme.MANUAL -> overlayAlpha(context, Theme.AUTO)
         }
     }
