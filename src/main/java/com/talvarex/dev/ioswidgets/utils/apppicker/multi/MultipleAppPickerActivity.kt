@@ -25,7 +25,8 @@ class MultipleAppPickerActivity : Hilt_MultipleAppPickerActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent.getParcelableExtra<SelectedApps>(SelectAppsContract.SELECTED_APPS_KEY)?.let { selectedApps.addAll(it.apps) }
+        (savedInstanceState?.getParcelable<SelectedApps>(SelectAppsContract.SELECTED_APPS_KEY)
+            ?: intent.getParcelableExtra<SelectedApps>(SelectAppsContract.SELECTED_APPS_KEY))?.let { selectedApps.addAll(it.apps) }
         setContent {
             val apps by viewModel.apps.collectAsState()
             val searchResults by viewModel.searchResults.collectAsState()
@@ -52,5 +53,10 @@ class MultipleAppPickerActivity : Hilt_MultipleAppPickerActivity() {
                 },
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(SelectAppsContract.SELECTED_APPS_KEY, SelectedApps(selectedApps.toList()))
     }
 }
