@@ -105,7 +105,7 @@ public object UsageStats {
                 // when the range began. That span is counted from start, e.g. a pause at 00:10
                 // adds 10 minutes.
                 if (startTimeZoned == 0L && endTimeZoned != 0L) {
-                    startTimeZoned = start
+                    if (starts1.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
                 }
 
                 // 0L means "not set". Once a pair is closed, both ends reset so the next resume
@@ -116,6 +116,11 @@ public object UsageStats {
                     startTimeZoned = 0L
                     endTimeZoned = 0L
                 }
+            }
+
+            // App still in foreground at the end of the range
+            if (startTimeZoned != 0L && endTimeZoned == 0L) {
+                usageTime1 += minOf(end, System.currentTimeMillis()) - startTimeZoned
             }
 
             val icon = if (includeIcons) loadAppIcon(context, packageName) else null
@@ -173,7 +178,7 @@ public object UsageStats {
         // If the requested hour is the current hour, the range stops at now rather than at the end
         // of the hour.
         val end =
-            if (roundedEnd.hour == now.hour + 1) now.toInstant(offset)
+            if (!now.isBefore(roundedStart) && now.isBefore(roundedEnd)) now.toInstant(offset)
                 .toEpochMilli() else roundedEnd.toInstant(offset).toEpochMilli()
 
         val aggregatedEvents1 = mutableMapOf<String, MutableList<UsageEvents.Event>>()
