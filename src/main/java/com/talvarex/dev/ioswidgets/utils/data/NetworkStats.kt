@@ -88,7 +88,7 @@ object NetworkStats {
                     sinceMonth -= 1
                 }
                 timeFrom = dateFormat.parse(c.getString(R.string.reset_time, year, sinceMonth, startDay, 0, 0))!!.time
-                timeTo = dateFormat.parse(c.getString(R.string.reset_time, year, dateFormatMonth.format(date).toInt(), startDay, 0, 0))!!.time
+                timeTo = dateFormat.parse(c.getString(R.string.reset_time, year, sinceMonth + 1, startDay, 0, 0))!!.time
             }
         }
 
