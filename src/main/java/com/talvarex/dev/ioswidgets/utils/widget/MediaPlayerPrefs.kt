@@ -98,8 +98,7 @@ fun loadCover(context: Context): Bitmap? {
     return try {
         // One file is shared by every media widget, so the last saved cover wins.
         val localFileName = "media_widget_cover.png"
-        val stream = context.openFileInput(localFileName)
-        val bytes = stream.readBytes()
+        val bytes = context.openFileInput(localFileName).use { stream -> stream.readBytes() }
         val inputStream = ByteArrayInputStream(bytes)
         BitmapFactory.decodeStream(inputStream)
     } catch (e: Exception) {
