@@ -376,7 +376,7 @@ object WidgetPrefs {
                 widgetId
                     .toString() + "_media_widget_cover.png"
             )
-            val bytes = input.readBytes()
+            val bytes = input.use { it.readBytes() }
             val array = ByteArrayInputStream(bytes)
             BitmapFactory.decodeStream(array)!!
         } catch (ignored: Exception) {
