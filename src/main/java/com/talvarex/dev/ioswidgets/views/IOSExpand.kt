@@ -150,6 +150,17 @@ class IOSExpand @JvmOverloads constructor(
         onClick?.invoke()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if(animateWarning && !warningAnimator.isStarted)
+            warningAnimator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        warningAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
 
     /**
      * Setter-method forms of the properties above, as the configuration screens call them.
