@@ -46,7 +46,7 @@ class IOSSwitch @JvmOverloads constructor(
         }
 
     /**
-     * Only the click listener reports changes, so calling this never invokes onCheckedChange.
+     * Only user changes to the switch are reported, so calling this never invokes onCheckedChange.
      */
     fun setChecked(value: Boolean) {
         checked = value
@@ -59,7 +59,9 @@ class IOSSwitch @JvmOverloads constructor(
      * new state.
      */
     private fun onSwitchClicked(view: View) {
-        onCheckedChange?.invoke(switch.isChecked)
+        if (switch.isChecked == checked) return
+        checked = switch.isChecked
+        onCheckedChange?.invoke(checked)
     }
 
 
@@ -101,5 +103,6 @@ class IOSSwitch @JvmOverloads constructor(
             typedArray.recycle()
         }
         switch.setOnClickListener(::onSwitchClicked)
+        switch.setOnCheckedChangeListener { view, _ -> onSwitchClicked(view) }
     }
 }
