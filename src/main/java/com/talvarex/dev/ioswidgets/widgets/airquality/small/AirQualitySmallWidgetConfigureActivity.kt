@@ -32,7 +32,7 @@ class AirQualitySmallWidgetConfigureActivity : Hilt_AirQualitySmallWidgetConfigu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.fragment_extra_configurations,
                 AirQualityWidgetConfigurationFragment.newInstance(appWidgetId),
