@@ -50,6 +50,7 @@ abstract class BaseConfigurationActivity<VB : ViewBinding> : AppCompatActivity()
 
     open fun setTitleVisible(visible: Boolean) {
         titleVisible = visible
+        titleEnabled = visible
         // Layouts without textview_title fail here. The exception is swallowed and the title state
         // is still applied.
         try {
