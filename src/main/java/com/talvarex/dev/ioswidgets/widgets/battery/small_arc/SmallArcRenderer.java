@@ -43,10 +43,10 @@ public abstract class SmallArcRenderer {
                 c.getTopRight().x,
                 c.getBottomRight().x
         );
-        // Value becomes degrees, and the sweep is 30 less, starting at 105 degrees. At value 100
+        // Value becomes degrees, and the sweep is 30 less (never below 0), starting at 105 degrees. At value 100
         // the sweep is 330 and ends at 75, leaving a 30-degree gap centred on 6 o'clock.
         float newAngle = value * 360 / 100f;
         arcPaint.setColor(color);
-        view.drawArc(oval, 105f, newAngle - 30, false, arcPaint);
+        view.drawArc(oval, 105f, Math.max(0f, newAngle - 30), false, arcPaint);
     }
 }
