@@ -202,8 +202,9 @@ open class BaseCalendarBigWidgetConfigureActivity : BaseProConfigurationActivity
             ) {
                 locationSearchViewModel.getLocation().collect { location ->
                     binding.layoutSearchLocation.textviewLocation.text = location?.name
-                    // A null location disables Add.
-                    getAddButton().isEnabled = location != null
+                    // Missing calendar permission disables Add; so does a null location while weather is shown.
+                    getAddButton().isEnabled = canReadCalendar(applicationContext) &&
+                        (!showWeatherInfo || location != null)
                 }
             }
         }
