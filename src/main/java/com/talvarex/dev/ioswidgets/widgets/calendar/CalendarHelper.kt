@@ -91,11 +91,16 @@ internal object CalendarHelper {
         var selection: String
         // Only instances that begin inside the window are kept. An event that started before
         // midnight is dropped even if it is still running.
-        selection = (CalendarContract.Instances.BEGIN
-                + " >= " + startMillis + " and "
-                + CalendarContract.Instances.BEGIN + " <= " + endMillis)
+        selection = ("(" + CalendarContract.Instances.ALL_DAY + " = 0 and "
+                + CalendarContract.Instances.BEGIN
+                + " >= ? and "
+                + CalendarContract.Instances.BEGIN + " <= ?) or ("
+                + CalendarContract.Instances.ALL_DAY + " = 1 and "
+                + CalendarContract.Instances.BEGIN + " >= ? and "
+                + CalendarContract.Instances.BEGIN + " <= ?)")
+        val selectionArgs = arrayOf(startMillis, endMillis, startMillis + diff, endMillis + diff).map { it.toString() }.toTypedArray()
         // Ascending begin order is what the firstOfTheDay pass below relies on.
-        cursor = content.query(uri, EVENT_PROJECTION, selection, null, CalendarContract.Instances.BEGIN + " ASC")
+        cursor = content.query(uri, EVENT_PROJECTION, selection, selectionArgs, CalendarContract.Instances.BEGIN + " ASC")
         if (cursor != null && cursor.count > 0) {
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(PROJECTION_ID_INDEX)
@@ -176,9 +181,9 @@ internal object CalendarHelper {
         val zoneId = ZoneId.systemDefault()
         val zero = LocalDate.now().atStartOfDay(zoneId)
         // Midnight at the start of day dayIndex. Fetching dayIndex + 1 days covers through the end
-        // of that day. The strict after() excludes an event beginning exactly at that midnight.
+        // of that day. An event beginning exactly at that midnight is kept.
         val givenDate = Date.from(getDateAfterNumberOfDays(dayIndex, zero).toInstant())
-        return readEvents(context, dayIndex + 1, includeAllDayEvents).filter { it.begin.after(givenDate) }
+        return readEvents(context, dayIndex + 1, includeAllDayEvents).filter { !it.begin.before(givenDate) }
     }
 
     fun getDateAfterNumberOfDays(daysToAdd: Int, referenceDate: ZonedDateTime): ZonedDateTime {
