@@ -122,8 +122,8 @@ class CalendarWidgetConfigurationFragment :
                 viewModel.calendarShowFutureDays.collect { binding.calendarFutureDays.setSelectedValue(it.toString()) }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 locationSearchViewModel.locations.collect { location ->
                     binding.locationSearch.setSelectedValue(location.name)
                 }
