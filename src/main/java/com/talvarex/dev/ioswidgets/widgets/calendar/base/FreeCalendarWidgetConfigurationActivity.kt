@@ -38,7 +38,7 @@ abstract class FreeCalendarWidgetConfigurationActivity : Hilt_FreeCalendarWidget
         // Set before the fragment is built, so the fragment always receives a configuration with
         // proWidget false.
         configuration.isProWidget = false
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 ViewIds.fragment_extra_configurations,
                 CalendarWidgetConfigurationFragment.newInstance(
