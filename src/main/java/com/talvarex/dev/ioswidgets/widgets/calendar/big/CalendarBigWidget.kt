@@ -125,7 +125,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
         private fun setLoadingState(views: RemoteViews, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             views.setViewVisibility(R.id.loading, VISIBLE)
             views.setViewVisibility(R.id.button_refresh, GONE)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         /**
