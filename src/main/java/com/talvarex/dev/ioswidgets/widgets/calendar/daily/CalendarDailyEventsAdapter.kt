@@ -109,7 +109,7 @@ class CalendarDailyEventsAdapter(
 
         if (event.isMultiDay && !isPast(event)) {
             // index into the forecast list, counted in days from today
-            val dayNumber = (ChronoUnit.DAYS.between(referenceDate, EventTimeFormatter.startDate(event)) - 1).toInt()
+            val dayNumber = ChronoUnit.DAYS.between(referenceDate, EventTimeFormatter.startDate(event)).toInt()
             if (weatherData.isNotEmpty()) {
                 // An index outside the forecast leaves temp null. A null temp or a negative index
                 // hides both weather views.
