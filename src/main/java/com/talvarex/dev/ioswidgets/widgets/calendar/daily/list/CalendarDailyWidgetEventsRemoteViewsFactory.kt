@@ -94,9 +94,8 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
         val textColorSecondary = prefs.getSecondaryTextColor(prefs.getPreferences(context), context, appWidgetId, theme)
         val eventBackgroundColor = prefs.getSurfaceColor(prefs.getPreferences(context), context, appWidgetId, theme)
 
-        // Today is taken as the UTC date, so the day offset below counts from UTC midnight, not
-        // local midnight.
-        val referenceDate = Date().toInstant().atZone(ZoneId.of("UTC")).toLocalDate()
+        // Today is taken as the local date, so the day offset below counts from local midnight.
+        val referenceDate = Date().toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         rowView.setTextColor(ViewIds.appwidget_event_title, textColorPrimary)
         rowView.setTextColor(ViewIds.appwidget_event_time_start, textColorPrimary)
         rowView.setTextColor(ViewIds.appwidget_event_time_end, textColorSecondary)
@@ -173,7 +172,7 @@ class CalendarDailyWidgetEventsRemoteViewsFactory(
                     context.getString(StringResources2.widget_calendar_all_day_event)
                 )
 
-                rowView.setInt(ViewIds.event_background, "setColorFilter", eventBackgroundColor)
+                rowView.setInt(ViewIds.event_background_reduced, "setColorFilter", eventBackgroundColor)
 
                 val eventColor = event.color.applyOverlay(Styles.overlayAlpha(context, theme))
                 rowView.setTextColor(ViewIds.appwidget_event_title, eventColor)
