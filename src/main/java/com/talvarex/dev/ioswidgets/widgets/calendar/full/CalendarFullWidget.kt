@@ -75,7 +75,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
                         context.packageName,
                         R.layout.calendar_full_widget
                     )
-                    // The spinner is pushed with a full update first so it shows while
+                    // The spinner is pushed with a partial update first so it shows while
                     // updateWidget runs. updateWidget then hides it and applies its result as a
                     // partial update.
                     applyLoadingState(views, AppWidgetManager.getInstance(context), appId)
@@ -107,7 +107,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
             views.setViewVisibility(R.id.loading, View.VISIBLE)
             views.setViewVisibility(R.id.button_refresh, View.GONE)
 
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         fun updateWidget(
