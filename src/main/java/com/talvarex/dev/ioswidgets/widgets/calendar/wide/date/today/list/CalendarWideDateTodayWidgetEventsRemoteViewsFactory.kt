@@ -84,7 +84,7 @@ class CalendarWideDateTodayWidgetEventsRemoteViewsFactory(
                 appWidgetId,
                 theme
             ) {
-                Styles.secondaryTextColor(context, theme, null)
+                Styles.primaryTextColor(context, theme, null)
             }
 
             val secondaryTextColor = WidgetPrefs.getSecondaryTextColor(
