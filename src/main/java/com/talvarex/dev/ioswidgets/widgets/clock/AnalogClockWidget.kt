@@ -260,11 +260,6 @@ class AnalogClockWidget : Hilt_AnalogClockWidget() {
                             canvas.scale(scale, scale, x.toFloat(), y.toFloat())
                         }
                         canvas.save()
-                        if (canvasSize < bitmapWidth || canvasSize < bitmapHeight) {
-                            val scale = min(canvasSize.toFloat() / bitmapWidth, canvasSize.toFloat() / bitmapHeight)
-                            canvas.save()
-                            canvas.scale(scale, scale, x.toFloat(), y.toFloat())
-                        }
                         if (invalidate) {
                             // Each drawable is centred on (x, y) at its intrinsic size.
                             drawable.setBounds(
