@@ -300,13 +300,6 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
                     }
 
                     save()
-                    if (innerSize < drawableFaceWidth || innerSize < drawableFaceHeight) {
-                        restoreAfterScale = true
-                        val scaleX = innerSize.toFloat() / drawableFaceWidth
-                        val scaleY = innerSize.toFloat() / drawableFaceHeight
-                        save()
-                        scale(Math.min(scaleX, scaleY), Math.min(scaleX, scaleY), originalX.toFloat(), originalY.toFloat())
-                    }
 
                     /* clock - face */
                     boundsPending.takeIf { it }?.let {
