@@ -113,7 +113,7 @@ class AnalogColorfulClockWidgetConfigurationActivity : Hilt_AnalogColorfulClockW
                 showSeconds = true,
                 showTickMarks = true,
             )
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 ViewIds.fragment_extra_configurations,
                 ClockConfigurationFragment.newInstance(
