@@ -40,6 +40,7 @@ class AnalogColorfulClockWidgetConfigureActivity : BaseConfigurationAppSelectorA
      */
     private var displaySeconds = true
     private var showTicks = true
+    private var previewView: View? = null
 
     override fun onAddButtonClick() {
         // This key must match the one used in the seconds toggle listener below.
@@ -65,6 +66,8 @@ class AnalogColorfulClockWidgetConfigureActivity : BaseConfigurationAppSelectorA
 
         val widgetView = LayoutInflater.from(applicationContext).inflate(layout, null)
 
+        previewView?.let { binding.widgetPreview.preview22.removeView(it) }
+        previewView = widgetView.rootView
         binding.widgetPreview.preview22.addView(widgetView.rootView)
     }
 
