@@ -85,12 +85,6 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
                         canvas.save()
                         canvas.scale(s, s, cx.toFloat(), cy.toFloat())
                     }
-                    canvas.save()
-                    if (innerSize < w || innerSize < h) {
-                        val s = min(innerSize.toFloat() / w, innerSize.toFloat() / h)
-                        canvas.save()
-                        canvas.scale(s, s, cx.toFloat(), cy.toFloat())
-                    }
                     if (changed) {
                         // Bounds are centred on (cx, cy). Integer halving drops a pixel when the
                         // width or height is odd.
@@ -123,6 +117,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
                         minuteHandDrawable?.setBounds(cx - lx / 2, cy - ly / 2, cx + lx / 2, cy + ly / 2)
                     }
                     minuteHandDrawable?.draw(canvas)
+                    canvas.restore()
                     if (mustRestore) canvas.restore()
                 }
             } catch (e: Exception) {
@@ -135,7 +130,6 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             val formatter = DateTimeFormatter.ofPattern("a", Locale.getDefault())
             val amPm = LocalTime.now().format(formatter)
             val textColor: Int = Styles.primaryTextColor(context, theme, appWidgetId)
-            val fHeight = (textPaint.descent() - textPaint.ascent()).roundToInt()
             val visibleSize = WidgetDrawingUtils.scaleToSize(scale, DrawingSpaceSize.Large)
             // Text is centred horizontally and placed relative to the corner y coordinate for the
             // Large drawing space.
@@ -143,6 +137,7 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
             textPaint.color = textColor
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
             textPaint.textSize = 12.dpToPxFloat * scale
+            val fHeight = (textPaint.descent() - textPaint.ascent()).roundToInt()
             canvas?.drawText(amPm, size / 2.0f, y - fHeight / 2.0f, textPaint)
         }
 
