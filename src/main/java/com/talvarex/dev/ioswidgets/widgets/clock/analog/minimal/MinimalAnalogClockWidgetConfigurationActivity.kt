@@ -54,7 +54,7 @@ class MinimalAnalogClockWidgetConfigurationActivity : Hilt_MinimalAnalogClockWid
             false,
             false,
         )
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             // The "config" tag lets this fragment be found again through the fragment manager.
             add(R.id.fragment_extra_configurations, ClockConfigurationFragment.newInstance(appWidgetId, configuration), "config")
         }
