@@ -151,8 +151,8 @@ class DigitalClockAndBatteryWidgetConfigureActivity:
         val widgetPreview = DigitalClockDateAndBatteryWidget.createBitmap(
             applicationContext,
             getDp2px(156),
-            backgroundColor,
-            textColor,
+            Color.parseColor(backgroundColor),
+            Color.parseColor(textColor),
             backgroundTransparency
         )
         binding.widgetPreview.imageviewPreview22.setImageBitmap(widgetPreview)
