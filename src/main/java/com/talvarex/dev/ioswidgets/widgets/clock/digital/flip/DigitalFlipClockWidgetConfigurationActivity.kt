@@ -57,7 +57,7 @@ class DigitalFlipClockWidgetConfigurationActivity : Hilt_DigitalFlipClockWidgetC
         )
         // The clock settings are added under the tag "config" into the extra-configurations
         // container, below what the base screen shows.
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.fragment_extra_configurations,
                 ClockConfigurationFragment.newInstance(appWidgetId, config),
