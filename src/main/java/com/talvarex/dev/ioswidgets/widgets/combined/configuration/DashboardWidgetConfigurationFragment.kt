@@ -106,8 +106,8 @@ class DashboardWidgetConfigurationFragment : InjectableCombinedConfigurationFrag
     }
 
     private fun observeLocationChanges() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 locationSearchViewModel.locations.collect { location ->
                     location?.let { binding.locationSearch.setSelectedValue(it.name) }
                     // On null, the last shown name is kept and only the warning turns on.
