@@ -52,13 +52,15 @@ class DashboardWidgetConfigurationActivity : Hilt_DashboardWidgetConfigurationAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().run {
-            add(
-                ViewIds.fragment_extra_configurations,
-                DashboardWidgetConfigurationFragment.newInstance(appWidgetId),
-                "config"
-            )
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                add(
+                    ViewIds.fragment_extra_configurations,
+                    DashboardWidgetConfigurationFragment.newInstance(appWidgetId),
+                    "config"
+                )
+                commit()
+            }
         }
         binding.appSelection.setHeaderText(getString(com.talvarex.dev.ioswidgets.StringResources2.select_weather_app))
     }
