@@ -41,6 +41,7 @@ class DashboardWidgetConfigureActivity : BaseProConfigurationActivity<DashboardW
      */
     private var tempUnits: Units = Units.metric
     private var showAllDayEvents: Boolean = true
+    private var shownPreviewView: View? = null
 
     // Saves the location picked in the search screen and refreshes the preview
     private val getLocationSearchResult: ActivityResultLauncher<Int> =
@@ -197,7 +198,9 @@ class DashboardWidgetConfigureActivity : BaseProConfigurationActivity<DashboardW
             textViewHeader.text = getString(GreetingsGenerator.greet())
             textViewFooter.text = getString(R.string.todays_weather)
 
+            shownPreviewView?.let { widgetPreview.previewsContainer.removeView(it) }
             widgetPreview.previewsContainer.addView(widgetContainer)
+            shownPreviewView = widgetContainer
         }
     }
 }
