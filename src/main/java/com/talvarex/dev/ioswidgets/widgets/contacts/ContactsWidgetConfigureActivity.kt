@@ -51,12 +51,14 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            add(
-                R.id.fragment_extra_configurations,
-                ContactsWidgetConfigurationFragment.newInstance(appWidgetId, getRequiredCount()),
-                "config"
-            )
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(
+                    R.id.fragment_extra_configurations,
+                    ContactsWidgetConfigurationFragment.newInstance(appWidgetId, getRequiredCount()),
+                    "config"
+                )
+            }
         }
         // Add stays disabled until the view model reports exactly the required number of contacts.
         binding.footerAdd.addButton.isEnabled = false
