@@ -165,7 +165,7 @@ class ContactsSmallWidget : Hilt_ContactsSmallWidget() {
                 val contentResolver = context.contentResolver
                 val contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactInternalId.toLong())
                 val photoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(contentResolver, contactUri, true)
-                val iconDrawable = Drawable.createFromStream(photoInputStream, "${contact.photoUri}")
+                val iconDrawable = photoInputStream.use { Drawable.createFromStream(it, "${contact.photoUri}") }
                 val originalBitmap = (iconDrawable!!).toBitmap()
                 val path = roundedRectPath(
                         originalBitmap,
