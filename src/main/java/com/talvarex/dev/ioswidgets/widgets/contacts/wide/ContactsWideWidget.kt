@@ -166,14 +166,14 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
                 contactUri,
                 true
             )
-            // Throws IllegalStateException when the contact has no decodable photo. The catch
-            // below ends the whole loop on the first failure, so later contacts are skipped.
-            val drawable = checkNotNull(
+            // Returns without changing the image when the contact has no decodable photo, so the
+            // remaining contacts are still processed.
+            val drawable = photoInputStream?.use {
                 Drawable.createFromStream(
-                    photoInputStream,
+                    it,
                     "${contact.photoUri}"
                 )
-            )
+            } ?: return
 
             val photoBitmap = drawable.toBitmap()
             // The bitmap is clipped to a rounded rectangle before being sent through RemoteViews.
@@ -265,7 +265,7 @@ internal class ContactsWideWidget : Hilt_ContactsWideWidget() {
                     // Four photos separated by five spacings, limited by the available height
                     min(
                         (height - Spacing.itemSpacing() * 5) / 4f,
-                        dpToPx(width) - horizontalPadding - contactTextHeight
+                        width - horizontalPadding - contactTextHeight
                     )
                 }
 
