@@ -50,7 +50,7 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.fragment_extra_configurations,
                 ControlCenterWidgetConfigurationFragment.newInstance(
