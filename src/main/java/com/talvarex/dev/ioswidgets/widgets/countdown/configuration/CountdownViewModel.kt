@@ -91,6 +91,7 @@ class CountdownViewModel(private val countdownRepository: CountdownsRepository) 
   fun updateDate(year: Int, month: Int, dayOfMonth: Int) {
     ensureCountdown(countdownId)
     val calendar = Calendar.getInstance()
+    calendar.timeInMillis = mutableCountdown.value?.time ?: System.currentTimeMillis()
     calendar.set(Calendar.YEAR, year)
     // Calendar months are zero-based, so month must be 0–11.
     calendar.set(Calendar.MONTH, month)
