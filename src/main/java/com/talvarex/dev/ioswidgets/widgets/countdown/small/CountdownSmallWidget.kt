@@ -317,7 +317,7 @@ class CountdownSmallWidget : Hilt_CountdownSmallWidget() {
                 // Centre alignment makes centerX the middle of the text rather than its left edge.
                 daysPaint.textAlign = Paint.Align.CENTER
                 // The message always gets between two and four lines, whatever the measured count.
-                val lines = text.countLines(TextPaint(namePaint), size).coerceIn(2, 4)
+                val lines = text.countLines(TextPaint(daysPaint), space).coerceIn(2, 4)
                 canvas.drawMultilineText(
                     text = text,
                     textPaint = TextPaint(daysPaint),
