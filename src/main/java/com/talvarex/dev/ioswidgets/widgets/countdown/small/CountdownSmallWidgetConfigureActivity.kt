@@ -216,7 +216,7 @@ class CountdownSmallWidgetConfigureActivity : BaseProConfigurationActivity<Count
                 allowCustomArgb = true,
                 showAlphaSelector = true
             ) { _, color ->
-                backgroundColor = color.toHexString()
+                backgroundColor = color.toHexString().padStart(8, '0')
                 // Int.toHexString gives bare hex with no '#', and toColorInt only parses strings
                 // starting with '#'. For example, 0xFF3F51B5 becomes "ff3f51b5" and then
                 // "#ff3f51b5".
@@ -254,7 +254,7 @@ class CountdownSmallWidgetConfigureActivity : BaseProConfigurationActivity<Count
                         binding.imageviewBackgroundColor.imageTintList = ColorStateList.valueOf(it.color)
 
                         // Keep the countdown color and refresh the preview
-                        backgroundColor = "#" + Integer.toHexString(it.color)
+                        backgroundColor = "#" + Integer.toHexString(it.color).padStart(8, '0')
                         updateWidgetPreview(showTitle)
                     }
                 }
