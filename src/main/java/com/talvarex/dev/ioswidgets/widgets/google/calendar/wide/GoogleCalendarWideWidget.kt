@@ -106,7 +106,7 @@ class GoogleCalendarWideWidget : Hilt_GoogleCalendarWideWidget() {
                 // uses with the current time.
                 val clickedId = intent.getLongExtra("click-day", -1)
                 if (clickedId >= 0 && context != null) {
-                    context.startActivity(createViewTimeIntent(clickedId))
+                    context.startActivitySafely(createViewTimeIntent(clickedId))
                 }
             }
 
