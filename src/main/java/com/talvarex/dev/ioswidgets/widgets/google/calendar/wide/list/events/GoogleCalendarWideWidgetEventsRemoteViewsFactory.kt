@@ -59,7 +59,7 @@ class GoogleCalendarWideWidgetEventsRemoteViewsFactory(
         // The day header stands above the first event of each day.
         views.setViewVisibility(ViewIds.appwidget_day_header, if (event.showDate) View.VISIBLE else View.GONE)
         views.setTextColor(ViewIds.appwidget_day_header, textColor)
-        val isToday = EventTimeFormatter.startDate(event) == LocalDate.now()
+        val isToday = !EventTimeFormatter.startDate(event).isAfter(LocalDate.now())
         views.setTextViewText(
             ViewIds.appwidget_day_header,
             applicationContext.getString(if (isToday) R.string.todo_today else StringResources2.tomorrow)
