@@ -120,7 +120,7 @@ class GoogleFitStepsTodayWidget : BaseWidgetProvider() {
                 coordinates.bottomLeft.x,
                 coordinates.topLeft.y,
                 coordinates.topRight.x,
-                coordinates.bottomRight.x,
+                coordinates.bottomRight.y,
             )
 
             // The faint full ring is drawn first and the solid arc on top of it. 270 degrees is
