@@ -118,13 +118,13 @@ class LockscreenFullWeatherWidget : Hilt_LockscreenFullWeatherWidget() {
 
                 // 9 dp is converted to pixels for the renderer's size argument.
                 val size = DimensionUtils.dpToPx(9)
-                // The text colour is read under Theme.MANUAL, not the theme chosen above, so the
-                // arc ignores the widget's theme.
+                // The text colour is read under the theme chosen above, so the arc follows the
+                // widget's theme.
                 val bitmap = renderWeatherBitmap(
                     context,
                     0,
                     // Falls back to white when no text color is stored
-                    with(WidgetPrefs) { WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, Theme.MANUAL) { -1 } },
+                    with(WidgetPrefs) { WidgetPrefs.getPrimaryTextColor(WidgetPrefs.getPreferences(context), context, widgetId, theme) { -1 } },
                     BaseConfigurationActivityV2.defaultPreviewHeightPx,
                     null,
                     null,
