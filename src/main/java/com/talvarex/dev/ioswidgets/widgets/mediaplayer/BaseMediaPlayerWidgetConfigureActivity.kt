@@ -47,7 +47,7 @@ abstract class BaseMediaPlayerWidgetConfigureActivity : Hilt_BaseMediaPlayerWidg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(
                 ViewIds.fragment_extra_configurations,
                 MediaWidgetConfigurationFragment.FACTORY.newInstance(appWidgetId),
