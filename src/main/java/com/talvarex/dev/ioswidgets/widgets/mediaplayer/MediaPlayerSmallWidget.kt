@@ -193,6 +193,7 @@ class MediaPlayerSmallWidget : Hilt_MediaPlayerSmallWidget() {
                             // Paints over the background from createRoundedCanvas, which used the
                             // colours stored by the previous render.
                             canvas.drawPath(path, backgroundWithColor)
+                            canvas.drawPath(coverPath, imageBackgroundPaint)
                             subtitlePaint.color = endColor2
                             titlePaint.color = endColor2
                             // Only these two sources get their icon tinted to the text colour.
