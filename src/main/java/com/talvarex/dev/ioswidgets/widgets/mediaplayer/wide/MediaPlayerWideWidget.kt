@@ -6,6 +6,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.RemoteViews
 import androidx.palette.graphics.Palette
 import app.color.ColorUtils
@@ -14,6 +16,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.talvarex.dev.ioswidgets.R
@@ -200,14 +203,21 @@ class MediaPlayerWideWidget : Hilt_MediaPlayerWideWidget() {
             // The corner radius shrinks by the same scale, so the rounded corners keep their share
             // of the cover.
             val targetCornerRadius = (cornerRadius / scale).roundToInt()
+            val appContext = context.applicationContext
+            val mainHandler = Handler(Looper.getMainLooper())
+            var futureTarget: FutureTarget<Bitmap>? = null
 
             try {
-                Glide.with(context.applicationContext)
+                futureTarget = Glide.with(appContext)
                     .asBitmap()
                     .load(bitmap)
                     .override(targetWidth, targetHeight)
                     .transform(CenterCrop(), RoundedCorners(targetCornerRadius))
-                    .listener(CoverLoadListener(views, onDone))
+                    .listener(CoverLoadListener(views) {
+                        onDone()
+                        // The pushed views already hold their own copy, so the request is released.
+                        mainHandler.post { futureTarget?.let { Glide.with(appContext).clear(it) } }
+                    })
                     .submit(targetWidth, targetHeight)
             } catch (e: Exception) {
                 // If building the request throws, onDone never runs and this call pushes no
