@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.palette.graphics.Palette
 import app.widget.binding.MediaPlayerWideWidgetBinding
@@ -45,17 +44,12 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
     override val previewImage: ImageView get() = _previewBinding.imageviewBackground
 
     /**
-     * The base color is the light-theme resource whatever the current theme is. updatePreview
-     * instead goes through Styles.
+     * The base color goes through Styles, the same as in updatePreview.
      */
     override val backgroundColor: Int get() {
         val isDarkFont = mediaViewModel.getDynamicBackground().value
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
-        val defaultColor = ResourcesCompat.getColor(
-            resources,
-            R.color.mediaPlayerBackgroundStartColor_light,
-            null,
-        )
+        val defaultColor = Styles.mediaPlayerBackgroundStartColor(applicationContext)
         val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
         return col
     }
