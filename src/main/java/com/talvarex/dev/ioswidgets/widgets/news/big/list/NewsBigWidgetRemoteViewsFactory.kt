@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.utils.Styles
-import concurrency.runInBackground
 import extensions.applyRoundedCorners
 import app.device.dpToPx
 import extensions.roundedCornerRadii
@@ -56,7 +55,7 @@ class NewsBigWidgetRemoteViewsFactory(
         remoteView.setTextColor(R.id.appwidget_section, secondaryTextColor)
         remoteView.setTextColor(R.id.appwidget_title, primaryTextColor)
 
-        runInBackground {
+        run {
             val newsItems = loadNewsItems()
             // If the position is outside the decoded list, the row keeps only its text colours and
             // gets no content or click intent.
