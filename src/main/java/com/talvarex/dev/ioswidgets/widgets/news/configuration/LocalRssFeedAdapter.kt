@@ -9,6 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.talvarex.dev.ioswidgets.LayoutResources
 import com.talvarex.dev.ioswidgets.StringResources
@@ -114,7 +115,7 @@ class LocalRssFeedAdapter(
             .load(item.image)
             .override(DimensionUtils.dpToPx(48), DimensionUtils.dpToPx(48))
             .centerCrop()
-            .transform(RoundedCorners(DimensionUtils.dpToPx(8)))
+            .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(8)))
             .into(thumbImageView)
 
         return rssFeedItemView
