@@ -52,7 +52,10 @@ class NewsWidgetConfigurationFragment : NewsConfigurationFragmentBase(R.layout.f
         
         TextInputBinder.bindTextChanges(binding.textInputRssFeed) { text ->
             val url = text.toString()
-            viewModel.updateUrl(url)
+            val current = viewModel.rssFeed.value
+            if (current == null || current.isUserDefined || current.url != url) {
+                viewModel.updateUrl(url)
+            }
             
             if (url.isBlank()) {
                 binding.textInputLayout.setHintTextColor(ColorStateListUtils.toColorStateList(accentColor))
