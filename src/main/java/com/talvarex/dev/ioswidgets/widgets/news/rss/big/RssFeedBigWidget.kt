@@ -136,7 +136,7 @@ class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
         ) {
             views.setViewVisibility(ViewIds.loading, View.VISIBLE)
             views.setViewVisibility(ViewIds.button_refresh, View.GONE)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
         }
 
         /**
