@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.icu.util.TimeZone
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
@@ -29,9 +28,11 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import java.util.concurrent.TimeUnit
+import java.util.Locale
 
 class RssFeedBigWidgetRemoteViewsFactory(
     private val context: Context,
@@ -40,10 +41,10 @@ class RssFeedBigWidgetRemoteViewsFactory(
 
     companion object {
         /**
-         * Day and month names are matched in the default locale. Parsing into LocalDateTime drops
-         * the zone field, so the result is the wall time exactly as written in the feed.
+         * Day and month names are matched in English. Parsing into ZonedDateTime keeps the zone
+         * field, so the result can be converted to the device's time zone.
          */
-        val PUB_DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss Z")
+        val PUB_DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH)
     }
 
     private val items = mutableListOf<RssFeedItem>()
@@ -185,11 +186,11 @@ class RssFeedBigWidgetRemoteViewsFactory(
                 if (!item.pubDate.isNullOrBlank()) {
                     var timeSection: String? = null
                     try {
-                        // The parsed publish time is shifted by the device's raw UTC offset.
-                        val offset = TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())
+                        // The parsed publish time is converted to the device's time zone.
                         val now = LocalDateTime.now()
                         val pubDate =
-                            LocalDateTime.parse(item.pubDate, PUB_DATE_FORMATTER).plusMinutes(offset)
+                            ZonedDateTime.parse(item.pubDate, PUB_DATE_FORMATTER)
+                                .withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                         // DAYS counts whole days only. Example: 26 h 30 min elapsed gives days=1,
                         // hours=26%24=2, minutes=30, so the days-and-hours string is used. A
                         // future date gives negative values and falls to the minutes branch.
