@@ -31,7 +31,7 @@ fun extract(
                 Log.e("getPhotoTimestamp -> inputStream ", e.asLog())
                 null
             }
-        inputStream?.let { ins ->
+        inputStream?.use { ins ->
             val exif = extractPhotoTimestamp(ins)
             // EXIF stores this as "yyyy:MM:dd HH:mm:ss"; a null tag falls through to the empty
             // result.
