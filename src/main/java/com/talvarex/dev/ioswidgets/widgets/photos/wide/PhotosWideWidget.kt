@@ -101,6 +101,7 @@ fun updatePhotosWideAppWidget(
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         views.setViewVisibility(R.id.appwidget_loading, View.GONE)
+                        appWidgetManager.updateAppWidget(appWidgetId, views)
                     }
                 })
         }, 1000)
