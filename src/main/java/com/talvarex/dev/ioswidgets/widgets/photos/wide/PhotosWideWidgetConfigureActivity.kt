@@ -125,6 +125,10 @@ class PhotosWideWidgetConfigureActivity :
             }
 
         if (photosViewModel.timestampVisible.value) {
+            previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_year_textview)
+                ?.let { previewContainer.removeView(it) }
+            previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_month_day_textview)
+                ?.let { previewContainer.removeView(it) }
             // Appending at childCount draws the label above the existing children. It must be
             // added before clone(), because a clone only covers views already in the container.
             previewContainer.addView(
@@ -201,8 +205,10 @@ class PhotosWideWidgetConfigureActivity :
         } else {
             // Removal errors are logged and otherwise ignored.
             try {
-                previewContainer.removeViewAt(previewContainer.childCount)
-                previewContainer.removeViewAt(previewContainer.childCount)
+                previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_year_textview)
+                    ?.let { previewContainer.removeView(it) }
+                previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_month_day_textview)
+                    ?.let { previewContainer.removeView(it) }
             } catch (e: Exception) {
                 logcat(LogPriority.ERROR) { e.asLog() }
             }
