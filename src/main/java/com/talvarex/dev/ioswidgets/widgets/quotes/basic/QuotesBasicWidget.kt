@@ -80,10 +80,8 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
         }
 
         fun updateOnSuccess(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, quote: Quote) {
-            // Width is converted to px right away, but height stays in dp until the margin is
-            // taken off below.
+            // Width is converted to px right away.
             val width = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).first.dpToPx
-            val height = WidgetSizeCalculator(context).getWidgetSize(appWidgetId).second
 
             if (width <= 0) {
                 return
@@ -108,13 +106,11 @@ class QuotesBasicWidget : Hilt_QuotesBasicWidget() {
                 textSize = 14.spToPx
                 typeface = ResourcesCompat.getFont(context, R.font.sfui_medium)
             }
-            // Vertical space in px after a 48 dp margin; e.g. a height of 170 dp gives 122 dp.
-            val availableSpace = (height - 48).dpToPx
             // Width in px left for the quote once the fixed margins and the widget inset are
             // removed.
             val availableWidth = (width - 60.dpToPx - 30.spToPx - WidgetDrawingUtils.getTotalInset(context, appWidgetId)).roundToInt()
             val lineHeight = 14.spToPx
-            val lines = quote.text.countLines(TextPaint(textPaint), availableSpace)
+            val lines = quote.text.countLines(TextPaint(textPaint), availableWidth)
             // Rough characters per line, treating each character as one line-height wide; e.g. 300
             // px / 42 px = 7.14, minus 0.5 rounds to 7, minus 1 gives 6.
             val charsPerLine = (availableWidth / lineHeight - 0.5f).roundToInt() - 1
