@@ -57,6 +57,7 @@ class QuotesBasicWidgetConfigureActivity: BaseConfigurationAppSelectorActivity<Q
         val authorTextview = preview.findViewById(R.id.textview_author) as TextView
 
         headerTextview.setTextColor(Styles.secondaryTextColor(applicationContext, theme))
+        headerTextview.visibility = if (showTitle) View.VISIBLE else View.GONE
         quoteTextview.setTextColor(Styles.primaryTextColor(applicationContext, theme))
         authorTextview.setTextColor(Styles.secondaryTextColor(applicationContext, theme))
 
