@@ -66,12 +66,12 @@ abstract class BaseSpotifyAppWidgetProvider : BaseWidgetProvider() {
                 if (context != null) {
                     // The "deeplink_id_key" extra carries the URI string that is opened with
                     // ACTION_VIEW.
-                    val intentUri = Uri.parse(intent.getStringExtra("deeplink_id_key"))
+                    val intentUri = Uri.parse(intent.getStringExtra("deeplink_id_key") ?: return)
                     val i = Intent(Intent.ACTION_VIEW, intentUri)
                     // Required because the activity is started from a broadcast receiver context,
                     // not from an activity.
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(i)
+                    context.startActivitySafely(i)
                 }
             }
         }
