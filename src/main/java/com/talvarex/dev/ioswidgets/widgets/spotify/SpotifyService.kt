@@ -6,6 +6,7 @@ import com.spotify.android.appremote.api.ConnectionParams
 import com.spotify.android.appremote.api.ContentApi
 import com.spotify.android.appremote.api.Connector
 import com.spotify.android.appremote.api.SpotifyAppRemote
+import com.spotify.protocol.client.Subscription
 import com.spotify.protocol.types.ImageUri
 import com.spotify.protocol.types.ListItem
 import com.spotify.protocol.types.PlayerContext
@@ -27,6 +28,7 @@ class SpotifyService {
 
     private var appRemote: SpotifyAppRemote? = null
     private var playerStateListener: ((PlayerState) -> Unit)? = null
+    private var playerStateSubscription: Subscription<PlayerState>? = null
     private var playerContextListener: ((PlayerContext) -> Unit)? = null
 
     private val connected: SpotifyAppRemote?
@@ -88,7 +90,8 @@ class SpotifyService {
      */
     fun subscribeToPlayerState(context: Context, onState: (PlayerState) -> Unit) {
         playerStateListener = onState
-        connected?.playerApi?.subscribeToPlayerState()?.setEventCallback { onState(it) }
+        playerStateSubscription?.cancel()
+        playerStateSubscription = connected?.playerApi?.subscribeToPlayerState()?.setEventCallback { onState(it) }
     }
 
     fun subscribeToPlayerContext(onContext: (PlayerContext) -> Unit) {
@@ -97,7 +100,7 @@ class SpotifyService {
     }
 
     private fun attachListeners(remote: SpotifyAppRemote) {
-        playerStateListener?.let { onState -> remote.playerApi.subscribeToPlayerState().setEventCallback { onState(it) } }
+        playerStateListener?.let { onState -> playerStateSubscription = remote.playerApi.subscribeToPlayerState().setEventCallback { onState(it) } }
         playerContextListener?.let { onContext -> remote.playerApi.subscribeToPlayerContext().setEventCallback { onContext(it) } }
     }
 
