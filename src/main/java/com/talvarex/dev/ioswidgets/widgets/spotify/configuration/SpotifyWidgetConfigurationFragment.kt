@@ -21,6 +21,7 @@ import app.device.BatteryOptimizationHelper
 import com.talvarex.dev.ioswidgets.utils.isDataOn
 import app.device.ControlCenterSerializer
 import app.device.isPackageEnabled
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -170,9 +171,12 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
             // CREATED keeps collecting while the view is stopped. Collection ends only when the
             // view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.enableDisableOptimisationsButton().collect {
-                    // Hidden only when optimisations are already ignored and the button is enabled
-                    val disableOptimisationsVisible = !(viewModel.areOptimisationsDisabled.value && it)
+                combine(
+                    viewModel.enableDisableOptimisationsButton(),
+                    viewModel.areOptimisationsDisabled
+                ) { enabled, disabled -> enabled && !disabled }.collect {
+                    // Shown only when the button is enabled and optimisations are not yet ignored
+                    val disableOptimisationsVisible = it
                     binding.disableOptimisations.isVisible = disableOptimisationsVisible
                 }
             }
