@@ -29,6 +29,7 @@ class SpotifyWideRecoWidget : Hilt_SpotifyWideRecoWidget() {
         private val shownTracks = ConcurrentHashMap<Int, Pair<Track, PlayingState>>()
         private val shownCovers = ConcurrentHashMap<Int, Bitmap>()
         private val recoUris = ConcurrentHashMap<Int, List<String>>()
+        private val recoImages = ConcurrentHashMap<Int, Map<Int, Bitmap>>()
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val views = RemoteViews(context.packageName, LayoutResources.spotify_wide_reco_widget)
@@ -54,6 +55,7 @@ class SpotifyWideRecoWidget : Hilt_SpotifyWideRecoWidget() {
                 val recommended = items.take(recoViewIds.size)
                 recoUris[appWidgetId] = recommended.map { it.uri }
                 val loadedImages = ConcurrentHashMap<Int, Bitmap>()
+                recoImages[appWidgetId] = loadedImages
                 recommended.forEachIndexed { index, item ->
                     val callback = SpotifyWideRecoResultCallback(context, appWidgetId, index, loadedImages, recommended.size)
                     spotifyService.fetchImage(item.imageUri) { callback.onResult(it) }
@@ -68,6 +70,7 @@ class SpotifyWideRecoWidget : Hilt_SpotifyWideRecoWidget() {
         @Suppress("UNCHECKED_CAST")
         fun onImageLoaded(context: Context, appWidgetId: Int, index: Int, loadedImages: Map<*, *>, total: Int, image: Bitmap) {
             val images = loadedImages as MutableMap<Int, Bitmap>
+            if (recoImages[appWidgetId] !== loadedImages) return
             images[index] = image
             if (images.size < total) return
             val (track, playingState) = shownTracks[appWidgetId] ?: return
