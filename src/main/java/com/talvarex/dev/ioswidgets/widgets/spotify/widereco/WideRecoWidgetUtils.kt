@@ -3,6 +3,7 @@ package com.talvarex.dev.ioswidgets.widgets.spotify.widereco
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.RemoteViews
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -52,6 +53,7 @@ fun setDeeplinkClick(context: Context, views: RemoteViews, viewId: Int, uri: Str
     Intent(context, SpotifyWideRecoWidget::class.java).apply {
         action = "com.talvarex.dev.ioswidgets.widgets.spotify.widereco.SpotifyWideRecoWidget.ACTION_LAUNCH_APP_DEEPLINK"
         putExtra("deeplink_id_key", uri)
+        data = Uri.parse(uri)
     }.let { intent ->
         val rand = Random.nextInt(-1000, 1000)
         val requestCode = 2008 + 1 + rand
