@@ -39,7 +39,7 @@ fun MobileDataPlan.startDate(): LocalDateTime {
         LocalDateTime.of(now.year, now.month, startDay, 0, 0, 0, 0)
     } else {
         val previousMonth = now.minusMonths(1)
-        LocalDateTime.of(previousMonth.year, previousMonth.month, startDay, 0, 0, 0, 0)
+        LocalDateTime.of(previousMonth.year, previousMonth.month, minOf(startDay, previousMonth.toLocalDate().lengthOfMonth()), 0, 0, 0, 0)
     }
 }
 
