@@ -39,9 +39,11 @@ abstract class FreeDataUsageWidgetConfigurationActivity : Hilt_FreeDataUsageWidg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds.fragment_extra_configurations, DataUsageWidgetConfigurationFragment.newInstance(appWidgetId), "config")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragment_extra_configurations, DataUsageWidgetConfigurationFragment.newInstance(appWidgetId), "config")
+                .commit()
+        }
     }
 
     override fun onResume() {
