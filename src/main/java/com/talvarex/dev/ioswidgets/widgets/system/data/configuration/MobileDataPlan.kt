@@ -90,9 +90,9 @@ fun MobileDataPlan.getNextResetDate(): LocalDateTime {
     val currentMonthLastDay = daysInMonth(currentCycle.year, currentCycle.monthValue)
     val nextMonthLastDay = daysInMonth(nextCycle.year, nextCycle.monthValue)
 
-    // A cycle begun on a month's last day ends on the next month's last day.
+    // A cycle begun on a month's last day ends the day before startDay, clamped to the next month's length.
     return if (currentCycle.dayOfMonth == currentMonthLastDay) {
-        nextCycle.withDayOfMonth(nextMonthLastDay)
+        nextCycle.withDayOfMonth(min(startDay - 1, nextMonthLastDay))
     } else {
         currentCycle.plusMonths(1).minusDays(1)
     }
