@@ -191,7 +191,7 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
                 // Unlimited plans show a padded infinity sign instead of a number.
                 val limit = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${plan.limit} GB"
                 // Remaining is not clamped, so usage above the limit shows as a negative amount.
-                val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(maxDataLimitGb - convertTo(usage.getTotal(), MobileDataUnit.GB)).toDouble().formatDouble(1)} GB"
+                val remaining = if (plan.limit == Int.MAX_VALUE) "  ∞  " else "${(plan.limit - convertTo(usage.getTotal(), MobileDataUnit.GB)).toDouble().formatDouble(1)} GB"
 
                 val daysLeft = context.getString(StringResources2.days_left_count, plan.getDaysUntilNextReset())
                 // Cycle start to next reset as day and short month in the default locale, e.g. "05
