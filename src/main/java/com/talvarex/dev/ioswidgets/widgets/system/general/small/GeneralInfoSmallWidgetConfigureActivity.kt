@@ -43,18 +43,20 @@ class GeneralInfoSmallWidgetConfigureActivity : Hilt_GeneralInfoSmallWidgetConfi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Default extra options: top progress shown, bottom slot set to RAM.
-        val fragmentExtraConfig = SystemUsageWidgetConfigurationFragment.newInstance(
-            appWidgetId,
-            SystemUsageConfig(
-                showDeviceInfoItemSelection = true,
-                defaultDeviceInfoItem = DeviceInfoItem.RAM,
+        if (savedInstanceState == null) {
+            // Default extra options: top progress shown, bottom slot set to RAM.
+            val fragmentExtraConfig = SystemUsageWidgetConfigurationFragment.newInstance(
+                appWidgetId,
+                SystemUsageConfig(
+                    showDeviceInfoItemSelection = true,
+                    defaultDeviceInfoItem = DeviceInfoItem.RAM,
+                )
             )
-        )
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment_extra_configurations, fragmentExtraConfig, "config")
-            .commit()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment_extra_configurations, fragmentExtraConfig, "config")
+                .commit()
+        }
     }
 
     override fun bindData() {
