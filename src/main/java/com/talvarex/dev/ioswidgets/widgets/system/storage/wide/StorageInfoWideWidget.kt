@@ -113,7 +113,7 @@ class StorageInfoWideWidget : Hilt_StorageInfoWideWidget() {
 
                 val availableString = StorageSizeFormatter.format(totalBytes, 1) + " GB"
                 val remainingString = StorageSizeFormatter.format(freeBytes, 1) + " GB (${freePercentage}%)"
-                val usedString = StorageSizeFormatter.format(usedBytes, 1) + " (${usedPercentage}%)"
+                val usedString = StorageSizeFormatter.format(usedBytes, 1) + " GB (${usedPercentage}%)"
 
                 views.setTextViewText(id.textview_storage_free, remainingString)
                 views.setTextViewText(id.textview_storage_used, usedString)
