@@ -84,13 +84,13 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
 
         val textViewSpaceTotal = StorageSizeFormatter.format(storageTotal, 1) + " GB"
         val textViewSpaceFree = StorageSizeFormatter.format(
-            storageUsed,
-            1
-        ) + " GB (" + percentOccupied + "%)"
-        val textViewSpaceOccupied = StorageSizeFormatter.format(
             storageFree,
             1
-        ) + " (" + percentFree + "%)"
+        ) + " GB (" + percentFree + "%)"
+        val textViewSpaceOccupied = StorageSizeFormatter.format(
+            storageUsed,
+            1
+        ) + " (" + percentOccupied + "%)"
         // The external icon changes depending on whether external storage is currently available.
         val image = when (usageViewModel.memoryTypeFlow.value) {
             MemoryType.INTERNAL -> R.drawable.ic_storage_internal
