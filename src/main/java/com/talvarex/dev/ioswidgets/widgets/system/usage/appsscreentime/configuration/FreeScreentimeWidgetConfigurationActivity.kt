@@ -33,9 +33,11 @@ abstract class FreeScreentimeWidgetConfigurationActivity : Hilt_FreeScreentimeWi
 
         // The extra-options fragment is bound to this widget's id and tagged "config" so it can be
         // looked up later.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_extra_configurations, ScreentimeWidgetConfigurationFragment.newInstance(appWidgetId), "config")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_extra_configurations, ScreentimeWidgetConfigurationFragment.newInstance(appWidgetId), "config")
+                .commit()
+        }
         bindData()
     }
 
