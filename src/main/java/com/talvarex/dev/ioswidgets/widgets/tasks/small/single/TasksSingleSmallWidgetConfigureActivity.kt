@@ -123,7 +123,7 @@ open class TasksSingleSmallWidgetConfigureActivity :
                 allowCustomArgb = true,
                 showAlphaSelector = true,
             ) { _, intColor ->
-                val hexColor = intColor.toHexString().run {
+                val hexColor = intColor.toHexString().padStart(8, '0').run {
                     // Adds the '#' prefix only when it is missing, because Color.parseColor needs
                     // it.
                     if (!contains("#")) "#$this" else this
