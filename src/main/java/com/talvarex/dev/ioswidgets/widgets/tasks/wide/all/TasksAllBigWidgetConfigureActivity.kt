@@ -70,6 +70,7 @@ class TasksAllBigWidgetConfigureActivity :
             FrameLayout.LayoutParams.MATCH_PARENT,
             height
         )
+        binding.widgetPreview.previewsContainer.removeAllViews()
         binding.widgetPreview.previewsContainer.addView(widgetContainer)
     }
 }
