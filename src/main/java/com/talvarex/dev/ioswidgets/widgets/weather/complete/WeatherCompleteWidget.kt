@@ -130,7 +130,7 @@ class WeatherCompleteWidget : Hilt_WeatherCompleteWidget() {
             val daysAdapterIntent = Intent(context, WeatherCompleteWidgetDailyService::class.java).apply {
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                 putExtra("weather-data-bundle-key", serializedDays)
-                this.data = Uri.parse(hoursAdapterIntent.toUri(Intent.URI_INTENT_SCHEME))
+                this.data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
             }
             views.setRemoteAdapter(R.id.appwidget_forecast_daily, daysAdapterIntent)
 
