@@ -68,7 +68,7 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
     override fun getLoadingView(): RemoteViews =
         RemoteViews(
             context.packageName,
-            R.layout.item_weather_hourly_big_widget
+            R.layout.item_weather_daily_big_widget
         )
 
     override fun getViewAt(position: Int): RemoteViews {
