@@ -166,7 +166,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.fragment_extra_configurations,
                 WeatherWidgetConfigurationFragment.newInstance(appWidgetId),
