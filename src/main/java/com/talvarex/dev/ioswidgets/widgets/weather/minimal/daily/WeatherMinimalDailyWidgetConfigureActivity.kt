@@ -14,6 +14,8 @@ import com.talvarex.dev.ioswidgets.widgets.weather.MinimalDailyForecastItemAdapt
 
 class WeatherMinimalDailyWidgetConfigureActivity :
     BaseWeatherConfigurationActivity() {
+    private var previewView: View? = null
+
     override fun updateWidgetPreview(showTitle: Boolean) {
         val weather = getMockWeatherData()
         val forecastData = weather.forecast
@@ -49,7 +51,9 @@ class WeatherMinimalDailyWidgetConfigureActivity :
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 110.getDp2px()
             )
-            // Each call adds the container as another child of previewsContainer.
+            // Each call replaces the previously added container in previewsContainer.
+            previewView?.let { binding!!.widgetPreview.previewsContainer.removeView(it) }
+            previewView = container
             binding!!.widgetPreview.previewsContainer.addView(container)
         }
     }
