@@ -13,9 +13,9 @@ class WeatherSmallWidgetConfigureActivity : BaseWeatherConfigurationActivity() {
             applicationContext,
             140.getDp2px(),
             widgetTheme,
-            backgroundStyle,
             getMockWeatherLocation(),
-            getMockWeatherData()
+            getMockWeatherData(),
+            appWidgetId
         )
 
         binding!!.widgetPreview.imageviewPreview22.setImageBitmap(bitmap)
