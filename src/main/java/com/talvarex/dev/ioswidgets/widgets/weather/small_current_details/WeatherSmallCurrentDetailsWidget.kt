@@ -133,7 +133,7 @@ class WeatherSmallCurrentDetailsWidget : Hilt_WeatherSmallCurrentDetailsWidget()
             val precipitation = weather.nextHours.first().run {
                 "$precipitation%"
             }
-            val wind = "${weather.forecast.first().windSpeed?.roundToInt()} km/h"
+            val wind = weather.forecast.first().windSpeed?.let { "${it.roundToInt()} km/h" } ?: "--"
             // mapOf keeps insertion order, and the draw loop pairs entries with detail rows by
             // index. This order is therefore the on-screen order, from top to bottom.
             val detailsMap = mapOf(
