@@ -180,7 +180,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             val singleGridTextSize = textHeight * 0.7f
             // Column centres are firstColumnX, size / 2 and size / 2 + 0.4 * mediumSize. Icons,
             // day labels and temperatures all use these same x values.
-            val firstColumnX = endPos + 0.1f * mediumSize
+            val firstColumnX = startPos + 0.1f * mediumSize
             // The y value works out to gridTops[4] + spaceout / 4, because gridTops[5] - spaceout
             // equals gridTops[4]. With a height of spaceout, the icon sits between the day-label
             // baseline (gridTops[4]) and the temperature baseline (gridTops[6]).
