@@ -34,7 +34,7 @@ class WeatherWideTimeWidgetConfigurationActivity : Hilt_WeatherWideTimeWidgetCon
             val cond = dailyForecasts.first().condition
             textviewConditions.text = "${
                 cond.replaceFirstChar { it.uppercase() }
-            }${
+            } • ${
                 TemperatureFormatter.formatTemperatureWithDegree(
                     dailyForecasts.first().maxTemperatureC,
                     configureViewModel.units.value
