@@ -28,9 +28,8 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
     companion object {
         /**
          * Refreshes only the battery text, the time and date text colors, and the container
-         * background. Time, battery and date text here take the theme's Styles colors. The full
-         * update instead uses the per-widget accent and folder colors, so these views change color
-         * until the next full update.
+         * background. Time, battery and date text here take the same per-widget accent and folder
+         * colors as the full update.
          */
         fun updateBatteryInfo(
             context: Context,
@@ -45,8 +44,12 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
 
             // Theme-aware colors
             val genericBg = Styles.genericBackground(context, theme)
-            val primaryTextColor = Styles.primaryTextColor(context, theme)
-            val secondaryTextColor = Styles.secondaryTextColor(context, theme)
+            val primaryTextColor = WidgetPrefs.getAccentColor(
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
+            )
+            val secondaryTextColor = WidgetPrefs.getAppsFolderBackgroundColor(
+                WidgetPrefs.getPreferences(context), context, widgetId, theme
+            ) { Styles.appsFolderBackgroundColor(context, theme) }
 
             BaseWidgetProvider.applyColorLayout(
                 context, widgetId, views, StringResources2.widget_category_weather
@@ -59,7 +62,7 @@ class WeatherWideTimeBatteryWidget : Hilt_WeatherWideTimeBatteryWidget() {
                 genericBg
             )
 
-            // Theme-aware text colors
+            // Accent and folder text colors, as in the full update
             views.setTextColor(ViewIds.textview_time_label, secondaryTextColor)
             views.setTextColor(ViewIds.textview_date_label, secondaryTextColor)
             views.setTextColor(ViewIds.textview_hour, primaryTextColor)
