@@ -611,25 +611,25 @@ internal object `LiveLiterals$SearchScreenKt` {
      * A null holder means it has not been created yet. Each getter fills only its own field on
      * first use, and nothing here clears it.
      */
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_SearchResultRowView`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_SearchResultRowView`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$arg_2$call_LazyColumn$fun_$anonymous$$arg_5$call_AnimatedVisibility_4$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$arg_2$call_LazyColumn$fun_$anonymous$$arg_5$call_AnimatedVisibility_4$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$arg_1$call_rememberRipple$arg_1$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_rememberRipple$arg_1$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$branch$if$arg_0$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$branch$if$arg_0$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$else$if$arg_0$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$else$if$arg_0$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$param_indicatorSize$fun_LoadingAnimation`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$param_indicatorSize$fun_LoadingAnimation`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$val_tmp1_start$arg_0$call_Box$fun_SearchScreen`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp1_start$arg_0$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
-    private var `State$Int$$$this$call_$get_dp$$val_tmp1_strokeWidth$fun_LoadingAnimation`: n0_2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp1_strokeWidth$fun_LoadingAnimation`: n0_2<Int>? = null
 
     private var `Int$$$this$call_$get_dp$$else$if$arg_0$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: Int = 8
 
@@ -916,51 +916,51 @@ internal object `LiveLiterals$SearchScreenKt` {
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$val_tmp15_textStyle$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$Int$$$this$call_$get_sp$$val_tmp5_fontSize$val_tmp15_textStyle$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$$$this$call_$get_sp$$val_tmp9_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_SearchResultRowView`: n0_2? = null
+  private var `State$Int$$$this$call_$get_sp$$val_tmp9_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_SearchResultRowView`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2? = null
+  private var `State$Int$arg_0$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_$init$$val_location$fun_SearchScreenPreview`: n0_2? = null
+  private var `State$Int$arg_0$call_$init$$val_location$fun_SearchScreenPreview`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_div$fun_$anonymous$$arg_1$call_slideInVertically$arg_0$call_plus$arg_2$call_AnimatedVisibility_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$Int$arg_0$call_div$fun_$anonymous$$arg_1$call_slideInVertically$arg_0$call_plus$arg_2$call_AnimatedVisibility_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_div$fun_$anonymous$$arg_1$call_slideOutVertically$arg_0$call_plus$arg_3$call_AnimatedVisibility_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$Int$arg_0$call_div$fun_$anonymous$$arg_1$call_slideOutVertically$arg_0$call_plus$arg_3$call_AnimatedVisibility_3$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_ColorPalette`: n0_2? = null
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_ColorPalette`: n0_2? = null
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_ColorPalette`: n0_2? = null
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
 
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
-  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_ColorPalette`: n0_2? = null
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
 
   // Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-ColorPalette
   fun `Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_ColorPalette`(): Int {
@@ -1220,27 +1220,27 @@ internal object `LiveLiterals$SearchScreenKt` {
      * Each field caches what d_2.b returned for one literal. It stays null until the first call
      * that passes the d_2.a() check, and that same object is then reused for every later read.
      */
-    private var expandVerticallyTweenDuration: n0_2? = null
+    private var expandVerticallyTweenDuration: n0_2<Int>? = null
 
-    private var fadeInTweenDuration: n0_2? = null
+    private var fadeInTweenDuration: n0_2<Int>? = null
 
-    private var backgroundColorTweenDuration: n0_2? = null
+    private var backgroundColorTweenDuration: n0_2<Int>? = null
 
-    private var leadingIconColorTweenDuration: n0_2? = null
+    private var leadingIconColorTweenDuration: n0_2<Int>? = null
 
-    private var outlineColorTweenDuration: n0_2? = null
+    private var outlineColorTweenDuration: n0_2<Int>? = null
 
-    private var radiusTweenDuration: n0_2? = null
+    private var radiusTweenDuration: n0_2<Int>? = null
 
-    private var greaterOrEqualVisibilityThreshold: n0_2? = null
+    private var greaterOrEqualVisibilityThreshold: n0_2<Int>? = null
 
-    private var lessVisibilityThreshold: n0_2? = null
+    private var lessVisibilityThreshold: n0_2<Int>? = null
 
-    private var searchResultTextLines: n0_2? = null
+    private var searchResultTextLines: n0_2<Int>? = null
 
-    private var searchFieldTextLines: n0_2? = null
+    private var searchFieldTextLines: n0_2<Int>? = null
 
-    private var searchResultSubtitleTextLines: n0_2? = null
+    private var searchResultSubtitleTextLines: n0_2<Int>? = null
 
     /**
      * Every getter follows the same steps. When d_2.a() is false, the hard-coded default comes
