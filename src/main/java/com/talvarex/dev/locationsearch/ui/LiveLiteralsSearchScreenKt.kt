@@ -716,7 +716,7 @@ object `LiveLiterals$SearchScreenKt` {
 
     // This file shows part of the object LiveLiterals$SearchScreenKt. This part holds the live-literal
     // accessors for the search screen's field, the loading animation and the colour palette's text.
-    // Members used here but declared in other parts of the object:
+    // Members used by the toString accessors for entries 18, 19 and 21, declared with the other toString pieces:
     //   private var State_String_18_str_fun_toString_class_ColorPalette: LiveState<String>?
     //   private var State_String_19_str_fun_toString_class_ColorPalette: LiveState<String>?
     //   private var State_String_21_str_fun_toString_class_ColorPalette: LiveState<String>?
@@ -839,6 +839,18 @@ object `LiveLiterals$SearchScreenKt` {
   private var State_String_16_str_fun_toString_class_ColorPalette: LiveState<String>? = null
 
   private var String_16_str_fun_toString_class_ColorPalette: String = "backgroundColor="
+
+  private var State_String_18_str_fun_toString_class_ColorPalette: LiveState<String>? = null
+
+  private var String_18_str_fun_toString_class_ColorPalette: String = ", "
+
+  private var State_String_19_str_fun_toString_class_ColorPalette: LiveState<String>? = null
+
+  private var String_19_str_fun_toString_class_ColorPalette: String = "errorColor="
+
+  private var State_String_21_str_fun_toString_class_ColorPalette: LiveState<String>? = null
+
+  private var String_21_str_fun_toString_class_ColorPalette: String = ")"
 
   /**
    * The default 1 for argument 16 of the TextField call, which sits inside Row, Column and Box
@@ -1165,7 +1177,7 @@ object `LiveLiterals$SearchScreenKt` {
   }
 
   /**
-   * Entries 18, 19 and 21 use fields declared elsewhere in this object. Their State_ fields have
+   * Entries 18, 19 and 21 use fields declared with the other toString pieces. Their State_ fields have
    * to start out null like the others, or the creation step here is skipped and whatever state
    * they hold is returned.
    */
