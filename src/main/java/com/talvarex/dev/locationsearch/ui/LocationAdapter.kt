@@ -38,9 +38,9 @@ internal class LocationAdapter(private val context: Context) : RecyclerView.Adap
     inner class LocationViewHolder(private val binding: ItemLocationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(location: Location, onClick: (Location) -> Unit) = binding.run {
             textviewTitle.text = location.name
-            // Shows "region, country" when the region is non-blank, otherwise the country alone,
-            // and an empty string when the country is null too.
-            textviewSubtitle.text = (location.region?.takeIf { it.isNotBlank() }?.let { "${location.region}, ${location.country}" } ?: location.country) ?: ""
+            // Shows "region, country" when the region is non-blank (the region alone if the country is null),
+            // otherwise the country alone, and an empty string when the country is null too.
+            textviewSubtitle.text = (location.region?.takeIf { it.isNotBlank() }?.let { region -> location.country?.let { "$region, $it" } ?: region } ?: location.country) ?: ""
             root.setOnClickListener { onClick(location) }
         }
     }
