@@ -11,8 +11,11 @@ import com.talvarex.dev.ioswidgets.R
 import todo.TasksRepository
 import widgets.TasksWidgetsUpdater
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddTaskViewModel(
+@HiltViewModel
+class AddTaskViewModel @Inject constructor(
     private val tasksRepository: TasksRepository,
     private val tasksWidgetsUpdater: TasksWidgetsUpdater,
 ) : ViewModel() {
