@@ -177,7 +177,8 @@ class TaskDetailFragment : Fragment() {
     // colon.
     val dateFormat: SimpleDateFormat =
       SimpleDateFormat(
-        "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm",
+        "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm" +
+          if (android.text.format.DateFormat.is24HourFormat(requireContext())) "" else " a",
         Locale.getDefault()
       )
     binding.taskDetailTitleText.setText(task.title)
