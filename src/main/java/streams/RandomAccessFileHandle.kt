@@ -18,7 +18,7 @@ internal class RandomAccessFileHandle(
 
     var totalBytesRead = 0
     while (totalBytesRead < byteCount) {
-      val bytesRead = file.read(array, arrayOffset, byteCount - totalBytesRead)
+      val bytesRead = file.read(array, arrayOffset + totalBytesRead, byteCount - totalBytesRead)
       if (bytesRead == -1) {
         if (totalBytesRead == 0) return -1
         break // We hit EOF before fulfilling the request.
