@@ -35,6 +35,6 @@ class FilePicker private constructor(activity: Activity?, fragment: Fragment?) {
 
     companion object {
         fun from(activity: Activity) = FilePicker(activity, null)
-        fun from(fragment: Fragment) = FilePicker(null, fragment)
+        fun from(fragment: Fragment) = FilePicker(fragment.activity, fragment)
     }
 }
