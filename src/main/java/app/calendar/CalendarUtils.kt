@@ -41,17 +41,17 @@ fun getMillisPerDay(): Long {
 }
 
 fun getDefaultZoneOffset(): ZoneOffset {
-    // rawOffset is the standard offset in milliseconds, so dividing by 1000 gives seconds.
-    // Daylight saving is not included.
-    return ZoneOffset.ofTotalSeconds(TimeZone.getDefault().rawOffset / 1000)
+    // The current offset in milliseconds, daylight saving included, so dividing by 1000 gives
+    // seconds.
+    return ZoneOffset.ofTotalSeconds(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000)
 }
 
 fun getOffsetSeconds(zone: TimeZone): Int {
-    return zone.rawOffset / 1000
+    return zone.getOffset(System.currentTimeMillis()) / 1000
 }
 
 /**
- * The default offset is the device's standard offset from getDefaultZoneOffset.
+ * The default offset is the device's current offset from getDefaultZoneOffset.
  */
 fun LocalDateTime.toEpochMillis(zoneOffset: ZoneOffset = getDefaultZoneOffset()): Long =
     toInstant(zoneOffset).toEpochMilli()
