@@ -488,7 +488,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                     if (shouldUpdateBitmap) {
                         logcat("viewTreeObserver", LogPriority.DEBUG) { "Something changed: dimensions: $dimensionsChanged | color: $backgroundColorChanged | radius: $cornerRadiusChanged" }
                         // The bitmap is drawn at the size computeScaledSize returns, not at the
-                        // measured size. The third value is not used here.
+                        // measured size. The third value shrinks the radius by the same amount.
                         val (resizeWidth, resizeHeight, smallImageSize) =
                             computeScaledSize(width, height, 0.75)
                         previewImage?.setImageBitmap(
@@ -496,7 +496,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                                 resizeWidth,
                                 resizeHeight,
                                 backgroundColor,
-                                cornerRadius,
+                                (cornerRadius / smallImageSize.coerceAtLeast(1f)).roundToInt(),
                             ),
                         )
                     } else {
