@@ -37,7 +37,7 @@ abstract class ProCalendarWidgetConfigurationActivity : Hilt_ProCalendarWidgetCo
         super.onCreate(savedInstanceState)
         // Set before the configuration is handed to the fragment below.
         widgetConfiguration.isProWidget = true
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             val fragment = CalendarWidgetConfigurationFragment.newInstance(appWidgetId, widgetConfiguration)
             add(ViewIds.fragment_extra_configurations, fragment, "config")
         }
