@@ -141,7 +141,7 @@ class AnalogClockWidgetConfigureActivity : Hilt_AnalogClockWidgetConfigureActivi
         // Defaults passed to the fragment show both the date and the seconds hand.
         val config = ClockWidgetConfiguration(showSeconds = true, showTickMarks = true)
         // Add the configuration fragment
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_extra_configurations,
                 ClockConfigurationFragment.newInstance(appWidgetId, config),
