@@ -70,13 +70,13 @@ class CountdownSmallWidgetConfigurationActivity : Hilt_CountdownSmallWidgetConfi
         } else {
             View.VISIBLE
         }
-        with(supportFragmentManager.beginTransaction()) {
+        if (savedInstanceState == null) with(supportFragmentManager.beginTransaction()) {
             add(R.id.fragment_extra_configurations,
                 CountdownConfigurationFragment.newInstance(appWidgetId), "config")
             commit()
         }
         // In edit mode the footer fragment replaces the hidden add footer.
-        if (isInEditMode) {
+        if (isInEditMode && savedInstanceState == null) {
             with(supportFragmentManager.beginTransaction()) {
                 add(R.id.extra_footer_container,
                     CountdownFooterFragment.newInstance(appWidgetId), "footer-config")
