@@ -114,7 +114,7 @@ class AppsFolderWidgetConfigureActivity : Hilt_AppsFolderWidgetConfigureActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(ViewIds.fragment_extra_configurations, AppsFolderWidgetConfigurationFragment.newInstance(appWidgetId), "config")
         }
 
