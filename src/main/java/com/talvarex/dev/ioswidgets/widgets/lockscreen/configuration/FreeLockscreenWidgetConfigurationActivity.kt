@@ -52,7 +52,7 @@ abstract class FreeLockscreenWidgetConfigurationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_extra_configurations, LockscreenWidgetConfigurationFragment.newInstance(appWidgetId, false), "config",
             )
