@@ -68,7 +68,7 @@ abstract class ProLockscreenWidgetConfigurationActivity : Hilt_ProLockscreenWidg
 
         val fragmentManager = supportFragmentManager
 
-        fragmentManager.beginTransaction()
+        if (savedInstanceState == null) fragmentManager.beginTransaction()
             .add(R.id.fragment_extra_configurations, configFragment, "config")
             .commit()
         
