@@ -28,7 +28,7 @@ abstract class FreeNewsWidgetConfigurationActivity : Hilt_FreeNewsWidgetConfigur
 
         val fragment = NewsWidgetConfigurationFragment.newInstance(appWidgetId)
 
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(ViewIds.fragment_extra_configurations, fragment, "config")
             .commit()
