@@ -43,7 +43,7 @@ abstract class ProNewsWidgetConfigurationActivity : Hilt_ProNewsWidgetConfigurat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 ViewIds.fragment_extra_configurations,
                 NewsWidgetConfigurationFragment.newInstance(appWidgetId),
