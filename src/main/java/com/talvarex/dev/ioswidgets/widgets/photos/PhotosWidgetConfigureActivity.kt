@@ -71,7 +71,7 @@ abstract class PhotosWidgetConfigureActivity : Hilt_PhotosWidgetConfigureActivit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             val id = ViewIds.fragment_extra_configurations
             add(id, PhotosWidgetConfigurationFragment.newInstance(appWidgetId, configuration), "config")
         }
