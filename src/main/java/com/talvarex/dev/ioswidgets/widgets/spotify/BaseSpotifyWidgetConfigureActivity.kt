@@ -49,7 +49,7 @@ open class BaseSpotifyWidgetConfigureActivity : Hilt_BaseSpotifyWidgetConfigureA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_extra_configurations,
                 SpotifyWidgetConfigurationFragment.newInstance(appWidgetId, configuration),
