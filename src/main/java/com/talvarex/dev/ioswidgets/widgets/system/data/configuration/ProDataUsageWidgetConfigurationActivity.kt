@@ -39,7 +39,7 @@ abstract class ProDataUsageWidgetConfigurationActivity : Hilt_ProDataUsageWidget
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.fragment_extra_configurations,
                 DataUsageWidgetConfigurationFragment.newInstance(appWidgetId),
