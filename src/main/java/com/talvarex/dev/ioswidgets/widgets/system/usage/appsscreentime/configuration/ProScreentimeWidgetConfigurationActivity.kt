@@ -45,7 +45,7 @@ abstract class ProScreentimeWidgetConfigurationActivity : Hilt_ProScreentimeWidg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(ViewIds.fragment_extra_configurations, ScreentimeWidgetConfigurationFragment.newInstance(appWidgetId), "config")
             .commit()
         bindData()
