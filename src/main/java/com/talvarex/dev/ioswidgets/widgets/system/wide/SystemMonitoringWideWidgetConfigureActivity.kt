@@ -49,7 +49,7 @@ class SystemMonitoringWideWidgetConfigureActivity : Hilt_SystemMonitoringWideWid
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_extra_configurations,
                 SystemMonitoringWideWidgetConfigurationFragment.newInstance(
