@@ -12,6 +12,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.WidgetHost
@@ -20,10 +21,14 @@ import com.talvarex.dev.ioswidgets.utils.MoonPhaseCalculator
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.views.IOSSwitch
 import com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful.AnalogColorfulClockWidget
+import com.talvarex.dev.ioswidgets.widgets.clock.analog.colorful.AnalogColorfulClockWidgetConfigurationActivity
+import com.talvarex.dev.ioswidgets.widgets.clock.analog.minimal.MinimalAnalogClockWidget
+import com.talvarex.dev.ioswidgets.widgets.clock.analog.minimal.MinimalAnalogClockWidgetConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.clock.configure.ClockConfigurationFragment
 import com.talvarex.dev.ioswidgets.widgets.clock.digital.bigdigits.DigitalBigDigitsClockWidget
 import com.talvarex.dev.ioswidgets.widgets.clock.digital.date_battery.DigitalClockDateAndBatteryWidget
 import com.talvarex.dev.ioswidgets.widgets.clock.digital.flip.DigitalFlipClockWidget
+import com.talvarex.dev.ioswidgets.widgets.clock.digital.flip.DigitalFlipClockWidgetConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.date.basic.DateBasicWidget
 import com.talvarex.dev.ioswidgets.widgets.date.big_day.DateBigDayWidget
 import com.talvarex.dev.ioswidgets.widgets.date.file.DateFileWidget
@@ -152,6 +157,24 @@ class ClockWidgetsTest {
             }
         }
         assertFalse(WidgetPrefs.getShowSeconds(WidgetPrefs.getPreferences(context), context, id + 1000))
+    }
+
+    @Test
+    fun clockSettingsShowOneSetOfOptionsAfterTheScreenTurns() {
+        for ((provider, screen) in listOf<Pair<Class<*>, Class<out AppCompatActivity>>>(
+            AnalogClockWidget::class.java to AnalogClockWidgetConfigureActivity::class.java,
+            AnalogColorfulClockWidget::class.java to AnalogColorfulClockWidgetConfigurationActivity::class.java,
+            MinimalAnalogClockWidget::class.java to MinimalAnalogClockWidgetConfigurationActivity::class.java,
+            DigitalFlipClockWidget::class.java to DigitalFlipClockWidgetConfigurationActivity::class.java,
+        )) {
+            val intent = Intent(context, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, host.place(provider.name))
+            Robolectric.buildActivity(screen, intent).setup().use { controller ->
+                controller.recreate()
+                ShadowLooper.idleMainLooper()
+                val options = controller.get().supportFragmentManager.fragments.filterIsInstance<ClockConfigurationFragment>()
+                assertEquals(screen.simpleName, 1, options.size)
+            }
+        }
     }
 }
 
