@@ -90,7 +90,7 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
         val textViewSpaceOccupied = StorageSizeFormatter.format(
             storageUsed,
             1
-        ) + " (" + percentOccupied + "%)"
+        ) + " GB (" + percentOccupied + "%)"
         // The external icon changes depending on whether external storage is currently available.
         val image = when (usageViewModel.memoryTypeFlow.value) {
             MemoryType.INTERNAL -> R.drawable.ic_storage_internal
