@@ -32,7 +32,7 @@ class WeatherWideDailyWidgetRemoteViewsFactory(private val context: Context, int
     override fun getCount() = items.size
     override fun getLoadingView(): RemoteViews? = RemoteViews(
         context.packageName,
-        R.layout.item_weather_hourly_big_widget
+        R.layout.item_weather_wide_daily_widget
     )
 
     override fun getViewAt(index: Int): RemoteViews {
