@@ -68,6 +68,7 @@ class GoogleSearchDriveWidgetConfigureActivity :
 
         // addView throws if the view already has a parent, so appwidget_container has to be the
         // root of the inflated layout.
+        binding.widgetPreview.previewsContainer.removeAllViews()
         binding.widgetPreview.previewsContainer.addView(previewLayoutContainer)
     }
 }
