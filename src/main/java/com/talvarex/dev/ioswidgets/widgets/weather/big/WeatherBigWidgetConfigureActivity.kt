@@ -50,6 +50,7 @@ class WeatherBigWidgetConfigureActivity : BaseWeatherConfigurationActivity() {
         hourlyAdapter.temperatureUnits = tempUnits
         // Full width and a fixed height of 172 dp, converted to pixels.
         container.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp2px(172))
+        binding.widgetPreview.previewsContainer.removeAllViews()
         binding.widgetPreview.previewsContainer.addView(container)
     }
 
