@@ -63,6 +63,7 @@ class WeatherCompleteWidgetConfigureActivity : BaseWeatherConfigurationActivity(
         dailyAdapter.temperatureUnits = tempUnits
         hourlyAdapter.temperatureUnits = tempUnits
 
+        binding.widgetPreview.previewsContainer.removeAllViews()
         binding.widgetPreview.previewsContainer.addView(container)
     }
 
