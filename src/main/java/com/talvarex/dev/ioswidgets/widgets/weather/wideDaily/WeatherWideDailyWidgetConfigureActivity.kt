@@ -90,6 +90,7 @@ class WeatherWideDailyWidgetConfigureActivity : BaseWeatherConfigurationActivity
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 172.getDp2px()
             )
+            binding!!.widgetPreview.previewsContainer.removeAllViews()
             binding!!.widgetPreview.previewsContainer.addView(container)
         }
 
