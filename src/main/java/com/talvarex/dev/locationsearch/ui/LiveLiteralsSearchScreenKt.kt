@@ -214,70 +214,70 @@ object `LiveLiterals$SearchScreenKt` {
     // It declares cached literal state and the default values for colour palette text,
     // spacing, font, animation and preview settings used by the search UI.
   // Cached literal states
-  private var `State$String$1$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$1$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
   /**
    * Each cached state starts as null.
    */
-  private var `State$String$10$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$10$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$12$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$12$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$13$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$13$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$15$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$15$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$16$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$16$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$18$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$18$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$19$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$19$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$21$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$21$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$3$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$3$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$4$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$4$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$6$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$6$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$7$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$7$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$9$str$fun_toString$class_ColorPalette`: n0_2? = null
+  private var `State$String$9$str$fun_toString$class_ColorPalette`: n0_2<String>? = null
 
-  private var `State$String$arg_0$call_invoke$branch$if$fun_$anonymous$$arg_0$call_IconButton$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2? = null
+  private var `State$String$arg_0$call_invoke$branch$if$fun_$anonymous$$arg_0$call_IconButton$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<String>? = null
 
-  private var `State$String$arg_0$call_rememberInfiniteTransition$val_infiniteTransition$fun_LoadingAnimation`: n0_2? = null
+  private var `State$String$arg_0$call_rememberInfiniteTransition$val_infiniteTransition$fun_LoadingAnimation`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2? = null
+  private var `State$String$arg_1$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_$init$$val_location$fun_SearchScreenPreview`: n0_2? = null
+  private var `State$String$arg_1$call_$init$$val_location$fun_SearchScreenPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenErrorPreview`: n0_2? = null
+  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenErrorPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenIdlePreview`: n0_2? = null
+  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenIdlePreview`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenLoadingPreview`: n0_2? = null
+  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenLoadingPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenPreview`: n0_2? = null
+  private var `State$String$arg_1$call_SearchScreen$fun_SearchScreenPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2? = null
+  private var `State$String$arg_2$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_$init$$val_location$fun_SearchScreenPreview`: n0_2? = null
+  private var `State$String$arg_2$call_$init$$val_location$fun_SearchScreenPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_animateColorAsState$val_backgroundColor$delegate$fun_SearchScreen`: n0_2? = null
+  private var `State$String$arg_2$call_animateColorAsState$val_backgroundColor$delegate$fun_SearchScreen`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_animateColorAsState$val_leadingIconColor$delegate$fun_SearchScreen`: n0_2? = null
+  private var `State$String$arg_2$call_animateColorAsState$val_leadingIconColor$delegate$fun_SearchScreen`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_animateColorAsState$val_outlineColor$delegate$fun_SearchScreen`: n0_2? = null
+  private var `State$String$arg_2$call_animateColorAsState$val_outlineColor$delegate$fun_SearchScreen`: n0_2<String>? = null
 
-  private var `State$String$arg_2$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2? = null
+  private var `State$String$arg_2$call_animateDpAsState$val_radius$delegate$fun_SearchScreen`: n0_2<String>? = null
 
-  private var `State$String$arg_3$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2? = null
+  private var `State$String$arg_3$call_$init$$val_location$fun_SearchResultRowPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_3$call_$init$$val_location$fun_SearchScreenPreview`: n0_2? = null
+  private var `State$String$arg_3$call_$init$$val_location$fun_SearchScreenPreview`: n0_2<String>? = null
 
-  private var `State$String$arg_3$call_animateFloat$val_rotateAnimation$delegate$fun_LoadingAnimation`: n0_2? = null
+  private var `State$String$arg_3$call_animateFloat$val_rotateAnimation$delegate$fun_LoadingAnimation`: n0_2<String>? = null
 
   // Default literal values
   private var `String$0$str$fun_toString$class_ColorPalette`: String = "ColorPalette("
