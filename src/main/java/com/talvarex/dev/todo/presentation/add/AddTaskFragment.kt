@@ -52,7 +52,8 @@ class AddTaskFragment : AddTaskFragmentBase() {
     private fun setupViews() {
         ViewUtils.setupRefreshLayout(this, binding.refreshLayout)
         // Only the hour part follows the device clock format; minutes are always two digits.
-        val pattern = "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm"
+        val pattern = "dd MMMM yyyy ${DateFormats.hourPattern(requireContext())}:mm" +
+            if (android.text.format.DateFormat.is24HourFormat(requireContext())) "" else " a"
         val simpleDateFormat = SimpleDateFormat(
             pattern, Locale.getDefault()
         )
