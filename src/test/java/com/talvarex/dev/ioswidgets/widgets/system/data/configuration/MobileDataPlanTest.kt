@@ -16,4 +16,14 @@ class MobileDataPlanTest {
             assertEquals(YearMonth.from(today).minusMonths(1).atEndOfMonth(), MobileDataPlan(31, 5).getCycleStartDate().toLocalDate())
         }
     }
+
+    /** A cycle begun on last month's last day, which is also its reset day, ends the day before this month's reset. */
+    @Test
+    fun aCycleBegunOnAMonthsLastDayEndsTheDayBeforeTheNextReset() {
+        val today = LocalDate.now()
+        val resetDay = YearMonth.from(today).minusMonths(1).lengthOfMonth()
+        if (today.dayOfMonth < resetDay && resetDay <= today.lengthOfMonth()) {
+            assertEquals(today.withDayOfMonth(resetDay - 1), MobileDataPlan(resetDay, 5).getNextResetDate().toLocalDate())
+        }
+    }
 }
