@@ -14,17 +14,20 @@ import com.talvarex.dev.ioswidgets.WidgetHost
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.system.data.SmallDataUsageWidget
+import com.talvarex.dev.ioswidgets.widgets.system.data.SmallDataUsageWidgetConfigureActivity
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 /** The device's mobile traffic counters as NetworkStatsManager reports them (Robolectric neither shadows nor serves it). */
@@ -111,5 +114,15 @@ class WideJustDataUsageWidgetTest {
     fun smallWidgetCountsFromTheResetDay() {
         place(SmallDataUsageWidget::class.java, startDay = 1, limit = 20)
         assertEquals(firstOfThisMonth(), MobileTrafficShadow.queriedFrom)
+    }
+
+    /** Recreated, as on rotation, the small widget's configuration screen still shows its options once. */
+    @Test
+    fun aRecreatedConfigurationScreenShowsItsOptionsOnce() {
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val controller = Robolectric.buildActivity(SmallDataUsageWidgetConfigureActivity::class.java, intent).setup()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "config" })
     }
 }
