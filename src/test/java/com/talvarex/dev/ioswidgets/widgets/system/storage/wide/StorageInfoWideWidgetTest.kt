@@ -39,6 +39,6 @@ class StorageInfoWideWidgetTest {
         val shown = host.view(id).findViewById<TextView>(R.id.textview_storage_total).text.toString()
         assertEquals("%.1f GB".format(java.util.Locale.US, total), shown)
         val used = host.view(id).findViewById<TextView>(R.id.textview_storage_used).text.toString()
-        assertTrue(used, used.matches(Regex("[0-9.]+ \\([0-9.]+%\\)")))
+        assertTrue(used, used.matches(Regex("[0-9.]+ GB \\([0-9.]+%\\)")))
     }
 }
