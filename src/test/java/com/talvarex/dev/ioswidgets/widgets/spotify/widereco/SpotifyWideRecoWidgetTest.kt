@@ -3,19 +3,25 @@ package com.talvarex.dev.ioswidgets.widgets.spotify.widereco
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.ViewIds
+import com.talvarex.dev.ioswidgets.iOSWidgetsApp
 import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
 import com.talvarex.dev.ioswidgets.widgets.spotify.SpotifyService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Spotify recommendations widget's job: next to the playing track it shows what Spotify
@@ -45,5 +51,15 @@ class SpotifyWideRecoWidgetTest {
 
         shadowOf(manager).getViewFor(17).findViewById<View>(ViewIds.container_reco_2).performClick()
         assertEquals("spotify:playlist:Daily Mix 2", shadowOf(context).broadcastIntents.last().getStringExtra("deeplink_id_key"))
+    }
+
+    /** Without Spotify installed, the configuration screen offers no battery-optimisation step for it. */
+    @Test
+    @Config(application = iOSWidgetsApp::class)
+    fun withoutSpotifyTheScreenOffersNoBatteryStep() {
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 17)
+        val activity = Robolectric.buildActivity(SpotifyWideRecoWidgetConfigureActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.disable_optimisations).visibility)
     }
 }
