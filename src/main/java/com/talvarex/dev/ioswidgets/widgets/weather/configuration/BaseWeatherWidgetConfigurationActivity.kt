@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.DailyForecastItemAdapter as DailyForecastAdapter
 import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.HourlyForecastItemAdapter as HourlyForecastAdapter
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import weather.SampleWeather
 import widget.AppLaunchIntents
 
@@ -121,7 +122,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
                                 h,
                                 getTextColor2(),
                                 getBackgroundColor2(),
-                                cornerRadius
+                                (cornerRadius / ar.coerceAtLeast(1f)).roundToInt()
                             )
                             previewImage?.setImageBitmap(bitmap)
                         }
