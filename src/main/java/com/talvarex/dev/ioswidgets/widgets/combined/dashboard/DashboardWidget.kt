@@ -21,6 +21,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelpe
 import com.talvarex.dev.ioswidgets.service.helpers.combined.CombinedWidgetHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryData
 import com.talvarex.dev.ioswidgets.widgets.battery.BatteryDisplayUtils
 import com.talvarex.dev.ioswidgets.widgets.combined.dashboard.list.DashboardWidgetEventsService
@@ -72,7 +73,7 @@ class DashboardWidget : Hilt_DashboardWidget() {
                 val id: Long =
                     intent.getLongExtra("click-dashboard-event", -1)
                 if (id >= 0 && context != null)
-                    context.startActivity(CalendarIntents.createViewEventIntent(id))
+                    context.startActivitySafely(CalendarIntents.createViewEventIntent(id))
             }
         }
         // Runs for every action, including CLICK_ACTION, so the standard widget callbacks are
