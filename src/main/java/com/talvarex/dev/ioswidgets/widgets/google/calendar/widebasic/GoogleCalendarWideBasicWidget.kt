@@ -15,6 +15,7 @@ import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.google.calendar.wide.list.events.GoogleCalendarWideWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +42,7 @@ class GoogleCalendarWideBasicWidget : Hilt_GoogleCalendarWideBasicWidget() {
         if (intent?.action == CLICK_EVENT_ACTION) {
             val clickedId = intent.getLongExtra("click-event", -1)
             if (clickedId >= 0 && context != null) {
-                context.startActivity(CalendarIntents.createViewEventIntent(clickedId))
+                context.startActivitySafely(CalendarIntents.createViewEventIntent(clickedId))
             }
         }
         super.onReceive(context, intent)
