@@ -16,6 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
 import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.news.big.list.NewsBigWidgetService
 
@@ -87,7 +88,7 @@ class NewsBigWidget : Hilt_NewsBigWidget() {
                     // Needed because the activity is started from a receiver context, not an
                     // Activity.
                     openUrlIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    context?.startActivity(openUrlIntent)
+                    context?.startActivitySafely(openUrlIntent)
                 }
             }
         }
