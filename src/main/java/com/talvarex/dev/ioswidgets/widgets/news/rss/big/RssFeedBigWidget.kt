@@ -24,6 +24,7 @@ import com.talvarex.dev.ioswidgets.StringResources
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.news.NewsWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.news.rss.big.list.RssFeedBigWidgetService
@@ -98,7 +99,7 @@ class RssFeedBigWidget : Hilt_RssFeedBigWidget() {
                         // Starting an activity from a receiver context requires a new task.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
-                    context?.startActivity(newIntent)
+                    context?.startActivitySafely(newIntent)
                 }
             }
             ActionClickRefresh -> {
