@@ -20,6 +20,7 @@ import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.twodays.list.CalendarEventService
@@ -73,7 +74,7 @@ class CalendarTwoDaysWidget : Hilt_CalendarTwoDaysWidget() {
                 // row's fill-in. If the id is missing, the default -1 makes the tap do nothing.
                 val eventId = intent.getLongExtra(CLICK_ITEM_EXTRA, -1L)
                 if (eventId >= 0) {
-                    context?.startActivity(CalendarIntents.createViewEventIntent(eventId))
+                    context?.startActivitySafely(CalendarIntents.createViewEventIntent(eventId))
                 }
             }
             ACTION_CLICK_REFRESH -> {
