@@ -16,6 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.daily.list.CalendarDailyWidgetEventsService
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +57,7 @@ class CalendarDailyWidget : Hilt_CalendarDailyWidget() {
             // Each row fills in the event id under "click-item".
             val id = intent.getLongExtra("click-item", -1)
             if (id >= 0 && context != null) {
-                context.startActivity(CalendarIntents.createViewEventIntent(id))
+                context.startActivitySafely(CalendarIntents.createViewEventIntent(id))
             }
         }
         super.onReceive(context, intent)
