@@ -21,6 +21,7 @@ import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.base.BaseXmlWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.wide.date.today.list.CalendarWideDateTodayWidgetEventsService
@@ -70,7 +71,7 @@ class CalendarWideDateTodayWidget : Hilt_CalendarWideDateTodayWidget() {
                 // Ids below 0 open nothing.
                 val eventId = intent.getLongExtra(CLICK_EVENT_EXTRA, -1L)
                 if (eventId >= 0) {
-                    context?.startActivity(CalendarIntents.createViewEventIntent(eventId))
+                    context?.startActivitySafely(CalendarIntents.createViewEventIntent(eventId))
                 }
             }
             ACTION_CLICK_REFRESH -> {
