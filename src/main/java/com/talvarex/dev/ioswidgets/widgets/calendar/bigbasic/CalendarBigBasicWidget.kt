@@ -16,6 +16,7 @@ import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.calendar.bigbasic.list.CalendarBigBasicWidgetDaysService
 import com.talvarex.dev.ioswidgets.widgets.calendar.big.list.dayname.CalendarWidgetWeekDaysService
@@ -57,7 +58,7 @@ class CalendarBigBasicWidget : Hilt_CalendarBigBasicWidget() {
             // The "click-day" extra is the tapped day's time in milliseconds.
             val date = intent.getLongExtra("click-day", -1)
             if (date >= 0 && context != null) {
-                context.startActivity(CalendarIntents.createViewTimeIntent(date))
+                context.startActivitySafely(CalendarIntents.createViewTimeIntent(date))
             }
         }
         super.onReceive(context, intent)
