@@ -9,6 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.news.RoomNewsItem
@@ -70,7 +71,7 @@ class NewsItemAdapter(
             .with(context.applicationContext)
             .load(newsItem.image)
             .centerCrop()
-            .transform(RoundedCorners(dpToPixels(8)))
+            .transform(CenterCrop(), RoundedCorners(dpToPixels(8)))
             .into(imageViewPhoto)
 
         return view
