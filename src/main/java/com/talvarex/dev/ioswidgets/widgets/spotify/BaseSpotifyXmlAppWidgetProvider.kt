@@ -57,7 +57,7 @@ abstract class BaseSpotifyXmlAppWidgetProvider : BaseXmlWidgetProvider() {
             ACTION_LAUNCH_APP_DEEPLINK -> {
                 // The "deeplink_id_key" extra carries the Spotify URI that is opened with
                 // ACTION_VIEW.
-                val uri = Uri.parse(intent.getStringExtra("deeplink_id_key"))
+                val uri = Uri.parse(intent.getStringExtra("deeplink_id_key") ?: return)
                 context.startIntent(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
