@@ -30,6 +30,7 @@ class SpotifyService {
     private var playerStateListener: ((PlayerState) -> Unit)? = null
     private var playerStateSubscription: Subscription<PlayerState>? = null
     private var playerContextListener: ((PlayerContext) -> Unit)? = null
+    private var playerContextSubscription: Subscription<PlayerContext>? = null
 
     private val connected: SpotifyAppRemote?
         get() = appRemote?.takeIf { it.isConnected }
@@ -96,12 +97,13 @@ class SpotifyService {
 
     fun subscribeToPlayerContext(onContext: (PlayerContext) -> Unit) {
         playerContextListener = onContext
-        connected?.playerApi?.subscribeToPlayerContext()?.setEventCallback { onContext(it) }
+        playerContextSubscription?.cancel()
+        playerContextSubscription = connected?.playerApi?.subscribeToPlayerContext()?.setEventCallback { onContext(it) }
     }
 
     private fun attachListeners(remote: SpotifyAppRemote) {
         playerStateListener?.let { onState -> playerStateSubscription = remote.playerApi.subscribeToPlayerState().setEventCallback { onState(it) } }
-        playerContextListener?.let { onContext -> remote.playerApi.subscribeToPlayerContext().setEventCallback { onContext(it) } }
+        playerContextListener?.let { onContext -> playerContextSubscription = remote.playerApi.subscribeToPlayerContext().setEventCallback { onContext(it) } }
     }
 
     /**
