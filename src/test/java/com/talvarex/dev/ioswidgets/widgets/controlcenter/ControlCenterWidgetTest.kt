@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.R
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,5 +96,15 @@ class ControlCenterWidgetTest {
         val view = waitFor { view(id)?.takeIf { it.findViewById<ImageView>(R.id.imageview_item_3).drawable != null } }
         listOf(R.id.imageview_item_0, R.id.imageview_item_1, R.id.imageview_item_2)
             .forEach { check(view.findViewById<ImageView>(it).drawable != null) }
+    }
+
+    /** Turning the device while configuring keeps one set of options on the screen. */
+    @Test
+    fun theConfigurationScreenKeepsOneOptionsPaneWhenRecreated() {
+        val id = WidgetHost(context).bind(ControlCenterWidget::class.java.name, 41, sizeDp = 170)
+        val intent = Intent(context, ControlCenterWidgetConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val screen = Robolectric.buildActivity(ControlCenterWidgetConfigureActivity::class.java, intent).setup().recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, screen.findViewById<ViewGroup>(R.id.fragment_extra_configurations).childCount)
     }
 }
