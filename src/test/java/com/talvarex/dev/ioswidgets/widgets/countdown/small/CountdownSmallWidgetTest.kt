@@ -95,4 +95,17 @@ class CountdownSmallWidgetTest {
         assertTrue(drawn.toString(), context.getString(R.string.days_left, saved.remaining(ChronoUnit.DAYS)) in drawn)
         assertTrue(drawn.toString(), context.getString(R.string.no_countdown_set) !in drawn)
     }
+
+    /** A time set first stays when the date is picked after it. */
+    @Test
+    fun aDatePickedAfterTheTimeKeepsTheTime() {
+        val model = CountdownViewModel(repository)
+        model.updateTime(hourOfDay = 9, minute = 30)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }
+        model.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+
+        val time = Calendar.getInstance().apply { timeInMillis = model.countdown.value!!.time }
+        assertEquals(listOf(day.get(Calendar.DAY_OF_MONTH), 9, 30),
+            listOf(time.get(Calendar.DAY_OF_MONTH), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE)))
+    }
 }
