@@ -2,6 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.google.calendar.wide
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentValues
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.AbsListView
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidgetHost.Launcher::class])
@@ -55,5 +58,24 @@ class GoogleCalendarWideWidgetTest {
 
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.container_add_event).visibility)
         assertEquals(0, WidgetHost.factory(view.findViewById(R.id.appwidget_events)).count)
+    }
+
+    /** An all-day event that began yesterday and runs through today is listed under today's header. */
+    @Test
+    fun anAllDayEventStillRunningIsListedUnderToday() {
+        CalendarTestDevice(context)
+        val today = LocalDate.now()
+        context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, ContentValues().apply {
+            put(CalendarContract.Events.CALENDAR_ID, 1L)
+            put(CalendarContract.Events.TITLE, "Trip")
+            put(CalendarContract.Events.ALL_DAY, 1)
+            put(CalendarContract.Events.DTSTART, today.minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            put(CalendarContract.Events.DTEND, today.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        })
+        val view = WidgetHost(context).let { it.view(it.place(GoogleCalendarWideWidget::class.java.name)) }
+
+        val row = WidgetHost.factory(view.findViewById(R.id.appwidget_events)).getViewAt(0).apply(context, FrameLayout(context))
+        assertEquals("Trip", row.findViewById<TextView>(R.id.appwidget_event_title).text.toString())
+        assertEquals(context.getString(R.string.todo_today), row.findViewById<TextView>(R.id.appwidget_day_header).text.toString())
     }
 }
