@@ -15,6 +15,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
@@ -74,7 +75,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
                 // here.
                 val id = intent.getLongExtra("click-event", -1)
                 if (id >= 0 && context != null) {
-                    context.startActivity(CalendarIntents.createViewEventIntent(id))
+                    context.startActivitySafely(CalendarIntents.createViewEventIntent(id))
                 }
             }
             ACTION_CLICK_DAY -> {
@@ -82,7 +83,7 @@ class CalendarBigWidget : Hilt_CalendarBigWidget() {
                 // when it is absent.
                 val date = intent.getLongExtra("click-day", -1)
                 if (date >= 0 && context != null) {
-                    context.startActivity(CalendarIntents.createViewTimeIntent(date))
+                    context.startActivitySafely(CalendarIntents.createViewTimeIntent(date))
                 }
             }
             ACTION_CLICK_REFRESH -> {
