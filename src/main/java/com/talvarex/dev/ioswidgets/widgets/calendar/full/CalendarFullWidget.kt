@@ -19,6 +19,7 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.domain.weather.ForecastDay
 import com.talvarex.dev.ioswidgets.domain.weather.Weather
 import com.talvarex.dev.ioswidgets.service.helpers.calendar.CalendarWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.startActivitySafely
 import com.talvarex.dev.ioswidgets.utils.Styles
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
@@ -54,7 +55,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
                 // -1 marks a missing extra. Only non-negative ids open the event.
                 val eventId = intent.getLongExtra("click-event", -1)
                 if (eventId >= 0 && context != null) {
-                    context.startActivity(CalendarIntents.createViewEventIntent(eventId))
+                    context.startActivitySafely(CalendarIntents.createViewEventIntent(eventId))
                 }
             }
 
@@ -63,7 +64,7 @@ class CalendarFullWidget : Hilt_CalendarFullWidget() {
                 // time.
                 val dayMillis = intent.getLongExtra("click-day", -1)
                 if (dayMillis >= 0 && context != null) {
-                    context.startActivity(CalendarIntents.createViewTimeIntent(dayMillis))
+                    context.startActivitySafely(CalendarIntents.createViewTimeIntent(dayMillis))
                 }
             }
 
