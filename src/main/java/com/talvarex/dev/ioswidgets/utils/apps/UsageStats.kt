@@ -216,7 +216,7 @@ public object UsageStats {
                 }
 
                 if (startTimeZoned == 0L && endTimeZoned != 0L) {
-                    startTimeZoned = start
+                    if (starts1.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
                 }
 
                 if (startTimeZoned != 0L && endTimeZoned != 0L) {
