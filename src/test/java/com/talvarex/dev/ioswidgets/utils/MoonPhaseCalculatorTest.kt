@@ -2,14 +2,29 @@ package com.talvarex.dev.ioswidgets.utils
 
 import com.talvarex.dev.ioswidgets.enums.MoonPhase
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 
 class MoonPhaseCalculatorTest {
 
-    // The calculator's reference new moon, read in the same default time zone it uses.
-    private val referenceNewMoon = SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2000-01-06 18:14")!!.time
+    companion object {
+        private val deviceZone = TimeZone.getDefault()
+
+        // A device 14 hours ahead of UTC, set before the calculator first reads its reference.
+        @BeforeClass @JvmStatic
+        fun zoneAheadOfUtc() = TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
+
+        @AfterClass @JvmStatic
+        fun restoreZone() = TimeZone.setDefault(deviceZone)
+    }
+
+    // The calculator's reference new moon, in universal time.
+    private val referenceNewMoon = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse("2000-01-06 18:14")!!.time
     private val lunarCycleMillis = (29.53058770576 * TimeUnit.DAYS.toMillis(1)).toLong()
 
     private fun phaseAfter(cycles: Int, days: Double): MoonPhase =
