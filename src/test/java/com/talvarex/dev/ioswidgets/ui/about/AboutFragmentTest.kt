@@ -9,6 +9,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talvarex.dev.ioswidgets.MainActivity
 import com.talvarex.dev.ioswidgets.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,19 @@ class AboutFragmentTest {
         Robolectric.buildActivity(AboutLibsActivity::class.java, licences).setup()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("AboutLibraries Compose Material 3 Library")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("AboutLibraries Compose Material 3 Library").assertExists()
+    }
+
+    /** Feedback on a device with no email app starts nothing, and About stays open. */
+    @Test
+    fun feedbackWithNoEmailAppKeepsAboutOpen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = 3
+        ShadowLooper.idleMainLooper()
+        shadowOf(activity.application).checkActivities(true)
+
+        activity.findViewById<View>(R.id.feedback_label).performClick()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
     }
 }
