@@ -60,6 +60,27 @@ class LocationSearchActivityTest {
             contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
     }
 
+    /** After a rotation the restored search screen still returns the tapped city. */
+    @Test
+    fun theCityTappedAfterARotationIsReturned() {
+        System.setProperty("weather.api.url", standIn.start(0))
+        val contract = LocationSearchContract()
+        val controller = Robolectric.buildActivity(LocationSearchActivity::class.java, contract.createIntent(context, 4)).setup()
+        val activity = controller.recreate().get()
+
+        activity.composeNode("the search field") { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Osl"))
+        activity.tapText("Search")
+        val fragmentViewModel = ViewModelProvider(activity.supportFragmentManager.fragments.single())[LocationSearchViewModel::class.java]
+        val deadline = System.currentTimeMillis() + 10_000
+        while (fragmentViewModel.screenState.value != ScreenState.Success && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        activity.tapText("Oslo")
+
+        assertEquals(true, activity.isFinishing)
+        assertEquals(WeatherLocation("Oslo", 59.91, 10.75, 0),
+            contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
+    }
+
     @Test
     fun aShortQueryIsNotSearchedAndAnUnreachableServiceShowsTheError() {
         // A service that no longer answers.
