@@ -37,4 +37,21 @@ class MultipleAppPickerActivityTest {
         assertEquals(listOf("com.example.mail", "com.example.notes"),
             contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent).apps.map { it.packageName })
     }
+
+    /** Ticks made before a rotation are still ticked after it. */
+    @Test
+    fun ticksSurviveARotation() {
+        installApp(context, "com.example.notes", "Notes")
+        installApp(context, "com.example.maps", "Maps")
+        val contract = SelectAppsContract()
+        val chosen = SelectedApps(listOf(AppInfo("com.example.maps")))
+        val controller = Robolectric.buildActivity(MultipleAppPickerActivity::class.java, contract.createIntent(context, chosen)).setup()
+
+        controller.get().tapText("Notes")
+        val activity = controller.recreate().get()
+        activity.tapText("Done")
+
+        assertEquals(listOf("com.example.maps", "com.example.notes"),
+            contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent).apps.map { it.packageName })
+    }
 }
