@@ -76,4 +76,26 @@ class AppsScreenTimeWideWidgetTest {
         assertEquals("25m", shown(id))
         assertEquals("25m", shown(graph))
     }
+
+    /** Two activities of one app resumed side by side (split screen) and then paused count from the later resume only. */
+    @Test
+    fun twoResumesThenTwoPausesCountOnce() {
+        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED)
+        val usage = shadowOf(context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        usage.addEvent("com.example.maps", midnight + TimeUnit.MINUTES.toMillis(30), UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.maps", midnight + TimeUnit.MINUTES.toMillis(35), UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.maps", midnight + TimeUnit.MINUTES.toMillis(50), UsageEvents.Event.ACTIVITY_PAUSED)
+        usage.addEvent("com.example.maps", midnight + TimeUnit.MINUTES.toMillis(55), UsageEvents.Event.ACTIVITY_PAUSED)
+
+        @Suppress("DEPRECATION")
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED))
+        val host = WidgetHost(context)
+        val id = host.place(AppsScreenTimeWideWidget::class.java.name)
+        SystemInfoWidgetsHelper().updateAllWidgets(context, AppWidgetManager.getInstance(context))
+        fun shown() = host.view(id).findViewById<TextView>(R.id.appwidget_screen_time_value)?.text?.toString()
+        repeat(100) { if (shown() != "15m") { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals("15m", shown())
+    }
 }
