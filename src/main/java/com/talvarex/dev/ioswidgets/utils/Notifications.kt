@@ -50,7 +50,7 @@ object Notifications {
                     context,
                     0,
                     Intent(context, UpgradeActivity::class.java),
-                    0
+                    PendingIntent.FLAG_IMMUTABLE
                 )
             )
             .setLocalOnly(true)
