@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.os.Process
 import app.widgets.WidgetHelper
 import com.talvarex.dev.ioswidgets.utils.AppWidgetUtils
@@ -22,6 +23,7 @@ class PhotosWidgetsHelper(
 ) : WidgetHelper {
 
     private var updateThread: HandlerThread? = null
+    @Volatile
     private var handler: Handler? = null
 
     // Refreshes the widgets, then re-schedules itself after the configured interval.
@@ -30,7 +32,7 @@ class PhotosWidgetsHelper(
             manuallyUpdateWidgets(context, appWidgetManager)
             // Re-posting this same Runnable keeps the refresh loop going, with the interval read
             // fresh on each run and converted from minutes to milliseconds.
-            handler?.postDelayed(this, TimeUnit.MINUTES.toMillis(readRefreshInterval()))
+            handler?.takeIf { it.looper == Looper.myLooper() }?.postDelayed(this, TimeUnit.MINUTES.toMillis(readRefreshInterval()))
         }
     }
 
