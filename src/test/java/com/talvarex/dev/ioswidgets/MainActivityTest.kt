@@ -70,10 +70,17 @@ class MainActivityTest {
         val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val tapped = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
 
-        val activity = launch(tapped)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("push-message") as MessageDialogFragment
         assertEquals("News", dialog.requireView().findViewById<TextView>(R.id.textview_title).text.toString())
         assertEquals("Three new widgets", dialog.requireView().findViewById<TextView>(R.id.textview_message).text.toString())
+
+        // A rotation restores the open dialog; the message is not shown a second time over it.
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "push-message" })
     }
 }
