@@ -60,4 +60,35 @@ class MediaPlayerSmallWidgetTest {
         assertEquals("Eminem", track.artistName)
         assertNotNull(shadowOf(manager).getViewFor(13))
     }
+
+    /** A session that stops playing hands the widget to the one that starts; its later tracks no longer reach it. */
+    @Test
+    fun aSessionThatStoppedPlayingNoLongerChangesTheWidget() {
+        fun session(packageName: String, title: String) = MediaSession(context, packageName).controller.also {
+            shadowOf(it).setPackageName(packageName)
+            shadowOf(it).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build())
+            shadowOf(it).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
+        }
+        val sessions = context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
+        val podcast = session("com.example.podcast", "Episode 1")
+        shadowOf(sessions).addController(podcast)
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).bindAppWidgetId(14, ComponentName(context, MediaPlayerSmallWidget::class.java))
+        manager.updateAppWidgetOptions(14, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 170)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 170)
+        })
+        val prefs = WidgetPrefs.getPreferences(context)
+        WidgetPrefs.setAppToLaunchIntent(prefs, context, 14, Intent().setPackage("com.example.music"))
+        MultimediaHelper(context).startListening()
+
+        shadowOf(podcast).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0, 0f).build())
+        shadowOf(sessions).addController(session("com.example.music", "Till I collapse"))
+        assertEquals("Till I collapse", WidgetPrefs.getMediaLastTrack(prefs, context, 14).name)
+
+        // The podcast moves on to its next episode and tells the callbacks registered on its session.
+        val next = MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Episode 2").build()
+        shadowOf(podcast).callbacks.forEach { it.onMetadataChanged(next) }
+        assertEquals("Till I collapse", WidgetPrefs.getMediaLastTrack(prefs, context, 14).name)
+    }
 }
