@@ -143,8 +143,8 @@ class DigitalFlipClockWidget : Hilt_DigitalFlipClockWidget() {
             val dayOfMonthText = calendar.get(Calendar.DAY_OF_MONTH)
             val dateText = "$monthText, $dayOfMonthText"
 
-            // Month text
-            val monthPaint = Paint().apply {
+            // Day of week text
+            val datePaint = Paint().apply {
                 isAntiAlias = true
                 isDither = true
                 style = Paint.Style.FILL
@@ -155,14 +155,14 @@ class DigitalFlipClockWidget : Hilt_DigitalFlipClockWidget() {
             }
             val dayOfWeekX = size / 2f
             val dayOfWeekY = size / 2 - carouselWidth / 2 - 16.dpToPx() * scaleFactor -
-                    ((monthPaint.descent() + monthPaint.ascent()) / 2)
-            canvas.drawText(dayOfWeekText, dayOfWeekX, dayOfWeekY, monthPaint)
+                    ((datePaint.descent() + datePaint.ascent()) / 2)
+            canvas.drawText(dayOfWeekText, dayOfWeekX, dayOfWeekY, datePaint)
 
             // Date text
             val dateX = size / 2f
             val dateY = size / 2 + carouselWidth / 2 + 16.dpToPx() * scaleFactor -
-                    ((monthPaint.descent() + monthPaint.ascent()) / 2)
-            canvas.drawText(dateText, dateX, dateY, monthPaint)
+                    ((datePaint.descent() + datePaint.ascent()) / 2)
+            canvas.drawText(dateText, dateX, dateY, datePaint)
 
             val timePaint = Paint().apply {
                 isAntiAlias = true
