@@ -320,15 +320,15 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
                     // For example, 15.5 gives 465 degrees, which draws the same as 105 degrees.
                     rotate(hourValue / 12.0f * 360.0f, originalX.toFloat(), originalY.toFloat())
                     boundsPending.takeIf { it }?.let {
-                        val drawableHHW =
+                        val hourHandWidth =
                             hourHand?.intrinsicWidth ?: 0
-                        val drawableHHH =
+                        val hourHandHeight =
                             hourHand?.intrinsicHeight ?: 0
                         hourHand?.setBounds(
-                            originalX - drawableHHW / 2,
-                            originalY - drawableHHH / 2,
-                            drawableHHW / 2 + originalX,
-                            drawableHHH / 2 + originalY
+                            originalX - hourHandWidth / 2,
+                            originalY - hourHandHeight / 2,
+                            hourHandWidth / 2 + originalX,
+                            hourHandHeight / 2 + originalY
                         )
                     }
                     hourHand?.draw(this@run)
@@ -338,15 +338,15 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
                     save()
                     rotate(minuteValue / 60.0f * 360.0f, originalX.toFloat(), originalY.toFloat())
                     boundsPending.takeIf { it }?.let {
-                        val drawableMHW =
+                        val minuteHandWidth =
                             minuteHand?.intrinsicWidth ?: 0
-                        val drawableMHH =
+                        val minuteHandHeight =
                             minuteHand?.intrinsicHeight ?: 0
                         minuteHand?.setBounds(
-                            originalX - drawableMHW / 2,
-                            originalY - drawableMHH / 2,
-                            drawableMHW / 2 + originalX,
-                            drawableMHH / 2 + originalY
+                            originalX - minuteHandWidth / 2,
+                            originalY - minuteHandHeight / 2,
+                            minuteHandWidth / 2 + originalX,
+                            minuteHandHeight / 2 + originalY
                         )
                     }
                     minuteHand?.draw(canvas!!)
@@ -357,15 +357,15 @@ class AnalogColorfulClockWidget : Hilt_AnalogColorfulClockWidget() {
                         save()
                         rotate(secondValue / 60.0f * 360.0f, originalX.toFloat(), originalY.toFloat())
                         boundsPending.takeIf { it }?.let {
-                            val drawableSHW =
+                            val secondHandWidth =
                                 secondHand?.intrinsicWidth ?: 0
-                            val drawableSHH =
+                            val secondHandHeight =
                                 secondHand?.intrinsicHeight ?: 0
                             secondHand?.setBounds(
-                                originalX - drawableSHW / 2,
-                                originalY - drawableSHH / 2,
-                                originalX + drawableSHW / 2,
-                                originalY + drawableSHH / 2
+                                originalX - secondHandWidth / 2,
+                                originalY - secondHandHeight / 2,
+                                originalX + secondHandWidth / 2,
+                                originalY + secondHandHeight / 2
                             )
                         }
                         secondHand?.draw(canvas!!)
