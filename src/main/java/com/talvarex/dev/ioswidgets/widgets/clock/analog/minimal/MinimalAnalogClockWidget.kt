@@ -93,9 +93,9 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
                     dr.draw(canvas)
                     // hourValue runs from 0 to 24, so the angle can exceed 360. For example, 15.5
                     // gives 465°, which draws the same as 105°.
-                    val l1Value = hourValue / 12.0f * 360.0f
+                    val hourAngle = hourValue / 12.0f * 360.0f
                     canvas.save()
-                    canvas.rotate(l1Value, cx.toFloat(), cy.toFloat())
+                    canvas.rotate(hourAngle, cx.toFloat(), cy.toFloat())
                     if (changed) {
                         val lx = hourHandDrawable?.intrinsicWidth ?: 0
                         val ly = hourHandDrawable?.intrinsicHeight ?: 0
@@ -106,9 +106,9 @@ open class MinimalAnalogClockWidget : Hilt_MinimalAnalogClockWidget() {
                     // the hour hand's rotation.
                     canvas.restore()
                     // For example, 30.5 minutes gives 183°.
-                    val l2Value = minuteValue / 60.0f * 360.0f
+                    val minuteAngle = minuteValue / 60.0f * 360.0f
                     canvas.save()
-                    canvas.rotate(l2Value, cx.toFloat(), cy.toFloat())
+                    canvas.rotate(minuteAngle, cx.toFloat(), cy.toFloat())
                     if (changed) {
                         val lx = minuteHandDrawable?.intrinsicWidth ?: 0
                         var ly = minuteHandDrawable?.intrinsicHeight ?: 0
