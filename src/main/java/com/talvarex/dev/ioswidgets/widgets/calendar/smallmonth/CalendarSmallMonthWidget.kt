@@ -155,8 +155,8 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
 
             // initialize the bitmap
             val (bitmap, canvas) = newSquareBitmap(size).let { bitmap ->
-                val rader = with(prefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId) }
-                bitmap to WidgetDrawingUtils.createRoundedCanvas(bitmap, rader.dp.toFloat(), size, backgroundPaint)
+                val radius = with(prefs) { WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId) }
+                bitmap to WidgetDrawingUtils.createRoundedCanvas(bitmap, radius.dp.toFloat(), size, backgroundPaint)
             }
 
             // The shown month and today's day both come from the default time zone.
