@@ -179,8 +179,8 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
                 WidgetPrefs.getCalendarSelectedIds(WidgetPrefs.getPreferences(context), context, widgetId)
             }
             // These events are used only to take the first one's color for the today highlight.
-            val start0 = CalendarEvents.getRangeFromNow(1L)
-            val allEvents = CalendarEvents.queryEvents(context, calendarSelection, start0, true)
+            val range = CalendarEvents.getRangeFromNow(1L)
+            val allEvents = CalendarEvents.queryEvents(context, calendarSelection, range, true)
 
             val weekDayLabels = getWeekDayLabels(context, firstDayArg)
             val dayLabelHeight = paintDayLabel.textHeight()
