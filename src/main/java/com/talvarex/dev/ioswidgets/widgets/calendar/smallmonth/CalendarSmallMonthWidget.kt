@@ -236,9 +236,9 @@ class CalendarSmallMonthWidget: Hilt_CalendarSmallMonthWidget() {
             // weeks = 4, remainder = 6, rows = 4 + (6 + 6) / 7 = 5.
             val totalDays = (offsetZero + calendarMonth.days.size).coerceIn(28, 42)
             val weeks = totalDays / 7
-            val weeks2 = totalDays - (weeks * 7)
+            val remainingDays = totalDays - (weeks * 7)
             // This rounds totalDays / 7 up to whole rows.
-            val rows = weeks + (weeks2 + 6) / 7
+            val rows = weeks + (remainingDays + 6) / 7
             var todayOffset = 0
             var found = false
             val todayDayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
