@@ -391,13 +391,13 @@ class CountdownSmallWidget : Hilt_CountdownSmallWidget() {
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                 putExtra("is-in-edit-mode", true)
             }
-            val editong = PendingIntents.activityIntent(
+            val editPendingIntent = PendingIntents.activityIntent(
                 context = context,
                 requestCode = appWidgetId,
                 intent = editIntent
             )
             // Tapping anywhere on the container opens this widget's configuration.
-            views.setOnClickPendingIntent(R.id.appwidget_container, editong)
+            views.setOnClickPendingIntent(R.id.appwidget_container, editPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
     }
