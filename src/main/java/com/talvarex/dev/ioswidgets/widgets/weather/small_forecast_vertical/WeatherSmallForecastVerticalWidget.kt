@@ -120,7 +120,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
 
             val newBitmap = BitmapUtils.newSquareBitmap(width)
             val cornerRadius = WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, widgetId).toFloatValue()
-            val covas = WidgetDrawingUtils.createRoundedCanvas(newBitmap, cornerRadius, width, bitmapPaint)
+            val canvas = WidgetDrawingUtils.createRoundedCanvas(newBitmap, cornerRadius, width, bitmapPaint)
 
             // The inner drawing space is split into seven equal rows. For example, rowHeight 40
             // with scaledSize 20 gives baselines 60, 100, 140, 180, 220, 260 and 300.
@@ -138,7 +138,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
 
             (Point(temperatureXEnd - iconLargeSize + iconPaddingStart, endTextTopStartY)).let { (left, top) ->
                 weatherIcon.setBounds(left, top, left + iconLargeSize, top + iconLargeSize)
-                weatherIcon.draw(covas)
+                weatherIcon.draw(canvas)
             }
             /** end of First row **/
 
@@ -146,12 +146,12 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             textPaint.textSize = rowHeight * .7F
             textPaint.color = textColor
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
-            covas.drawText(location.shortName(20), iSO2BottomStart.toFloat(), rowCoordinates[0], textPaint)
+            canvas.drawText(location.shortName(20), iSO2BottomStart.toFloat(), rowCoordinates[0], textPaint)
             textPaint.color = textColor
             // draw current temperature
             textPaint.textSize = rowHeight * 2F
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_light)
-            covas.drawText(
+            canvas.drawText(
                 TemperatureFormatter.formatTemperatureWithDegree(weather.currentTemperature, units),
                 iSO2BottomStart.toFloat(),
                 rowCoordinates[2],
@@ -162,8 +162,8 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             textPaint.textSize = textSizeEnd
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_regular)
             val textEndX = (drawingSpaceSize + scaledSize).toFloat()
-            covas.drawText("H: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units), textEndX, rowCoordinates[1], textPaint)
-            covas.drawText("L: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units), textEndX, rowCoordinates[2], textPaint)
+            canvas.drawText("H: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMax, units), textEndX, rowCoordinates[1], textPaint)
+            canvas.drawText("L: " + TemperatureFormatter.formatTemperatureWithDegree(weather.firstDayMin, units), textEndX, rowCoordinates[2], textPaint)
 
             // draw other days
             val temperatureXEndIcons = (scaledSize + (drawingSpaceSize * 0.35F)).roundToInt()
@@ -171,7 +171,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             // with forecastDays. If fewer days come back, fewer rows are drawn.
             rowCoordinates.safeSubList(3, 3 + forecastDays.size).forEachIndexed { index, rowCoordinate ->
                 textPaint.setTextAlign(Paint.Align.LEFT)
-                covas.drawText(forecastLabels[index], iSO2BottomStart.toFloat(), rowCoordinate, textPaint)
+                canvas.drawText(forecastLabels[index], iSO2BottomStart.toFloat(), rowCoordinate, textPaint)
                 // draw icon
                 forecastIconDrawables[index].asDrawable(context).apply {
                     // For example, rowHeight 40 gives textSizeEnd 24, paddingTop 8 and
@@ -185,13 +185,13 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
                         (temperatureXEndIcons + iconSmallSize + paddingTop).roundToInt(),
                         (rowCoordinate + paddingTop).roundToInt()
                     )
-                    draw(covas)
+                    draw(canvas)
                 }
 
                 // draw temperature range start
                 textPaint.setColor(mutedTextColor)
                 textPaint.setTextAlign(Paint.Align.RIGHT)
-                covas.drawText(
+                canvas.drawText(
                     TemperatureFormatter.formatTemperature(forecastDays[index].minTemperatureC, units),
                     iSO2BottomStart.toFloat() + (drawingSpaceSize * .8F),
                     rowCoordinate,
@@ -200,7 +200,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
 
                 // draw temperature max
                 textPaint.setColor(textColor)
-                covas.drawText(
+                canvas.drawText(
                     TemperatureFormatter.formatTemperatureWithDegree(forecastDays[index].maxTemperatureC, units),
                     textEndX,
                     rowCoordinate,
