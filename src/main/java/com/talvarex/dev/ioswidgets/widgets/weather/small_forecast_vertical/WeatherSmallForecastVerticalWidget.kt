@@ -76,12 +76,12 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             val drawingSpaceSize = WidgetDrawingUtils.getInnerSize(width, size)
             val scaledSize = WidgetDrawingUtils.scaleToSize(scaleFactor, size)
             // Only the x of both corners and the y of the first corner are used below. The second
-            // call takes the same arguments, so iSO2BottomStart is the left x and temperatureXEnd
+            // call takes the same arguments, so textStartX is the left x and temperatureXEnd
             // comes from the second corner.
             val (vTopStart, vBottomStart) = WidgetDrawingUtils.createCornerCoordinates(width, scaledSize)
             val (endTextTopStart, _) = WidgetDrawingUtils.createCornerCoordinates(width, scaledSize)
             val (_, endTextTopStartY) = vTopStart
-            val (iSO2BottomStart, _) = endTextTopStart
+            val (textStartX, _) = endTextTopStart
             val (temperatureXEnd, _) = vBottomStart
 
             val units = WidgetPrefs.getUnits(WidgetPrefs.getPreferences(context), context, widgetId)
@@ -146,14 +146,14 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             textPaint.textSize = rowHeight * .7F
             textPaint.color = textColor
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_semibold)
-            canvas.drawText(location.shortName(20), iSO2BottomStart.toFloat(), rowCoordinates[0], textPaint)
+            canvas.drawText(location.shortName(20), textStartX.toFloat(), rowCoordinates[0], textPaint)
             textPaint.color = textColor
             // draw current temperature
             textPaint.textSize = rowHeight * 2F
             textPaint.typeface = ResourcesCompat.getFont(context, R.font.sfui_light)
             canvas.drawText(
                 TemperatureFormatter.formatTemperatureWithDegree(weather.currentTemperature, units),
-                iSO2BottomStart.toFloat(),
+                textStartX.toFloat(),
                 rowCoordinates[2],
                 textPaint
             )
@@ -171,7 +171,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
             // with forecastDays. If fewer days come back, fewer rows are drawn.
             rowCoordinates.safeSubList(3, 3 + forecastDays.size).forEachIndexed { index, rowCoordinate ->
                 textPaint.setTextAlign(Paint.Align.LEFT)
-                canvas.drawText(forecastLabels[index], iSO2BottomStart.toFloat(), rowCoordinate, textPaint)
+                canvas.drawText(forecastLabels[index], textStartX.toFloat(), rowCoordinate, textPaint)
                 // draw icon
                 forecastIconDrawables[index].asDrawable(context).apply {
                     // For example, rowHeight 40 gives textSizeEnd 24, paddingTop 8 and
@@ -193,7 +193,7 @@ class WeatherSmallForecastVerticalWidget : Hilt_WeatherSmallForecastVerticalWidg
                 textPaint.setTextAlign(Paint.Align.RIGHT)
                 canvas.drawText(
                     TemperatureFormatter.formatTemperature(forecastDays[index].minTemperatureC, units),
-                    iSO2BottomStart.toFloat() + (drawingSpaceSize * .8F),
+                    textStartX.toFloat() + (drawingSpaceSize * .8F),
                     rowCoordinate,
                     textPaint
                 )
