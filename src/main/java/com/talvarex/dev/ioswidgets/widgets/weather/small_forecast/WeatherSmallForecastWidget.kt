@@ -140,15 +140,15 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             val canvas = WidgetDrawingUtils.createRoundedCanvas(drawnBitmap, corner, size, backgroundPaint)
 
             // Integer division splits the inner height into seven rows. For example, mediumSize
-            // 140 gives spaceout 20, and with normalizedSize 10 the gridTops are 30, 50, …, 150.
-            val spaceout = mediumSize / 7
+            // 140 gives rowHeight 20, and with normalizedSize 10 the gridTops are 30, 50, …, 150.
+            val rowHeight = mediumSize / 7
             val gridTops = (1..7).map {
-                (it * spaceout + normalizedSize).toFloat()
+                (it * rowHeight + normalizedSize).toFloat()
             }
 
             // Current conditions
-            val textHeight = spaceout.toFloat()
-            // The icon is 1.5 rows square; spaceout 20 gives 30 px.
+            val textHeight = rowHeight.toFloat()
+            // The icon is 1.5 rows square; rowHeight 20 gives 30 px.
             val iconSize = (1.5f * textHeight).roundToInt()
             val iconPosition = Point(startPos.toInt(), topPos.toInt())
             weather.currentIcon.asDrawable(context).apply {
@@ -163,7 +163,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
 
             textPaint.color = textColor
             val margin = textHeight / 2f
-            // 1.75 rows tall; spaceout 20 gives 35 px.
+            // 1.75 rows tall; rowHeight 20 gives 35 px.
             val textSize = 1.75f * textHeight
             val t = weather.currentTemperature
             canvas.drawText(
@@ -181,34 +181,34 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             // Column centres are firstColumnX, size / 2 and size / 2 + 0.4 * mediumSize. Icons,
             // day labels and temperatures all use these same x values.
             val firstColumnX = startPos + 0.1f * mediumSize
-            // The y value works out to gridTops[4] + spaceout / 4, because gridTops[5] - spaceout
-            // equals gridTops[4]. With a height of spaceout, the icon sits between the day-label
+            // The y value works out to gridTops[4] + rowHeight / 4, because gridTops[5] - rowHeight
+            // equals gridTops[4]. With a height of rowHeight, the icon sits between the day-label
             // baseline (gridTops[4]) and the temperature baseline (gridTops[6]).
             val singleGridWeatherIcon1 = Point(
                 firstColumnX.roundToInt(),
-                gridTops[5].roundToInt() - spaceout + spaceout / 4
+                gridTops[5].roundToInt() - rowHeight + rowHeight / 4
             )
 
             if (icons.size >= 1) {
                 icons[0].asDrawable(context).apply {
                     setBounds(
-                        singleGridWeatherIcon1.x - spaceout / 2,
+                        singleGridWeatherIcon1.x - rowHeight / 2,
                         singleGridWeatherIcon1.y,
-                        singleGridWeatherIcon1.x + spaceout / 2,
-                        singleGridWeatherIcon1.y + spaceout
+                        singleGridWeatherIcon1.x + rowHeight / 2,
+                        singleGridWeatherIcon1.y + rowHeight
                     )
                     draw(canvas)
                 }
 
                 if (icons.size >= 2) {
                     icons[1].asDrawable(context).apply {
-                        // margin is spaceout / 2, so this icon is spaceout wide like the first
+                        // margin is rowHeight / 2, so this icon is rowHeight wide like the first
                         // one.
                         setBounds(
                             size.run { this.toFloat() / 2f - margin }.run { roundToInt() },
                             singleGridWeatherIcon1.y,
                             size.run { this.toFloat() / 2f + margin }.run { roundToInt() },
-                            singleGridWeatherIcon1.y + spaceout
+                            singleGridWeatherIcon1.y + rowHeight
                         )
                         draw(canvas)
                     }
@@ -219,7 +219,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
                                 size.run { this / 2f + mediumSize * 0.4f - margin }.run { roundToInt() },
                                 singleGridWeatherIcon1.y,
                                 size.run { this / 2f + mediumSize * 0.4f + margin }.run { roundToInt() },
-                                singleGridWeatherIcon1.y + spaceout
+                                singleGridWeatherIcon1.y + rowHeight
                             )
                             draw(canvas)
                         }
