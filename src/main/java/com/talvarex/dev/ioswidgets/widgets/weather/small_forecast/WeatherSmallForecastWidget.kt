@@ -184,7 +184,7 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             // The y value works out to gridTops[4] + rowHeight / 4, because gridTops[5] - rowHeight
             // equals gridTops[4]. With a height of rowHeight, the icon sits between the day-label
             // baseline (gridTops[4]) and the temperature baseline (gridTops[6]).
-            val singleGridWeatherIcon1 = Point(
+            val singleGridWeatherIcon = Point(
                 firstColumnX.roundToInt(),
                 gridTops[5].roundToInt() - rowHeight + rowHeight / 4
             )
@@ -192,10 +192,10 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
             if (icons.size >= 1) {
                 icons[0].asDrawable(context).apply {
                     setBounds(
-                        singleGridWeatherIcon1.x - rowHeight / 2,
-                        singleGridWeatherIcon1.y,
-                        singleGridWeatherIcon1.x + rowHeight / 2,
-                        singleGridWeatherIcon1.y + rowHeight
+                        singleGridWeatherIcon.x - rowHeight / 2,
+                        singleGridWeatherIcon.y,
+                        singleGridWeatherIcon.x + rowHeight / 2,
+                        singleGridWeatherIcon.y + rowHeight
                     )
                     draw(canvas)
                 }
@@ -206,9 +206,9 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
                         // one.
                         setBounds(
                             size.run { this.toFloat() / 2f - margin }.run { roundToInt() },
-                            singleGridWeatherIcon1.y,
+                            singleGridWeatherIcon.y,
                             size.run { this.toFloat() / 2f + margin }.run { roundToInt() },
-                            singleGridWeatherIcon1.y + rowHeight
+                            singleGridWeatherIcon.y + rowHeight
                         )
                         draw(canvas)
                     }
@@ -217,9 +217,9 @@ class WeatherSmallForecastWidget : Hilt_WeatherSmallForecastWidget() {
                         icons[2].asDrawable(context).apply {
                             setBounds(
                                 size.run { this / 2f + mediumSize * 0.4f - margin }.run { roundToInt() },
-                                singleGridWeatherIcon1.y,
+                                singleGridWeatherIcon.y,
                                 size.run { this / 2f + mediumSize * 0.4f + margin }.run { roundToInt() },
-                                singleGridWeatherIcon1.y + rowHeight
+                                singleGridWeatherIcon.y + rowHeight
                             )
                             draw(canvas)
                         }
