@@ -181,28 +181,28 @@ fun renderWeatherBitmap(
 
     circlePaint.textSize = topSpaceCircleSize
     circlePaint.textAlign = Paint.Align.LEFT
-    val fMin = TemperatureFormatter.formatTemperature(data.firstDayMin, units)
-    val angle = 140.0
+    val minText = TemperatureFormatter.formatTemperature(data.firstDayMin, units)
+    val minLabelAngle = 140.0
     // cos(140°) ≈ -0.766, which puts the min label left of centre under the arc start. At 40° the
     // max label ends right of centre, since it is right-aligned.
-    val poX = innerCircleSize / 2f * cos(Math.toRadians(angle))
-    canvas.drawText(fMin, (size / 2 + poX).toFloat(), bottomY.toFloat() + offset, TextPaint(circlePaint))
+    val minLabelOffsetX = innerCircleSize / 2f * cos(Math.toRadians(minLabelAngle))
+    canvas.drawText(minText, (size / 2 + minLabelOffsetX).toFloat(), bottomY.toFloat() + offset, TextPaint(circlePaint))
 
-    val fMax = TemperatureFormatter.formatTemperature(data.firstDayMax, units)
-    val angle2 = 40.0
-    val poX2 = innerCircleSize / 2f * cos(Math.toRadians(angle2))
+    val maxText = TemperatureFormatter.formatTemperature(data.firstDayMax, units)
+    val maxLabelAngle = 40.0
+    val maxLabelOffsetX = innerCircleSize / 2f * cos(Math.toRadians(maxLabelAngle))
     circlePaint.textAlign = Paint.Align.RIGHT
-    canvas.drawText(fMax, (size / 2 + poX2).toFloat(), bottomY.toFloat() + offset, TextPaint(circlePaint))
+    canvas.drawText(maxText, (size / 2 + maxLabelOffsetX).toFloat(), bottomY.toFloat() + offset, TextPaint(circlePaint))
 
     // Position of the current temperature within the day's range, in percent
-    val min = (data.currentTemperature - data.firstDayMin).coerceAtLeast(0.0)
-    // A zero range would divide by zero. If the current value is above the min, max becomes min
-    // and the result is 100. Otherwise max is 1 and the result is 0.
-    val max = (data.firstDayMax - data.firstDayMin).coerceAtLeast(0.0).let { if (it == 0.0) if (min != 0.0) min else 1.0 else it }
+    val aboveMin = (data.currentTemperature - data.firstDayMin).coerceAtLeast(0.0)
+    // A zero range would divide by zero. If the current value is above the min, range becomes aboveMin
+    // and the result is 100. Otherwise range is 1 and the result is 0.
+    val range = (data.firstDayMax - data.firstDayMin).coerceAtLeast(0.0).let { if (it == 0.0) if (aboveMin != 0.0) aboveMin else 1.0 else it }
     // For example, min 10, max 20 and current 15 give 50. Values above the max are clamped to 100.
-    val rcp = (min * 100 / max).coerceIn(0.0, 100.0)
+    val percentInRange = (aboveMin * 100 / range).coerceIn(0.0, 100.0)
 
-    drawProgressArc(canvas, WidgetDrawingUtils.createCornerCoordinates(size, innerSize), rcp.roundToInt(), scale, textColor, dp)
+    drawProgressArc(canvas, WidgetDrawingUtils.createCornerCoordinates(size, innerSize), percentInRange.roundToInt(), scale, textColor, dp)
 
     return bitmap
 }
