@@ -64,8 +64,8 @@ class WeatherBigWidgetRemoteViewsFactory(
      * The position doubles as the id, which hasStableIds relies on while the list stays unchanged
      * after init.
      */
-    override fun getItemId(postion: Int): Long {
-        return postion.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     override fun getLoadingView(): RemoteViews =

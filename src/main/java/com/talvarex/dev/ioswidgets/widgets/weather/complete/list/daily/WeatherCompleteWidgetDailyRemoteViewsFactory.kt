@@ -61,8 +61,8 @@ class WeatherCompleteWidgetDailyRemoteViewsFactory(
      * The position doubles as the stable id, which holds because the list never changes after
      * init.
      */
-    override fun getItemId(postion: Int): Long {
-        return postion.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     override fun getLoadingView(): RemoteViews =

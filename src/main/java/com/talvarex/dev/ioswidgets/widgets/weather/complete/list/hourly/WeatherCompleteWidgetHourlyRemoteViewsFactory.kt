@@ -63,8 +63,8 @@ class WeatherCompleteWidgetHourlyRemoteViewsFactory(
      */
     override fun getCount(): Int = 6
 
-    override fun getItemId(postion: Int): Long {
-        return postion.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     override fun getLoadingView(): RemoteViews =
