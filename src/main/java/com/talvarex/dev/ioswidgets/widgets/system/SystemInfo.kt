@@ -131,7 +131,7 @@ object SystemInfo {
     /**
      * Time since boot, including deep sleep. For example, 90_061_000 ms gives "1d 1h 1m".
      */
-    fun getDeviceUptTime(context: Context): String {
+    fun getDeviceUptime(context: Context): String {
         val d = SystemClock.elapsedRealtime()
         val days = TimeUnit.MILLISECONDS.toDays(d)
         val hours =

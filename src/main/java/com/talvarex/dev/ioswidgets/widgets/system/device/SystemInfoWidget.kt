@@ -78,7 +78,7 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
             // The bottom line is the uptime label followed by the uptime value, with nothing
             // inserted between them.
             val labelOS = context.getString(R.string.widget_system_info_uptime) +
-                    SystemInfo.getDeviceUptTime(context)
+                    SystemInfo.getDeviceUptime(context)
 
             // Each line gets its own TextPaint copy, so a change made to one line's paint never
             // reaches the next line.
