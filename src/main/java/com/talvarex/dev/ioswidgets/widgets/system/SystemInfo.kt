@@ -140,8 +140,7 @@ object SystemInfo {
                 - TimeUnit.DAYS.toMinutes(days)
                 - TimeUnit.HOURS.toMinutes(hours))
         // The day part is left out when zero, while hours and minutes are always shown.
-        val result = (if (days == 0L) "" else "$days" + "d ") + hours + "h " + minutes + "m"
-        return result
+        return (if (days == 0L) "" else "$days" + "d ") + hours + "h " + minutes + "m"
     }
 
     @DrawableRes
