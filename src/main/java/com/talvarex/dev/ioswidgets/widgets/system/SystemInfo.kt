@@ -72,9 +72,9 @@ object SystemInfo {
             context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memInfo = ActivityManager.MemoryInfo()
         actManager.getMemoryInfo(memInfo)
-        val availableMegs = (memInfo.totalMem - memInfo.availMem) / 1000000000.0
+        val usedGigabytes = (memInfo.totalMem - memInfo.availMem) / 1000000000.0
         return String.format(
-            Locale.US, "%.1f", availableMegs
+            Locale.US, "%.1f", usedGigabytes
         ).toDouble()
     }
 
