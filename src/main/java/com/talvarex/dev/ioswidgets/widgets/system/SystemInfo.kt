@@ -84,9 +84,9 @@ object SystemInfo {
             context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memInfo = ActivityManager.MemoryInfo()
         actManager.getMemoryInfo(memInfo)
-        val totalMegs = memInfo.totalMem / 1000000000.0
+        val totalGigabytes = memInfo.totalMem / 1000000000.0
         return String.format(
-            Locale.US, "%.1f", totalMegs
+            Locale.US, "%.1f", totalGigabytes
         ).toDouble()
     }
 
