@@ -171,16 +171,16 @@ object SystemInfo {
         val iTotalSize: Long = getTotalMemorySize(MemoryType.INTERNAL)
         // Occupied space is total minus usable space, so blocks reserved from the app also count
         // as occupied.
-        val iOccpSize = iTotalSize - getAvailableMemorySize(MemoryType.INTERNAL)
-        val internalStorageData = StorageItem(iTotalSize, iOccpSize)
+        val internalUsedSize = iTotalSize - getAvailableMemorySize(MemoryType.INTERNAL)
+        val internalStorageData = StorageItem(iTotalSize, internalUsedSize)
 
         // External memory
         val externalStorageAvailable = isExternalMemoryAvailable()
         val externalStorageData: StorageItem?
         if (externalStorageAvailable) {
             val eTotalSize: Long = getTotalMemorySize(MemoryType.EXTERNAL)
-            val eOccpSize = eTotalSize - getAvailableMemorySize(MemoryType.EXTERNAL)
-            externalStorageData = StorageItem(eTotalSize, eOccpSize)
+            val externalUsedSize = eTotalSize - getAvailableMemorySize(MemoryType.EXTERNAL)
+            externalStorageData = StorageItem(eTotalSize, externalUsedSize)
         } else {
             externalStorageData = null
         }
