@@ -77,14 +77,14 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // The bottom line is the uptime label followed by the uptime value, with nothing
             // inserted between them.
-            val labelOS = context.getString(R.string.widget_system_info_uptime) +
+            val uptimeLine = context.getString(R.string.widget_system_info_uptime) +
                     SystemInfo.getDeviceUptime(context)
 
             // Each line gets its own TextPaint copy, so a change made to one line's paint never
             // reaches the next line.
             val infoPaint = TextPaint(textPaint)
             canvas.drawMultilineText(
-                text = labelOS,
+                text = uptimeLine,
                 textPaint = infoPaint,
                 width = maxSize,
                 x = widgetSizePx / 2f,
@@ -94,10 +94,10 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
 
             // Second line from the bottom, for example "14 (codename)": the version name with the
             // codename in parentheses.
-            val l2 = SystemInfo.getAndroidVersion() +" (${SystemInfo.getAndroidVersionName()})"
+            val versionLine = SystemInfo.getAndroidVersion() +" (${SystemInfo.getAndroidVersionName()})"
             val infoPaint2 = TextPaint(textPaint)
             canvas.drawMultilineText(
-                text = l2,
+                text = versionLine,
                 textPaint = infoPaint2,
                 width = maxSize,
                 x = widgetSizePx / 2f,
@@ -105,10 +105,10 @@ class SystemInfoWidget : Hilt_SystemInfoWidget() {
                 maxLines = 1,
             )
 
-            val l3 = SystemInfo.getDeviceName(context)
+            val deviceNameLine = SystemInfo.getDeviceName(context)
             val infoPaint3 = TextPaint(textPaint)
             canvas.drawMultilineText(
-                text = l3,
+                text = deviceNameLine,
                 textPaint = infoPaint3,
                 width = maxSize,
                 x = widgetSizePx / 2f,
