@@ -123,11 +123,11 @@ class WideJustDataUsageWidget : Hilt_WideJustDataUsageWidget() {
 
                 // Usage is counted from the start of the cycle in the device's time zone, passed
                 // as epoch milliseconds.
-                val cycleStartZuned = plan.getCycleStartDate().atZone(ZoneId.systemDefault())
+                val cycleStartZoned = plan.getCycleStartDate().atZone(ZoneId.systemDefault())
                 var usage: DataUsage
                 try {
                     usage =
-                        DataUsageReader.getDataUsage(context, cycleStartZuned.toInstant().toEpochMilli())
+                        DataUsageReader.getDataUsage(context, cycleStartZoned.toInstant().toEpochMilli())
 
 
                 } catch (e: Exception) {

@@ -62,10 +62,10 @@ class WideJustDataUsageWidgetConfigureActivity : Hilt_WideJustDataUsageWidgetCon
         val maxDataLimitGb = viewModel().getDataPlanLimit().value.toInt().coerceAtLeast(0)
         val plan = MobileDataPlan(cycleStartDay, maxDataLimitGb)
 
-        val cycleStartZuned = plan.getCycleStartDate().atZone(ZoneId.systemDefault())
+        val cycleStartZoned = plan.getCycleStartDate().atZone(ZoneId.systemDefault())
         // A failed read shows zero usage in the preview instead of aborting it.
         val usage = try {
-            DataUsageReader.getDataUsage(applicationContext, cycleStartZuned.toInstant().toEpochMilli())
+            DataUsageReader.getDataUsage(applicationContext, cycleStartZoned.toInstant().toEpochMilli())
         } catch (e: Exception) { e.printStackTrace(); DataUsage(sent = 0f, received = 0f) }
 
         // Same formula as the widget: -1 for unlimited, otherwise 1–100. For example, 5 GB of 20
