@@ -15,14 +15,14 @@ object DataUsageReader {
     @Throws(RemoteException::class)
     fun getDataUsage(context: Context, time: Long): DataUsage {
         val networkStatsManager = context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
-        val subscriberId = getSubscriberId2(context)
+        val subscriberId = getSubscriberId(context)
         // Covers mobile traffic from time until now, both in epoch milliseconds.
         val summaryForDevice = networkStatsManager.querySummaryForDevice(ConnectivityManager.TYPE_MOBILE, subscriberId, time, System.currentTimeMillis())
         // Dividing by 1024 yields kilobytes, so 2048 bytes become 2.0.
         return DataUsage(summaryForDevice.rxBytes / 1024F, summaryForDevice.txBytes / 1024F)
     }
 
-    fun getSubscriberId2(context: Context): String? {
+    fun getSubscriberId(context: Context): String? {
         var subscriberId: String? = null
         // The subscriber ID is read only below API 29. From API 29 on, null is passed to the
         // query.
