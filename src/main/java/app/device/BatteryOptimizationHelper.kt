@@ -13,7 +13,7 @@ object BatteryOptimizationHelper {
     fun createBatteryOptimizationIntent(context: Context, packageName: String): Intent {
         val intent = Intent()
 
-        if (!isIgnoringBatteryOptimizations2(context, packageName)) {
+        if (!isIgnoringBatteryOptimizations(context, packageName)) {
             intent.action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
@@ -21,7 +21,7 @@ object BatteryOptimizationHelper {
         return intent
     }
 
-    fun isIgnoringBatteryOptimizations2(context: Context, packageName: String): Boolean {
+    fun isIgnoringBatteryOptimizations(context: Context, packageName: String): Boolean {
         val powerManager =
             context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         return powerManager.isIgnoringBatteryOptimizations(packageName)

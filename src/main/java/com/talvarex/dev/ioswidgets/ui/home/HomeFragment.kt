@@ -212,7 +212,7 @@ class HomeFragment : HomeFragmentBase() {
         // Checked on every resume so the card disappears once the user grants the exemption in
         // settings and comes back.
         val isIgnoringBatteryOptimizations = BatteryOptimizationHelper
-            .isIgnoringBatteryOptimizations2(requireContext(), getAppPackageName())
+            .isIgnoringBatteryOptimizations(requireContext(), getAppPackageName())
         binding.cardviewWidgetsBatteryOptimizations.isVisible = !isIgnoringBatteryOptimizations
 
         // The progress overlay is hidden again on every resume.

@@ -165,7 +165,7 @@ open class SpotifyWidgetConfigureActivity: BaseProConfigurationActivity<SpotifyW
         binding.cardviewWidgetsInit.visibility = if (spotifyInstalled) View.VISIBLE else View.GONE
 
         // Whether Spotify is exempt from battery optimizations
-        val whitelisted = BatteryOptimizationHelper.isIgnoringBatteryOptimizations2(applicationContext, "com.spotify.music")
+        val whitelisted = BatteryOptimizationHelper.isIgnoringBatteryOptimizations(applicationContext, "com.spotify.music")
         binding.cardviewWidgetsBatteryOptimizations.visibility = if (whitelisted) View.GONE else View.VISIBLE
     }
 

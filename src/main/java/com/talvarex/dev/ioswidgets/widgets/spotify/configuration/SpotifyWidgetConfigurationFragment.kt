@@ -87,7 +87,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
         // from battery settings.
         val hasSpotify = isPackageEnabled("com.spotify.music", requireContext().packageManager)
         val isignoringBatteryOptimizations = BatteryOptimizationHelper
-            .isIgnoringBatteryOptimizations2(requireContext(), "com.spotify.music")
+            .isIgnoringBatteryOptimizations(requireContext(), "com.spotify.music")
         viewModel.updateIsSpotifyInstalled(hasSpotify)
         viewModel.updateAreOptimisationsDisabled(isignoringBatteryOptimizations)
     }
