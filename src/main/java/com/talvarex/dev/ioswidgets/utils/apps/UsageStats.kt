@@ -65,7 +65,7 @@ public object UsageStats {
         val end = startZoned.plusDays(1).toInstant().toEpochMilli()
 
         // Create a map to store usage events for each package
-        val aggregatedEvents1 = mutableMapOf<String, MutableList<UsageEvents.Event>>()
+        val aggregatedEvents = mutableMapOf<String, MutableList<UsageEvents.Event>>()
         val usageEvents = usageStatsManager.queryEvents(start, end)
         while (usageEvents.hasNextEvent()) {
             // A fresh Event is needed each time because getNextEvent fills the object passed in.
@@ -74,23 +74,23 @@ public object UsageStats {
             usageEvents.getNextEvent(event)
             // Events keep the order queryEvents returns them in, and the resume/pause pairing
             // below depends on that order.
-            aggregatedEvents1.getOrPut(event.packageName) { mutableListOf() }.add(event)
+            aggregatedEvents.getOrPut(event.packageName) { mutableListOf() }.add(event)
         }
 
         val appForegroundTimes = mutableListOf<AppUsageInfo>()
 
-        for ((packageName, events1) in aggregatedEvents1) {
+        for ((packageName, events) in aggregatedEvents) {
 
-            val starts1 = mutableListOf<ZonedDateTime>()
+            val starts = mutableListOf<ZonedDateTime>()
             var startTimeZoned = 0L
             var endTimeZoned = 0L
-            var usageTime1 = 0L
+            var usageTime = 0L
 
-            for (event in events1) {
+            for (event in events) {
                 when (event.eventType) {
                     UsageEvents.Event.ACTIVITY_RESUMED -> {
                         startTimeZoned = event.timeStamp
-                        starts1.add(
+                        starts.add(
                             Instant.ofEpochMilli(startTimeZoned).atZone(UTC_ZONE)
                                 .withZoneSameInstant(SYSTEM_ZONE)
                         )
@@ -105,14 +105,14 @@ public object UsageStats {
                 // when the range began. That span is counted from start, e.g. a pause at 00:10
                 // adds 10 minutes.
                 if (startTimeZoned == 0L && endTimeZoned != 0L) {
-                    if (starts1.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
+                    if (starts.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
                 }
 
                 // 0L means "not set". Once a pair is closed, both ends reset so the next resume
                 // starts a new span. A second resume before a pause overwrites the first, so only
                 // the latest resume counts.
                 if (startTimeZoned != 0L && endTimeZoned != 0L) {
-                    usageTime1 += endTimeZoned - startTimeZoned
+                    usageTime += endTimeZoned - startTimeZoned
                     startTimeZoned = 0L
                     endTimeZoned = 0L
                 }
@@ -120,12 +120,12 @@ public object UsageStats {
 
             // App still in foreground at the end of the range
             if (startTimeZoned != 0L && endTimeZoned == 0L) {
-                usageTime1 += minOf(end, System.currentTimeMillis()) - startTimeZoned
+                usageTime += minOf(end, System.currentTimeMillis()) - startTimeZoned
             }
 
             val icon = if (includeIcons) loadAppIcon(context, packageName) else null
 
-            appForegroundTimes.add(AppUsageInfo(packageName, usageTime1, icon = icon))
+            appForegroundTimes.add(AppUsageInfo(packageName, usageTime, icon = icon))
         }
 
         // This holds the home-screen (launcher) packages, and entries for them are dropped below.
@@ -181,30 +181,30 @@ public object UsageStats {
             if (!now.isBefore(roundedStart) && now.isBefore(roundedEnd)) now.toInstant(offset)
                 .toEpochMilli() else roundedEnd.toInstant(offset).toEpochMilli()
 
-        val aggregatedEvents1 = mutableMapOf<String, MutableList<UsageEvents.Event>>()
+        val aggregatedEvents = mutableMapOf<String, MutableList<UsageEvents.Event>>()
 
         // Create a map to store usage events for each package
         val usageEvents = usageStatsManager.queryEvents(start, end)
         while (usageEvents.hasNextEvent()) {
             val event = UsageEvents.Event()
             usageEvents.getNextEvent(event)
-            aggregatedEvents1.getOrPut(event.packageName) { mutableListOf() }.add(event)
+            aggregatedEvents.getOrPut(event.packageName) { mutableListOf() }.add(event)
         }
 
         val appForegroundTimes = mutableListOf<AppUsageInfo>()
 
-        for ((packageName, events1) in aggregatedEvents1) {
+        for ((packageName, events) in aggregatedEvents) {
 
-            val starts1 = mutableListOf<ZonedDateTime>()
+            val starts = mutableListOf<ZonedDateTime>()
             var startTimeZoned = 0L
             var endTimeZoned = 0L
-            var usageTime1 = 0L
+            var usageTime = 0L
 
-            for (event in events1) {
+            for (event in events) {
                 when (event.eventType) {
                     UsageEvents.Event.ACTIVITY_RESUMED -> {
                         startTimeZoned = event.timeStamp
-                        starts1.add(
+                        starts.add(
                             Instant.ofEpochMilli(startTimeZoned).atZone(UTC_ZONE)
                                 .withZoneSameInstant(SYSTEM_ZONE)
                         )
@@ -216,11 +216,11 @@ public object UsageStats {
                 }
 
                 if (startTimeZoned == 0L && endTimeZoned != 0L) {
-                    if (starts1.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
+                    if (starts.isEmpty()) startTimeZoned = start else endTimeZoned = 0L
                 }
 
                 if (startTimeZoned != 0L && endTimeZoned != 0L) {
-                    usageTime1 += endTimeZoned - startTimeZoned
+                    usageTime += endTimeZoned - startTimeZoned
                     startTimeZoned = 0L
                     endTimeZoned = 0L
                 }
@@ -230,14 +230,14 @@ public object UsageStats {
             if (startTimeZoned != 0L && endTimeZoned == 0L) {
                 // An unmatched resume is counted up to 1 s before end. For example, a resume at
                 // 10:40 with end 11:00 adds 19 min 59 s.
-                usageTime1 += end - 1000 - startTimeZoned
+                usageTime += end - 1000 - startTimeZoned
             }
 
-            if (usageTime1 >= minTime) {
+            if (usageTime >= minTime) {
                 appForegroundTimes.add(
                     AppUsageInfo(
                         packageName,
-                        usageTime1,
+                        usageTime,
                         icon = loadAppIcon(context, packageName)
                     )
                 )
