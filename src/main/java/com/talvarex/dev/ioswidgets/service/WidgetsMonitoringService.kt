@@ -18,6 +18,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.photos.PhotosWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.service.helpers.weather.WeatherWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.IntentRequestCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.PendingIntents
 import app.device.buildNotification
@@ -70,7 +71,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
         (context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.cancel(
             /* operation = */ PendingIntents.broadcastIntent(
                 /* context = */ context,
-                /* requestCode = */ 555,
+                /* requestCode = */ IntentRequestCode.WIDGETS_SCHEDULED_UPDATE,
                 /* intent = */ Intent(context, WidgetsUpdateReceiver::class.java).apply {
                     action = "com.talvarex.dev.REFRESH_WIDGETS"
                 }
@@ -96,7 +97,7 @@ class WidgetsMonitoringService : Hilt_WidgetsMonitoringService() {
         }
         val pendingIntent = PendingIntents.broadcastIntent(
             /* context = */ applicationContext,
-            /* requestCode = */ 555,
+            /* requestCode = */ IntentRequestCode.WIDGETS_SCHEDULED_UPDATE,
             /* intent = */ intent,
         )
 
