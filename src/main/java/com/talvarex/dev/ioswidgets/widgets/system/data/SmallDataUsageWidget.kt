@@ -18,6 +18,7 @@ import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsH
 import com.talvarex.dev.ioswidgets.utils.data.DataUsage
 import com.talvarex.dev.ioswidgets.utils.data.DataUsageStream
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils.REFERENCE_WIDGET_SIZE
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.base.BaseWidgetProvider
 import com.talvarex.dev.ioswidgets.widgets.system.data.configuration.MobileDataPlan
@@ -222,7 +223,7 @@ class SmallDataUsageWidget : Hilt_SmallDataUsageWidget() {
             val chartSingleSize =
                 contentSize - cycleStrPaint.textHeight() - dp(2) * canvasScale + dp(1) * 0.5
             // Ratio of the content size to 140dp, capped at 1, handed to the arc renderer.
-            val fraction = (contentSize.toFloat() / dp(140)).coerceAtMost(1f)
+            val fraction = (contentSize.toFloat() / dp(REFERENCE_WIDGET_SIZE)).coerceAtMost(1f)
             // An unlimited plan draws an empty arc, since the -1 sentinel is not a valid progress
             // value.
             val chartProgressArc = renderArcProgress(

@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.helpers.systeminfo.SystemInfoWidgetsHelper
 import com.talvarex.dev.ioswidgets.utils.widget.DrawingSpaceSize
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetDrawingUtils.REFERENCE_WIDGET_SIZE
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import app.device.BitmapUtils
@@ -165,7 +166,7 @@ class GeneralInfoSmallWidget : Hilt_GeneralInfoSmallWidget() {
 
             // ── Arc ────────────────────────────────────────────────────────────────
             // Size ratio relative to a 140dp reference, never above 1
-            val sizeRatio = (maxSize.toFloat() / DimensionUtils.dpToPx(140)).coerceAtMost(1.0f)
+            val sizeRatio = (maxSize.toFloat() / DimensionUtils.dpToPx(REFERENCE_WIDGET_SIZE)).coerceAtMost(1.0f)
 
             val defaultStrokeWidth = DimensionUtils.dpToPx(10)
             val iconBitmap = renderArcProgress(
