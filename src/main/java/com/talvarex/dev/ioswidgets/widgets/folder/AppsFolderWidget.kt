@@ -167,7 +167,6 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
             )
 
             val folderCellSize = iconSize
-            val annalSize = iconSize
 
             val shownApps: Collection<AppInfo> = apps.subList(0, min(7, apps.size))
             // The grid tables hold seven entries each, matching the cap of seven drawn apps.
@@ -179,14 +178,14 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
                 val bitmapIcon = app.getIcon(context)
                 // Sizing uses the full list length, not the seven drawn, so any list of five or
                 // more shrinks items 3–6.
-                val iconDrawSize = computeAnnalSize(p, apps.size, innerSizePx, annalSize)
+                val iconDrawSize = computeCellSize(p, apps.size, innerSizePx, folderCellSize)
                 // This is always the full quarter size, because a count of 4 never triggers
                 // shrinking.
-                val asize = computeAnnalSize(0, 4, innerSizePx, annalSize)
-                // With iconSize 40, padding 20 and asize 160, item 0 lands at x = 60 and item 1 at
+                val cellSize = computeCellSize(0, 4, innerSizePx, folderCellSize)
+                // With iconSize 40, padding 20 and cellSize 160, item 0 lands at x = 60 and item 1 at
                 // x = 20 + 80 + 160 = 260.
-                val x = padding + xCoords[p] * folderCellSize + (xPaddings[p] * asize) + computeSlotX(p, apps.size, annalSize, innerSizePx)
-                val y = padding + yCoords[p] * folderCellSize + (yPaddings[p] * asize) + computeSlotY(p, apps.size, annalSize, innerSizePx)
+                val x = padding + xCoords[p] * folderCellSize + (xPaddings[p] * cellSize) + computeSlotX(p, apps.size, folderCellSize, innerSizePx)
+                val y = padding + yCoords[p] * folderCellSize + (yPaddings[p] * cellSize) + computeSlotY(p, apps.size, folderCellSize, innerSizePx)
                 val entryPoint = Point(x, y)
                 // A null icon leaves its position empty, but the fold still advances, so later
                 // apps keep their places.
@@ -198,8 +197,8 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
         }
 
         private fun computeSlotX(p: Int, sz: Int, folderCellSize: Int, innerSize: Int): Int {
-            val cell = computeAnnalSize(p, sz, innerSize, folderCellSize)
-            val bigCell = computeAnnalSize(0, 1, innerSize, folderCellSize)
+            val cell = computeCellSize(p, sz, innerSize, folderCellSize)
+            val bigCell = computeCellSize(0, 1, innerSize, folderCellSize)
             val t = (bigCell * 0.1).roundToInt()
             // With five or more apps, items 3–6 form a 2x2 grid inside the fourth quarter. Items 3
             // and 5 sit at offset t, and items 4 and 6 sit at cell + 2t. With bigCell 160 and cell
@@ -211,8 +210,8 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
         }
 
         private fun computeSlotY(p: Int, sz: Int, folderCellSize: Int, innerSize: Int): Int {
-            val cell = computeAnnalSize(p, sz, innerSize, folderCellSize)
-            val bigCell = computeAnnalSize(0, 1, innerSize, folderCellSize)
+            val cell = computeCellSize(p, sz, innerSize, folderCellSize)
+            val bigCell = computeCellSize(0, 1, innerSize, folderCellSize)
             val t = (bigCell * 0.1).roundToInt()
             // Rows mirror the columns: items 3 and 4 sit on the top row, and items 5 and 6 sit one
             // small cell plus 2t lower.
@@ -222,17 +221,17 @@ class AppsFolderWidget : Hilt_AppsFolderWidget() {
         }
 
         // Cell size for the item at p; items from the fourth on shrink when there are five or more apps
-        private fun computeAnnalSize(p: Int, sz: Int, innerSize: Int, annalSize: Int): Int {
-            val asize: Int = innerSize / 2 - annalSize
+        private fun computeCellSize(p: Int, sz: Int, innerSize: Int, folderCellSize: Int): Int {
+            val cellSize: Int = innerSize / 2 - folderCellSize
             if (sz >= 0) {
                 if (sz < 5) {
-                    return asize
+                    return cellSize
                 }
             }
-            if (p >= 0 && p < 3) return asize
-            // With innerSize 400 and annalSize 40, asize is 160, and a shrunk item is round(160 *
+            if (p >= 0 && p < 3) return cellSize
+            // With innerSize 400 and folderCellSize 40, cellSize is 160, and a shrunk item is round(160 *
             // 0.35) = 56.
-            return (asize * 0.35).roundToInt()
+            return (cellSize * 0.35).roundToInt()
         }
     }
 
