@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenterWidgetConfigureActivity() {
     override val supportsManualTheme = true
-    protected val viewModel5: ControlCenterWidgetConfigureViewModel by viewModels()
+    protected val controlCenterViewModel: ControlCenterWidgetConfigureViewModel by viewModels()
 
     @Inject
     lateinit var controlCenterWidgetsHelper: ControlCenterWidgetsHelper
@@ -67,11 +67,11 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
             // Collection runs while the activity is at least CREATED, so it continues when stopped
             // and ends on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel5.selectedItemsFlow.collect {
+                controlCenterViewModel.selectedItemsFlow.collect {
                     // The Add button needs at least one selected item. If a Bluetooth item is
                     // among them, the Bluetooth state must also be true.
                     val bluetoothReqAccomplished =
-                        !viewModel5.hasBluetoothItem() || viewModel5.bluetoothStateFlow.value
+                        !controlCenterViewModel.hasBluetoothItem() || controlCenterViewModel.bluetoothStateFlow.value
                     binding.footerAdd.addButton.isEnabled =
                         it.isNotEmpty() && bluetoothReqAccomplished
                     updatePreview()
@@ -80,20 +80,20 @@ abstract class BaseControlCenterWidgetConfigureActivity : Hilt_BaseControlCenter
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel5.bluetoothStateFlow.collect {
+                controlCenterViewModel.bluetoothStateFlow.collect {
                     // This mirrors the first collector with the roles swapped, so the button stays
                     // correct whichever flow changes last.
                     val bluetoothReqAccomplished =
-                        !viewModel5.hasBluetoothItem() || it
+                        !controlCenterViewModel.hasBluetoothItem() || it
                     binding.footerAdd.addButton.isEnabled =
-                        viewModel5.selectedItemsFlow.value.isNotEmpty() && bluetoothReqAccomplished
+                        controlCenterViewModel.selectedItemsFlow.value.isNotEmpty() && bluetoothReqAccomplished
                     updatePreview()
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel5.backgroundColorFlow.collect {
+                controlCenterViewModel.backgroundColorFlow.collect {
                     updatePreview()
                 }
             }

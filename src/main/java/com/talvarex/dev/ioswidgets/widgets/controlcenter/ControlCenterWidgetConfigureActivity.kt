@@ -18,11 +18,11 @@ class ControlCenterWidgetConfigureActivity : Hilt_ControlCenterWidgetConfigureAc
      */
     override fun getExtraSelectors(): List<ColorSelectorItem>
         = listOf(
-            ColorSelectorItem(getString(R.string.background_color), viewModel5.backgroundColorFlow.value, true) { c ->
-                viewModel5.setBackgroundColor(c, appWidgetId)
+            ColorSelectorItem(getString(R.string.background_color), controlCenterViewModel.backgroundColorFlow.value, true) { c ->
+                controlCenterViewModel.setBackgroundColor(c, appWidgetId)
             },
-            ColorSelectorItem(getString(R.string.widget_accent_color), viewModel5.accentColorFlow.value, false) { c ->
-                viewModel5.setAccentColor(c, appWidgetId)
+            ColorSelectorItem(getString(R.string.widget_accent_color), controlCenterViewModel.accentColorFlow.value, false) { c ->
+                controlCenterViewModel.setAccentColor(c, appWidgetId)
             }
         )
 
@@ -31,7 +31,7 @@ class ControlCenterWidgetConfigureActivity : Hilt_ControlCenterWidgetConfigureAc
                 applicationContext,
                 appWidgetId,
             BaseConfigurationActivityV2.defaultPreviewHeightPx,
-                viewModel5.selectedItemsFlow.value
+                controlCenterViewModel.selectedItemsFlow.value
         )
         binding.widgetPreview.previewImage22.setImageBitmap(bitmap)
     }
@@ -43,7 +43,7 @@ class ControlCenterWidgetConfigureActivity : Hilt_ControlCenterWidgetConfigureAc
             // Any accent color change redraws the preview, which otherwise only shows the current
             // item selection.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel5.accentColorFlow.collect {
+                controlCenterViewModel.accentColorFlow.collect {
                     updatePreview()
                 }
             }

@@ -50,7 +50,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
     }
 
     override fun updatePreview() {
-        val items = viewModel5.selectedItemsFlow.value as List<ControlCenterItem>
+        val items = controlCenterViewModel.selectedItemsFlow.value as List<ControlCenterItem>
         previewBinding.apply {
             // The shared divider and the title are always hidden, so the preview shows only the
             // four tiles.
@@ -115,7 +115,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
         super.updatePreview()
     }
 
-    private val surfaceColor get() = viewModel5.accentColorFlow.value
+    private val surfaceColor get() = controlCenterViewModel.accentColorFlow.value
 
     /**
      * A missing or invalid resource id yields an empty label, the same as in the widget update.
