@@ -3,7 +3,6 @@ package com.talvarex.dev.ioswidgets.widgets.controlcenter.wide
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.talvarex.dev.ioswidgets.domain.control_center.ControlCenterItem
 import app.controlcenter.ControlCenterActions
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.binding.ControlCenterWideWidgetBinding
@@ -50,7 +49,7 @@ class ControlCenterWideWidgetConfigureActivity: Hilt_ControlCenterWideWidgetConf
     }
 
     override fun updatePreview() {
-        val items = controlCenterViewModel.selectedItemsFlow.value as List<ControlCenterItem>
+        val items = controlCenterViewModel.selectedItemsFlow.value
         previewBinding.apply {
             // The shared divider and the title are always hidden, so the preview shows only the
             // four tiles.
