@@ -23,7 +23,7 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
     @Inject
     lateinit var contactWidgetHelper: ContactWidgetsHelper
 
-    protected val viewModel4: ContactsWidgetConfigureViewModel by viewModels()
+    protected val contactsViewModel: ContactsWidgetConfigureViewModel by viewModels()
 
     override val defaultTitle: String get() {
         return getString(R.string.widget_category_contacts)
@@ -69,7 +69,7 @@ abstract class ContactsWidgetConfigureActivity : Hilt_ContactsWidgetConfigureAct
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED and stops on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel4.contacts.collect { contacts ->
+                contactsViewModel.contacts.collect { contacts ->
                     binding.footerAdd.addButton.isEnabled = contacts.size == getRequiredCount()
                 }
             }

@@ -25,10 +25,10 @@ class ContactsSmallWidgetConfigureActivity : Hilt_ContactsSmallWidgetConfigureAc
     override fun updatePreview() {
         // Until a contact is picked, the preview draws a placeholder contact. Otherwise it shows
         // only the first contact in the list.
-        val contact = if (viewModel4.contacts.value.isEmpty()) {
+        val contact = if (contactsViewModel.contacts.value.isEmpty()) {
             WContact(0, appWidgetId, "John", "123-456", Uri.EMPTY, -1)
         } else {
-            viewModel4.contacts.value.first()
+            contactsViewModel.contacts.value.first()
         }
 
         val themeBitmap = ContactsSmallWidget.createBitmap(applicationContext, appWidgetId, BaseConfigurationActivityV2.defaultPreviewHeightPx,
