@@ -35,7 +35,7 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
         val resizeBm = BitmapShapes.resizeBitmap(bm, DEFAULT_WIDGET_SIZE, DEFAULT_WIDGET_SIZE)
         // If resizing yields null, nothing is drawn and the preview keeps its previous image.
         resizeBm?.let { bitmap ->
-            val hdbm =
+            val roundedBitmap =
                 BitmapShapes.maskBitmap(bitmap, BitmapShapes.roundedRectPath(bitmap, radius, radius, radius, radius))
             val paintText = Paint()
             paintText.style = Paint.Style.FILL
@@ -49,11 +49,11 @@ class NewsSmallWidgetConfigureActivity : Hilt_NewsSmallWidgetConfigureActivity()
                 Color.parseColor("#C0000000"),
                 Shader.TileMode.CLAMP,
             )
-            val enhanced = WidgetDrawingUtils.createRoundedCanvas(hdbm, radius, DEFAULT_WIDGET_SIZE, paintText)
+            val enhanced = WidgetDrawingUtils.createRoundedCanvas(roundedBitmap, radius, DEFAULT_WIDGET_SIZE, paintText)
             // first() throws if the sample list is empty, so the preview needs at least one sample
             // item.
             NewsSmallWidget.drawPreview(applicationContext, enhanced, DEFAULT_WIDGET_SIZE, SampleFeedItems.sampleItems.first())
-            binding.widgetPreview.previewImage22.setImageDrawable(BitmapDrawable(applicationContext.resources, hdbm))
+            binding.widgetPreview.previewImage22.setImageDrawable(BitmapDrawable(applicationContext.resources, roundedBitmap))
         }
     }
 }
