@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.service.helpers.photos.PhotosWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.IntentRequestCode
 import com.talvarex.dev.ioswidgets.utils.PhotoDimension
 import com.talvarex.dev.ioswidgets.utils.getCroppedBitmap
 import com.talvarex.dev.ioswidgets.utils.getPx
@@ -116,7 +117,7 @@ fun updatePhotosWideAppWidget(
 
     views.setOnClickPendingIntent(
         R.id.appwidget_photo,
-        PendingIntent.getActivity(context, 671, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PendingIntent.getActivity(context, IntentRequestCode.WIDGET_PHOTOS_WIDE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     )
     appWidgetManager.updateAppWidget(appWidgetId, views)
 }
