@@ -84,7 +84,7 @@ internal object SpotifyTrackViews {
         val scaled = if (cover.width > COVER_SIZE_PX || cover.height > COVER_SIZE_PX) cover.scaleKeepAspect(COVER_SIZE_PX) else cover
         val rounded = WidgetPrefs.getSpotifyRoundedArtCover(WidgetPrefs.getPreferences(context), context, appWidgetId)
         if (!rounded) return scaled
-        val radius = 8.dpToPx().toFloat()
+        val radius = 8.dpToPx()
         return BitmapShapes.maskBitmap(scaled, BitmapShapes.roundedRectPath(scaled, radius, radius, radius, radius))
     }
 }
