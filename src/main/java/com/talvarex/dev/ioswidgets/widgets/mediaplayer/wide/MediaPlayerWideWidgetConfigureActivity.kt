@@ -50,8 +50,7 @@ class MediaPlayerWideWidgetConfigureActivity : Hilt_MediaPlayerWideWidgetConfigu
         val isDarkFont = mediaViewModel.getDynamicBackground().value
         val palette = Palette.from(BaseSpotifyWidgetConfigureActivity.loadCover(applicationContext)).generate()
         val defaultColor = Styles.mediaPlayerBackgroundStartColor(applicationContext)
-        val col = if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
-        return col
+        return if (isDarkFont) palette.getDominantColor(defaultColor) else defaultColor
     }
 
     override fun onBeforeAdd() {
