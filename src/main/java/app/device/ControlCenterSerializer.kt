@@ -81,7 +81,7 @@ object ControlCenterSerializer {
      * take data.
      */
     @Suppress("UNCHECKED_CAST")
-    fun toJson2(data: Any?, classType: Class<*>): String {
+    fun toJson(data: Any?, classType: Class<*>): String {
         return Moshi.Builder().add(controlCenterItemFactory).add(KotlinJsonAdapterFactory())
             .build()
             .adapter(classType as Class<Any>)

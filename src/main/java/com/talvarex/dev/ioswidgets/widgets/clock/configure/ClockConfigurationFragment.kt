@@ -61,7 +61,7 @@ class ClockConfigurationFragment :
   // Without a passed configuration, or if it can't be parsed, both options are shown.
   private fun loadConfiguration() =
     (arguments?.getString("config")
-      ?: ControlCenterSerializer.toJson2(
+      ?: ControlCenterSerializer.toJson(
         ClockWidgetConfiguration(
           showSeconds = true,
           showTickMarks = true,
@@ -83,7 +83,7 @@ class ClockConfigurationFragment :
           bundleOf(
             "app-widget-id" to id,
             "config" to
-              ControlCenterSerializer.toJson2(configuration, ClockWidgetConfiguration::class.java),
+              ControlCenterSerializer.toJson(configuration, ClockWidgetConfiguration::class.java),
           )
       }
   }

@@ -56,7 +56,7 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
             configuration: SpotifyWidgetConfiguration
         ): SpotifyWidgetConfigurationFragment {
             val serializedConfiguration = ControlCenterSerializer
-                .toJson2(configuration, SpotifyWidgetConfiguration::class.java)
+                .toJson(configuration, SpotifyWidgetConfiguration::class.java)
             return SpotifyWidgetConfigurationFragment().apply {
                 arguments = bundleOf(
                     "app-widget-id" to appWidgetId,

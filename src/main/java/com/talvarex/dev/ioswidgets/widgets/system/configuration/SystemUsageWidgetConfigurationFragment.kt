@@ -43,11 +43,11 @@ class SystemUsageWidgetConfigurationFragment :
             defaultDeviceInfoItem = DeviceInfoItem.Storage
         )
 
-        private val DEFAULT_CONFIG_JSON: String = ControlCenterSerializer.toJson2(DEFAULT_CONFIG, SystemUsageConfig::class.java)
+        private val DEFAULT_CONFIG_JSON: String = ControlCenterSerializer.toJson(DEFAULT_CONFIG, SystemUsageConfig::class.java)
 
         fun newInstance(appWidgetId: Int, config: SystemUsageConfig): SystemUsageWidgetConfigurationFragment {
             val fragment = SystemUsageWidgetConfigurationFragment()
-            val configJson = ControlCenterSerializer.toJson2(config, SystemUsageConfig::class.java)
+            val configJson = ControlCenterSerializer.toJson(config, SystemUsageConfig::class.java)
             // These keys must match the ones read by the config and appWidgetId getters.
             fragment.arguments = bundleOf(
                 "app-widget-id" to appWidgetId,
