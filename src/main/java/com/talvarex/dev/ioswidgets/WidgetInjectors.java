@@ -235,7 +235,7 @@ import app.di.WeatherRepositoryModule;
 import app.di.WeatherServiceModule;
 import app.di.WeatherUseCaseModule;
 import app.di.WidgetHelperModule;
-import app.di.WorkManagerModule2;
+import app.di.WorkManagerModule_ProvideWorkManagerFactory;
 import app.feed.FeedCachePolicyRepository;
 import weather.LocationRepository;
 import app.media.OptionsFactory;
@@ -2163,7 +2163,7 @@ public abstract class WidgetInjectors {
                     }
 
                     case 3: {
-                        return WorkManagerModule2.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
+                        return WorkManagerModule_ProvideWorkManagerFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule));
                     }
 
                     // The WidgetManager is passed through injectAllHelpers before it is returned,
