@@ -11,7 +11,7 @@ import com.talvarex.dev.ioswidgets.utils.JsonUtils
  * Each entry is stored as three preferences named from the coordinates' string form plus the _key,
  * _value and _createdAt suffixes.
  */
-class LocalDatSourceImpl(private val context: Context) :
+class LocalDataSourceImpl(private val context: Context) :
     LocalDataSource<Coordinates, CacheEntry<Weather>> {
     override fun get(key: Coordinates): CacheEntry<Weather>? {
         val prefs = context.getSharedPreferences("com.talvarex.dev.ioswidgets", Context.MODE_PRIVATE)
