@@ -67,7 +67,7 @@ class MultimediaHelper(private val context: Context) {
             updateMetadata(activeController?.metadata)
         }
 
-    private fun initMediaController2() {
+    private fun initMediaController() {
         logcat { "   ---> initMediaController()" }
 
         // The listener only fires on later changes, so this runs the same selection once for
@@ -292,7 +292,7 @@ class MultimediaHelper(private val context: Context) {
                 listenerComponent
             )
 
-            initMediaController2()
+            initMediaController()
         } catch (e: Exception) {
             logcat(LogPriority.ERROR) { e.asLog() }
         }
