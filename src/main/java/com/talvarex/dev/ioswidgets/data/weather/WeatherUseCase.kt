@@ -102,7 +102,7 @@ class WeatherUseCase(
             } finally {
                 // Runs even on failure, so the flag is never left set. The counter never drops
                 // below 0.
-                do { val c = retryCount.get() } while (c > 0 && !retryCount.compareAndSet(c, c - 1))
+                retryCount.updateAndGet { if (it > 0) it - 1 else it }
                 isFetching.set(false)
             }
         }
