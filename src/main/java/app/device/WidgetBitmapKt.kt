@@ -39,6 +39,10 @@ fun computeScaledSize(
     }
 }
 
+// A corner radius for a bitmap that computeScaledSize shrank by scaleRatio; a ratio of 1 or less
+// leaves it as it is.
+fun scaleRadius(radius: Int, scaleRatio: Float): Int = (radius / scaleRatio.coerceAtLeast(1f)).roundToInt()
+
 private fun createWidgetBitmap(
     context: Context,
     appWidgetId: Int,
@@ -59,8 +63,7 @@ private fun createWidgetBitmap(
         height = scaledH,
         startColor = startColor,
         endColor = endColor,
-        radius = (WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) /
-            scaleRatio.coerceAtLeast(1f)).roundToInt(),
+        radius = scaleRadius(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId), scaleRatio),
     )
 }
 
@@ -141,8 +144,7 @@ private fun createRoundRectWidgetBitmap(context: Context, appWidgetId: Int, colo
         width = scaledW,
         height = (scaledH),
         color = color,
-        radius = (WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId) /
-            scaleRatio.coerceAtLeast(1f)).roundToInt(),
+        radius = scaleRadius(WidgetPrefs.getWidgetRadius(WidgetPrefs.getPreferences(context), context, appWidgetId), scaleRatio),
     )
 }
 

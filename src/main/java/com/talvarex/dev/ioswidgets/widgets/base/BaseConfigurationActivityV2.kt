@@ -5,6 +5,7 @@ import app.device.computeScaledSize
 import app.device.createRoundRectBitmap
 import app.device.dpToPx
 import app.device.requestExactAlarmPermission
+import app.device.scaleRadius
 import app.device.setOnClickAction
 import app.device.ColorStateListUtils.toColorStateList
 import app.text.TextInputBinder
@@ -496,7 +497,7 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
                                 resizeWidth,
                                 resizeHeight,
                                 backgroundColor,
-                                (cornerRadius / smallImageSize.coerceAtLeast(1f)).roundToInt(),
+                                scaleRadius(cornerRadius, smallImageSize),
                             ),
                         )
                     } else {

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.device.computeScaledSize
 import app.device.createGradientBitmap
+import app.device.scaleRadius
 import app.device.dpToPx
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.enums.Theme
@@ -22,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.DailyForecastItemAdapter as DailyForecastAdapter
 import com.talvarex.dev.ioswidgets.widgets.weather.configuration.previews.HourlyForecastItemAdapter as HourlyForecastAdapter
 import kotlinx.coroutines.launch
-import kotlin.math.roundToInt
 import weather.SampleWeather
 import widget.AppLaunchIntents
 
@@ -122,7 +122,7 @@ abstract class BaseWeatherWidgetConfigurationActivity() :
                                 h,
                                 getTextColor2(),
                                 getBackgroundColor2(),
-                                (cornerRadius / ar.coerceAtLeast(1f)).roundToInt()
+                                scaleRadius(cornerRadius, ar)
                             )
                             previewImage?.setImageBitmap(bitmap)
                         }
