@@ -22,9 +22,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
-import logcat.LogPriority
-import logcat.asLog
-import logcat.logcat
 
 @AndroidEntryPoint
 class PhotosWideWidgetConfigureActivity :
@@ -124,11 +121,12 @@ class PhotosWideWidgetConfigureActivity :
                 text = timestampYear
             }
 
+        // Labels from an earlier draw are removed first, so each draw shows at most one pair.
+        previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_year_textview)
+            ?.let { previewContainer.removeView(it) }
+        previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_month_day_textview)
+            ?.let { previewContainer.removeView(it) }
         if (photosViewModel.timestampVisible.value) {
-            previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_year_textview)
-                ?.let { previewContainer.removeView(it) }
-            previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_month_day_textview)
-                ?.let { previewContainer.removeView(it) }
             // Appending at childCount draws the label above the existing children. It must be
             // added before clone(), because a clone only covers views already in the container.
             previewContainer.addView(
@@ -202,16 +200,6 @@ class PhotosWideWidgetConfigureActivity :
                 DimensionUtils.dpToPx(cornerRadiusDp) / 2,
             )
             dayMonthConstraintSet.applyTo(previewContainer)
-        } else {
-            // Removal errors are logged and otherwise ignored.
-            try {
-                previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_year_textview)
-                    ?.let { previewContainer.removeView(it) }
-                previewContainer.findViewById<View>(ViewIds.photos_widget_timestamp_month_day_textview)
-                    ?.let { previewContainer.removeView(it) }
-            } catch (e: Exception) {
-                logcat(LogPriority.ERROR) { e.asLog() }
-            }
         }
     }
 
