@@ -137,19 +137,17 @@ class StorageInfoWideWidgetConfigureActivity: Hilt_StorageInfoWideWidgetConfigur
             showDeviceInfoItemSelection = false,
             defaultDeviceInfoItem = DeviceInfoItem.Storage,
         )
-        if (savedInstanceState == null) {
-            supportFragmentManager
-                .beginTransaction()
-                .add(
-                    R.id.fragment_extra_configurations,
-                    SystemUsageWidgetConfigurationFragment.newInstance(
-                        appWidgetId = appWidgetId,
-                        config = config,
-                    ),
-                    "config"
-                )
-                .commit()
-        }
+        if (savedInstanceState == null) supportFragmentManager
+            .beginTransaction()
+            .add(
+                R.id.fragment_extra_configurations,
+                SystemUsageWidgetConfigurationFragment.newInstance(
+                    appWidgetId = appWidgetId,
+                    config = config,
+                ),
+                "config"
+            )
+            .commit()
     }
 
     override fun bindData() {
