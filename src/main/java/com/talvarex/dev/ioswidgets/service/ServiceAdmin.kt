@@ -15,14 +15,14 @@ object ServiceAdmin {
 
 
     /**
-     * Each intent is built once on first use and then reused, so later launches with a different
-     * action still send the first action's intent.
+     * Each intent is built once on first use and then reused; the start intent is built again when
+     * a launch asks for a different action.
      */
     private var startServiceIntent: Intent? = null
     private var stopServiceIntent: Intent? = null
 
     private fun Context.setStartServiceIntent(startsMonitoringAction: WidgetsMonitoringAction) {
-        if(startServiceIntent == null)
+        if(startServiceIntent?.action != startsMonitoringAction.name)
             startServiceIntent = WidgetsMonitoringService.createActionIntent(this, startsMonitoringAction)
     }
 
