@@ -22,9 +22,8 @@ val ownTasksLaunchIntent = Intent().apply {
     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
 
-// Puts the widget id on the shared tasks intent and returns that same instance
-fun ownTaskSelectionLaunchIntent(widgetId: Int): Intent = ownTasksLaunchIntent.apply {
-    // Mutates the shared instance, so every holder of ownTasksLaunchIntent sees this extra.
+// Puts the widget id on a copy of the shared tasks intent, which stays without it
+fun ownTaskSelectionLaunchIntent(widgetId: Int): Intent = Intent(ownTasksLaunchIntent).apply {
     putExtra("widget-id", widgetId)
 }
 
@@ -87,8 +86,7 @@ val duckduckgoSearchIntent = Intent("android.intent.action.VIEW").setClassName(
 )
 
 /**
- * Same target as ownTasksLaunchIntent but a separate instance, so the widget-id extra set there
- * never reaches it.
+ * Same target as ownTasksLaunchIntent but a separate instance.
  */
 val countdownEditLaunchIntent = Intent().apply {
     setClassName(

@@ -154,7 +154,7 @@ class TasksAllBigWidget : Hilt_TasksAllBigWidget() {
 
                 // With no context the click is ignored.
                 if (context != null) {
-                    val launch = IntentShortcuts.tasksActivityIntent.apply {
+                    val launch = Intent(IntentShortcuts.tasksActivityIntent).apply {
                         putExtra("task-id", taskId)
                         putExtra("widget-id", appWidgetId)
                         putExtra("is-single-task-selection", false)

@@ -2,6 +2,7 @@ package com.talvarex.dev.ioswidgets.widgets.tasks.wide.all
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.view.View
 import android.widget.AbsListView
 import android.widget.FrameLayout
@@ -10,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.TasksModule
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.utils.ownTaskSelectionLaunchIntent
+import com.talvarex.dev.ioswidgets.utils.ownTasksLaunchIntent
 import com.talvarex.dev.todo.data.Result
 import com.talvarex.dev.todo.domain.Task
 import com.talvarex.dev.todo.presentation.TasksActivity
@@ -17,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +73,27 @@ class TasksAllBigWidgetTest {
         }
         assertTrue(titles.toString(), open.title in titles)
         assertFalse(titles.toString(), done.title in titles)
+    }
+
+    /**
+     * A row tap opens the tasks screen for that row's task and widget, and a selection for another widget carries
+     * only that widget; the plain tasks intent both start from keeps no extra.
+     */
+    @Test
+    fun aRowTapAndASelectionLeaveThePlainTasksIntentAlone() {
+        shadowOf(context).clearNextStartedActivities()
+        TasksAllBigWidget().onReceive(
+            context,
+            Intent("com.talvarex.dev.ioswidgets.widgets.todos.wide.all.TasksAllBigWidget.ACTION_CLICK")
+                .putExtra("task-id", "t1").putExtra("widget-id", 4)
+        )
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals("t1", opened.getStringExtra("task-id"))
+        assertEquals(4, opened.getIntExtra("widget-id", 0))
+
+        val selection = ownTaskSelectionLaunchIntent(9)
+        assertEquals(9, selection.getIntExtra("widget-id", 0))
+        assertFalse(selection.hasExtra("task-id"))
+        assertNull(ownTasksLaunchIntent.extras)
     }
 }
