@@ -64,7 +64,7 @@ fun getContactPhotoUri(id: Long): Uri? {
  * the letter independent of the device locale.
  */
 fun createLetterAvatar(name: String): LetterDrawable {
-    val color: Int = ContactPickerRegistry.getThemeRes() ?: randomAvatarColor()
+    val color: Int = ContactPickerRegistry.getAccentColor() ?: randomAvatarColor()
     return LetterDrawable.builder()
         .beginConfig()
         .width(1024)
