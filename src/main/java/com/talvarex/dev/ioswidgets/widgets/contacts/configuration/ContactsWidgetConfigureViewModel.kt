@@ -45,7 +45,7 @@ class ContactsWidgetConfigureViewModel(
 
     fun saveContacts(contacts: List<WContact>) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableContacts.value.orEmpty().forEach { contactsRepository.insertContact(it) }
+            mutableContacts.value.orEmpty().forEach { contactsRepository.deleteContact(it.id) }
             // The new list is emitted only after both repository calls return, so collectors never
             // see contacts that are not yet stored.
             contactsRepository.replaceContacts(contacts)
