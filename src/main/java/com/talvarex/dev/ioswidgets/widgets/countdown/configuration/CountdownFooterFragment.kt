@@ -47,16 +47,18 @@ class CountdownFooterFragment :
             .title(R.string.delete)
             .message(R.string.delete_coundown_message)
             .positiveButton(R.string.delete) {
-                viewModel.deleteCountdown()
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // Waits for the delete, so placed widgets redraw without the removed
+                    // countdown and finishing cannot cancel it.
+                    viewModel.deleteCountdown().join()
 
-                // Called after deleteCountdown so placed widgets redraw without the removed
-                // countdown.
-                countdownWidgetsHelper.updateWidgets(
-                    requireContext(),
-                    AppWidgetManager.getInstance(requireContext())
-                )
+                    countdownWidgetsHelper.updateWidgets(
+                        requireContext(),
+                        AppWidgetManager.getInstance(requireContext())
+                    )
 
-                activity?.finishAffinity()
+                    activity?.finishAffinity()
+                }
             }
             .negativeButton(R.string.cancel)
             .lifecycleOwner(viewLifecycleOwner)

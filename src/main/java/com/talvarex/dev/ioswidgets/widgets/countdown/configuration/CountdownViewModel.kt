@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,8 +55,8 @@ class CountdownViewModel(private val countdownRepository: CountdownsRepository) 
     }
   }
 
-  fun deleteCountdown() {
-    viewModelScope.launch {
+  fun deleteCountdown(): Job {
+    return viewModelScope.launch {
       mutableCountdown.value?.let {
         countdownRepository.deleteCountdown(it.id)
       }

@@ -7,23 +7,31 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di.CountdownsModule
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.WidgetHost
+import com.talvarex.dev.ioswidgets.domain.countdown.Countdown
 import com.talvarex.dev.ioswidgets.service.helpers.countdown.CountdownWidgetsHelper
 import com.talvarex.dev.ioswidgets.widgets.countdown.configuration.CountdownViewModel
 import countdowns.remaining
 import java.time.Duration
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidgetHost.Launcher::class])
@@ -94,6 +103,33 @@ class CountdownSmallWidgetTest {
         repeat(200) { if (drawn.size < 3) Thread.sleep(20) }
         assertTrue(drawn.toString(), context.getString(R.string.days_left, saved.remaining(ChronoUnit.DAYS)) in drawn)
         assertTrue(drawn.toString(), context.getString(R.string.no_countdown_set) !in drawn)
+    }
+
+    /** A countdown deleted from its edit screen is gone before the screen closes, even when the storage is slow to write. */
+    @Test
+    fun aDeletedCountdownIsGoneBeforeTheScreenCloses() {
+        val id = WidgetHost(context).place(CountdownSmallWidget::class.java.name)
+        runBlocking { repository.insertCountdown(Countdown(id, "Holiday", System.currentTimeMillis(), System.currentTimeMillis(), Color.GREEN)) }
+        val edit = Intent(context, CountdownSmallWidgetConfigurationActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("is-in-edit-mode", true)
+        val screen = Robolectric.buildActivity(CountdownSmallWidgetConfigurationActivity::class.java, edit).setup().get()
+        waitFor("the countdown to load") { ViewModelProvider(screen)[CountdownViewModel::class.java].countdown.value?.name == "Holiday" }
+        screen.findViewById<View>(R.id.button_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Another write still holds the storage, so the delete has to wait for it.
+        val busy = CountDownLatch(1)
+        val written = CountDownLatch(1)
+        thread { CountdownsModule.provideCountdownsDatabase(context).runInTransaction { busy.countDown(); written.await() } }
+        busy.await()
+        try {
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            assertFalse("the screen closed before the countdown was deleted", screen.isFinishing)
+        } finally {
+            written.countDown()
+        }
+        waitFor("the screen to close") { screen.isFinishing }
+        assertNull(runBlocking { repository.getCountdown(id) })
     }
 
     /** A time set first stays when the date is picked after it. */
