@@ -200,6 +200,18 @@ class SpotifyWidgetConfigurationFragment : SpotifyConfigurationHiltFragment(
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.useDynamicBackground.collect { binding.switchDynamicBackground.setChecked(it) }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.useRoundedCorners.collect { binding.switchRoundedCornersArtcover.setChecked(it) }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.isSpotifyInstalled.collect {
                     binding.spotifyNotInstalledNotice.isVisible = !it
                     // This notice stays hidden whatever the install state is.

@@ -11,10 +11,13 @@ import com.talvarex.dev.ioswidgets.R
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.iOSWidgetsApp
 import com.talvarex.dev.ioswidgets.service.helpers.spotify.SpotifyWidgetsHelper
+import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
+import com.talvarex.dev.ioswidgets.views.IOSSwitch
 import com.talvarex.dev.ioswidgets.widgets.spotify.SpotifyService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +64,16 @@ class SpotifyWideRecoWidgetTest {
         val activity = Robolectric.buildActivity(SpotifyWideRecoWidgetConfigureActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.disable_optimisations).visibility)
+    }
+
+    /** Reopened, the configuration screen's cover-colour switch shows the setting saved for the widget. */
+    @Test
+    @Config(application = iOSWidgetsApp::class)
+    fun theScreenShowsTheSavedCoverColourSetting() {
+        WidgetPrefs.setSpotifyDynamicBackground(prefs = WidgetPrefs.getPreferences(context), context = context, widgetId = 17, dynamicBackground = true)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 17)
+        val activity = Robolectric.buildActivity(SpotifyWideRecoWidgetConfigureActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.findViewById<IOSSwitch>(R.id.switch_dynamic_background).switch.isChecked)
     }
 }
