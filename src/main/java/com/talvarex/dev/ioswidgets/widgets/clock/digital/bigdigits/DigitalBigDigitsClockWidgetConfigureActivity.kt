@@ -106,8 +106,8 @@ class DigitalBigDigitsClockWidgetConfigureActivity :
 
     override fun updateWidgetPreview(showTitle: Boolean) {
         // The preview bitmap is 156 dp square, converted to pixels for this screen's density.
-        val bitmap = DigitalBigDigitsClockWidget.createBitmap(
-            applicationContext, 156.dp2px, backgroundColor, textColor)
+        val bitmap = DigitalBigDigitsClockWidget.createClockBitmap(
+            applicationContext, 156.dp2px, Color.parseColor(backgroundColor), Color.parseColor(textColor), appWidgetId)
 
         binding.widgetPreview.imageviewPreview22.setImageBitmap(bitmap)
     }
