@@ -20,10 +20,10 @@ import com.talvarex.dev.ioswidgets.utils.widget.saveAssociatedTaskId
 import com.talvarex.dev.ioswidgets.widgets.base.BaseConfigurationActivity
 import com.talvarex.dev.todo.data.Result
 import com.talvarex.dev.todo.data.source.TasksRepository
-import com.talvarex.dev.todo.data.source.mockTasksData
 import com.google.android.material.checkbox.MaterialCheckBox
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.toHexString
+import app.tasks.SampleTasks
 import org.koin.android.ext.android.inject
 
 open class TasksSingleSmallWidgetConfigureActivity :
@@ -72,12 +72,14 @@ open class TasksSingleSmallWidgetConfigureActivity :
 
     override fun updateWidgetPreview(showTitle: Boolean) {
         // The preview shows a mock task at a fixed 140dp width, not the user's own tasks.
-        val widgetBitmap = TasksSmallSingleWidget.createBitmap(
+        val widgetBitmap = TasksSmallSingleWidget.renderWidget(
             context = applicationContext,
-            width = 140.dp2px,
-            theme = theme,
+            widgetSize = 140.dp2px,
             backgroundColor = backgroundColor,
-            task = mockTasksData.first(),
+            primaryTextColor = Styles.primaryTextColor(applicationContext, theme),
+            secondaryTextColor = Styles.secondaryTextColor(applicationContext, theme),
+            appWidgetId = appWidgetId,
+            task = SampleTasks.getSampleTasks().first(),
         )
 
         binding.widgetPreview.imageviewPreview22.setImageBitmap(widgetBitmap)
