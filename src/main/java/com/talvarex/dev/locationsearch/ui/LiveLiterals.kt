@@ -631,11 +631,15 @@ internal object `LiveLiterals$SearchScreenKt` {
      */
     private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
+
     private var `State$Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_SearchResultRowView`: n0_2<Int>? = null
 
     private var `State$Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$arg_2$call_LazyColumn$fun_$anonymous$$arg_5$call_AnimatedVisibility_4$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
     private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2<Int>? = null
+
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_fillMaxWidth$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
 
     private var `State$Int$$$this$call_$get_dp$$arg_1$call_rememberRipple$arg_1$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: n0_2<Int>? = null
 
@@ -655,9 +659,13 @@ internal object `LiveLiterals$SearchScreenKt` {
 
     private var `Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 16
 
+    private var `Int$$$this$call_$get_dp$$arg_0$call_spacedBy$val_tmp2_horizontalArrangement$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 6
+
     private var `Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$arg_2$call_LazyColumn$fun_$anonymous$$arg_5$call_AnimatedVisibility_4$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 16
 
     private var `Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: Int = 8
+
+    private var `Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_fillMaxWidth$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 16
 
     private var `Int$$$this$call_$get_dp$$arg_1$call_rememberRipple$arg_1$call_clickable$val_tmp0_modifier$fun_SearchResultRowView`: Int = 8
 
@@ -908,6 +916,15 @@ internal object `LiveLiterals$SearchScreenKt` {
   // Int$arg-0$call-times$$this$call-plus$set-result-2$fun-hashCode$class-ColorPalette
   private var `Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_ColorPalette`: Int = 31
 
+  // Int$arg-0$call-times$$this$call-plus$set-result-3$fun-hashCode$class-ColorPalette
+  private var `Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_ColorPalette`: Int = 31
+
+  // Int$arg-0$call-times$$this$call-plus$set-result-4$fun-hashCode$class-ColorPalette
+  private var `Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_ColorPalette`: Int = 31
+
+  // Int$arg-0$call-times$$this$call-plus$set-result-5$fun-hashCode$class-ColorPalette
+  private var `Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_ColorPalette`: Int = 31
+
   // Int$$$this$call-$get-sp$$val-tmp5_fontSize$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-5$call-AnimatedVisibility-2$fun-$anonymous$$arg-3$call-Column$fun-$anonymous$$arg-3$call-Box$fun-SearchScreen
   private var `Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility_2$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 15
 
@@ -979,6 +996,14 @@ internal object `LiveLiterals$SearchScreenKt` {
   // State object for caching the live literal
   @Suppress("ObjectPropertyName")
   private var `State$Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
+
+  // State object for caching the live literal
+  @Suppress("ObjectPropertyName")
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
+
+  // State object for caching the live literal
+  @Suppress("ObjectPropertyName")
+  private var `State$Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_ColorPalette`: n0_2<Int>? = null
 
   // Int$arg-0$call-times$$this$call-plus$set-result$fun-hashCode$class-ColorPalette
   fun `Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_ColorPalette`(): Int {
@@ -1260,6 +1285,10 @@ internal object `LiveLiterals$SearchScreenKt` {
 
     private var searchResultSubtitleTextLines: n0_2<Int>? = null
 
+    private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_5$call_IconButton_1$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: n0_2<Int>? = null
+
+    private var `Int$arg_13$call_Text$fun_$anonymous$$arg_5$call_IconButton_1$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: Int = 1
+
     /**
      * Every getter follows the same steps. When d_2.a() is false, the hard-coded default comes
      * back at once, so the cache field is neither read nor filled on that path.
@@ -1417,6 +1446,8 @@ internal object `LiveLiterals$SearchScreenKt` {
 
     private var `State$String$9$str$fun_toString$class_ColorPalette`: LiteralState<String>? = null
 
+    private var `State$String$arg_0$call_invoke$branch$if$fun_$anonymous$$arg_0$call_IconButton$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: LiteralState<String>? = null
+
     private var `State$String$arg_0$call_rememberInfiniteTransition$val_infiniteTransition$fun_LoadingAnimation`: LiteralState<String>? = null
 
     private var `State$String$arg_1$call_$init$$val_location$fun_SearchResultRowPreview`: LiteralState<String>? = null
@@ -1458,6 +1489,8 @@ internal object `LiveLiterals$SearchScreenKt` {
     private var `String$7$str$fun_toString$class_ColorPalette`: String = "primaryTextColor="
 
     private var `String$9$str$fun_toString$class_ColorPalette`: String = ", "
+
+    private var `String$arg_0$call_invoke$branch$if$fun_$anonymous$$arg_0$call_IconButton$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_9$call_TextField$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_SearchScreen`: String = ""
 
     private var `String$arg_2$call_animateColorAsState$val_backgroundColor$delegate$fun_SearchScreen`: String = ""
 
