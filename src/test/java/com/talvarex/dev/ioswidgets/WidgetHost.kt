@@ -98,6 +98,7 @@ class WidgetHost(private val context: Context) {
         return AppWidgetProviderInfo().apply {
             this.provider = provider
             initialLayout = parser.getAttributeResourceValue(namespace, "initialLayout", 0)
+            previewImage = parser.getAttributeResourceValue(namespace, "previewImage", 0)
             configure = parser.getAttributeValue(namespace, "configure")?.let { ComponentName(context, it) }
             minWidth = size.getDimensionPixelSize(0, 0)
             minHeight = size.getDimensionPixelSize(1, 0)

@@ -154,6 +154,8 @@ import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.Scre
 import com.talvarex.dev.ioswidgets.widgets.system.usage.screentimegraphwide.ScreentimeGraphWideWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart.ScreenTimeSmallBarChartWidget
 import com.talvarex.dev.ioswidgets.widgets.system.usage.small.barchart.ScreenTimeSmallBarChartWidgetConfigureActivity
+import com.talvarex.dev.ioswidgets.widgets.system.wide.SystemMonitoringWideWidget
+import com.talvarex.dev.ioswidgets.widgets.system.wide.SystemMonitoringWideWidgetConfigureActivity
 import com.talvarex.dev.ioswidgets.widgets.tasks.small.single.TasksSingleSmallWidgetConfigurationActivity
 import com.talvarex.dev.ioswidgets.widgets.tasks.small.single.TasksSmallSingleWidget
 import com.talvarex.dev.ioswidgets.widgets.tasks.wide.all.TasksAllBigWidget
@@ -919,8 +921,8 @@ class WidgetsViewModel : ViewModel() {
                         description = StringResources.widget_preview_system_info_memory_usage,
                         type = WidgetType.FREE,
                         unlockStatus = widgetUnlockStatus,
-                        widgetClass = DigitalFlipClockWidget::class.java,
-                        configureClass = DigitalFlipClockWidgetConfigurationActivity::class.java,
+                        widgetClass = SystemMonitoringWideWidget::class.java,
+                        configureClass = SystemMonitoringWideWidgetConfigureActivity::class.java,
                         aspectRatio = AspectRatio.AspectRatio2To2
                     ),
                     WidgetPreviewData(

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class WidgetsViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Each gallery entry's widget is placed as a launcher does: its configuration screen, the one the widget info names, returns OK. */
+    /** Each gallery entry shows its widget and places it as a launcher does: the preview and the configuration screen are the ones the widget info names, and the screen returns OK. */
     @Test
     fun everyGalleryWidgetIsPlacedAndConfigured() {
         shadowOf(context).grantPermissions(
@@ -34,6 +34,7 @@ class WidgetsViewModelTest {
                 val name = entry.widgetClass.simpleName
                 runCatching {
                     assertEquals("$name: editor", host.info(entry.widgetClass.name).configure?.className, entry.configClass.name)
+                    assertEquals("$name: preview", context.resources.getResourceEntryName(host.info(entry.widgetClass.name).previewImage), context.resources.getResourceEntryName(entry.image))
                     host.place(entry.widgetClass.name)
                 }.onFailure { failures += "$name: $it" }
             }
