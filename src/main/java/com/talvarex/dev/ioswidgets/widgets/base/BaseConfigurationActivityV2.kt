@@ -466,18 +466,18 @@ abstract class BaseConfigurationActivityV2 : Hilt_BaseConfigurationActivityV2() 
             previewImage?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    // The listener removes itself first, so each updatePreview call redraws at
-                    // most once, on the next layout pass.
-                    previewImage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     val width = previewImage?.measuredWidth ?: 0
                     val height = previewImage?.measuredHeight ?: 0
-                    // An unmeasured view reports 0. Returning here leaves
+                    // An unmeasured view reports 0. Returning here keeps the listener and leaves
                     // previewWidthPx/previewHeightPx untouched, so the next pass with real sizes
                     // still counts as a dimension change.
                     if (width == 0 || height == 0) {
                         logcat("viewTreeObserver", LogPriority.DEBUG) { "width or height are ZERO, skip update" }
                         return
                     }
+                    // The listener removes itself once measured, so each updatePreview call
+                    // redraws at most once, on the first layout pass with a real size.
+                    previewImage?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
                     val dimensionsChanged = (width != previewWidthPx) || (height != previewHeightPx)
                     previewWidthPx = width

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.talvarex.dev.ioswidgets.R
@@ -11,14 +12,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.talvarex.dev.ioswidgets.ViewIds
 import com.talvarex.dev.ioswidgets.utils.widget.WidgetPrefs
 import com.talvarex.dev.ioswidgets.widgets.chrome.ChromeDinoWidgetConfigurationActivity
+import com.talvarex.dev.ioswidgets.widgets.quotes.basic.QuotesBasicWidgetConfigurationActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BaseConfigurationActivityV2Test {
@@ -70,6 +74,21 @@ class BaseConfigurationActivityV2Test {
             storage.findViewById<View>(ViewIds.button_skip).performClick()
             assertTrue(activity.findViewById<View>(ViewIds.widget_preview).isShown && !storage.isShown)
             assertTrue(WidgetPrefs.getReadStorageSkipped(WidgetPrefs.getPreferences(appContext), appContext, false))
+        }
+    }
+
+    @Test
+    fun thePreviewHiddenBehindThePermissionPagesIsDrawnOnceShown() {
+        val intent = Intent(appContext, QuotesBasicWidgetConfigurationActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 46)
+        Robolectric.buildActivity(QuotesBasicWidgetConfigurationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.findViewById<View>(ViewIds.post_notifications_permission).findViewById<View>(ViewIds.button_skip).performClick()
+            activity.findViewById<View>(ViewIds.storage_permission).findViewById<View>(ViewIds.button_skip).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+            assertNotNull(activity.previewImage.drawable)
         }
     }
 
