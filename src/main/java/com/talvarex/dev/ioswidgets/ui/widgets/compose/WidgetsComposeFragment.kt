@@ -164,7 +164,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
             val intent = Intent(context, activityClazz)
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetID)
             intent.putExtra("is-in-edit-mode", true)
-            startActivityForResult(intent, 12345)
+            startActivityForResult(intent, EDIT_WIDGET_REQUEST_CODE)
         } catch (e: Exception) {
             setLoadingVisible(false)
         }
@@ -207,7 +207,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
             // code reaches this point, but only a saved edit from the editor shows the snackbar.
             delay(1000)
             setLoadingVisible(false)
-            if (requestCode == 12345 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == EDIT_WIDGET_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 setSuccessVisible(true)
             }
         }
@@ -215,6 +215,7 @@ class WidgetsComposeFragment : BaseComposeFragment() {
 
     companion object {
         private const val ARG_CATEGORY = "widgets-category"
+        private const val EDIT_WIDGET_REQUEST_CODE = 12345
 
         /**
          * The category name is expected in args under ARG_CATEGORY. A null bundle falls back to
